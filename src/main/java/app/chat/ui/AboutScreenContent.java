@@ -1,0 +1,133 @@
+package app.chat.ui;
+
+import H.E1_2;
+import H.U1_2;
+import H.X0_2;
+
+import android.content.Context;
+
+import app.auth.AuthScreenKt;
+import br.com.norrevia.app.ChatViewModel;
+import app.update.ServerSelector;
+
+/**
+ * Content of the About screen. It receives padding, the composer and a changed-flags int, and
+ * draws one column: logo, app name, version, server address, account info, a feature card, three
+ * link rows and a notice that storage is not end-to-end encrypted.
+ */
+public final class AboutScreenContent implements Z1.f_2 {
+    public final ChatColors $colors;
+    public final Context $context;
+    public final ChatViewModel $viewModel;
+
+    public AboutScreenContent(ChatColors chatColors, ChatViewModel chatViewModel, Context context) {
+        this.$colors = chatColors;
+        this.$viewModel = chatViewModel;
+        this.$context = context;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        t.M_2 padding = (t.M_2) obj;
+        K.p_2 composer = (K.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        a2.j_2.e(padding, "pad");
+        // Bits 1–2 (mask 6) describe the padding argument. When the caller left them at 0, they
+        // are filled from composer.f(padding): 4 if it returns true, otherwise 2.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.f(padding) ? 4 : 2;
+        }
+        // The body is drawn in the else branch. This branch runs only when the flags masked with
+        // 19 equal 18 and composer.x() also returns true.
+        if ((intValue & 19) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            W.l_2 modifierCompanion = W.l_2.a;
+            W.o_2 contentModifier = androidx.compose.foundation.layout.a_2.i(n0.g_2.O(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b, padding), n0.g_2.N(composer)), 22, 0.0f, 2);
+            W.e_2 alignmentHorizontal = W.b_2.q;
+            ChatColors chatColors = this.$colors;
+            ChatViewModel chatViewModel = this.$viewModel;
+            Context context = this.$context;
+            t.w_2 columnPolicy = t.u_2.a(t.m_2.c, alignmentHorizontal, composer, 48);
+            int compositeKey = composer.P;
+            K.m0_2 localMap = composer.m();
+            W.o_2 materialized = W.a_2.d(composer, contentModifier);
+            v0.j_2.c.getClass();
+            v0.n_2 nodeFactory = v0.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            K.d_2.Q(composer, v0.i_2.e, columnPolicy);
+            K.d_2.Q(composer, v0.i_2.d, localMap);
+            v0.h_2 setCompositeKey = v0.i_2.f;
+            // The composite key is written again only when composer.O is set or the stored value
+            // differs from composer.P read above.
+            if (composer.O || !a2.j_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+                C.j_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            K.d_2.Q(composer, v0.i_2.c, materialized);
+            t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 12));
+            AppUi.Logo(80, composer, 6);
+            t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 12));
+            U1_2.b("Norrevia", null, 0L, a.a_2.F(26), null, J0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+            U1_2.b("Versão 0.1 (1) · baixada do site", null, chatColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            U1_2.b(i2.j_2.t0(ServerSelector.baseUrl, "https://"), null, chatColors.mutedText, a.a_2.F(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 18));
+            AuthScreenKt.AccountInfo(chatViewModel, composer, 0);
+            t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 18));
+            y.d_2 cardShape = y.e_2.a(14);
+            long cardColor = ((H.M_2) composer.k(H.O_2.a)).p;
+            E1_2.a(androidx.compose.foundation.layout.c_2.a, cardShape, cardColor, 0L, 0.0f, 0.0f, S.f_2.b(-927487319, new FeatureListContent(1, chatColors), composer), composer, 12582918, 120);
+            t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 18));
+            // Each link row keeps its OpenLinkAction in a composer slot. A new action is built
+            // only when composer.h(context) reports true or the slot still holds K.l_2.a, so the
+            // same context reuses the cached action.
+            composer.Q(-1311124833);
+            // Each row's block opens with its own distinct key in composer.Q and ends with
+            // composer.p(false). Adding or removing a row means adding or removing the whole
+            // block.
+            boolean supportChanged = composer.h(context);
+            Object supportAction = composer.G();
+            K.V_2 emptySlot = K.l_2.a;
+            if (supportChanged || supportAction == emptySlot) {
+                // The int argument (4, 5, 6 across the three rows) is what distinguishes the three
+                // OpenLinkAction instances.
+                supportAction = new OpenLinkAction(context, 4);
+                composer.a0(supportAction);
+            }
+            Z1.a_2 onSupport = (Z1.a_2) supportAction;
+            composer.p(false);
+            X0_2.g(onSupport, null, false, null, null, null, null, null, null, SettingsComposables.supportBlock, composer, 805306368, 510);
+            composer.Q(-1311121756);
+            boolean contactChanged = composer.h(context);
+            Object contactAction = composer.G();
+            if (contactChanged || contactAction == emptySlot) {
+                contactAction = new OpenLinkAction(context, 5);
+                composer.a0(contactAction);
+            }
+            Z1.a_2 onContact = (Z1.a_2) contactAction;
+            composer.p(false);
+            X0_2.g(onContact, null, false, null, null, null, null, null, null, SettingsComposables.contactBlock, composer, 805306368, 510);
+            composer.Q(-1311118208);
+            boolean thirdChanged = composer.h(context);
+            Object thirdAction = composer.G();
+            if (thirdChanged || thirdAction == emptySlot) {
+                thirdAction = new OpenLinkAction(context, 6);
+                composer.a0(thirdAction);
+            }
+            Z1.a_2 onThird = (Z1.a_2) thirdAction;
+            composer.p(false);
+            X0_2.g(onThird, null, false, null, null, null, null, null, null, SettingsComposables.logoutBlock, composer, 805306368, 510);
+            long noticeSize = a.a_2.F(12);
+            U1_2.b("Sem criptografia de ponta a ponta: as mensagens ficam guardadas no servidor do Norrevia.", null, chatColors.mutedText, noticeSize, null, null, null, 0L, null, new P0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
+            t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 30));
+            // Pairs with the composer.U() call above. Every child of the column is emitted between
+            // the two calls.
+            composer.p(true);
+        }
+        return M1.y_2.a;
+    }
+}

@@ -1,0 +1,176 @@
+package app.chat.ui;
+
+import H.W1_2;
+import H.X0_2;
+
+import K.U0_2;
+
+import br.com.norrevia.app.AppViewModel;
+
+/**
+ * One class serves several top-bar slots, selected by variant. Variants 0, 2, 4 and 6 are icon
+ * buttons, 1 is the floating action button, and 3, 5 and default build a bar that embeds variant
+ * 2, 4 or 6 as its navigation icon.
+ */
+public final class ChatComposables implements Z1.e_2 {
+    public final int variant;
+    public final AppViewModel viewModel;
+
+    public ChatComposables(AppViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override // Z1.e_2
+    public final Object i(Object obj, Object obj2) {
+        // A sentinel compared with G() to tell whether anything has been stored yet.
+        K.V_2 empty = K.l_2.a;
+        M1.y_2 unit = M1.y_2.a;
+        AppViewModel viewModel = this.viewModel;
+        switch (this.variant) {
+            case 0: {
+                K.p_2 Composer = (K.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !Composer.x()) {
+                    Composer.Q(-109002282);
+                    boolean changed = Composer.h(viewModel);
+                    Object remembered = Composer.G();
+                    // The click callback is rebuilt only when viewModel changed or nothing is
+                    // stored yet. Otherwise the stored instance is reused across recompositions.
+                    if (changed || remembered == empty) {
+                        // Each variant passes its own code to ViewModelAction (4, 6, 7, 11, 13).
+                        // Changing the number changes which view-model action a click fires.
+                        remembered = new app.update.ViewModelAction(viewModel, 4);
+                        Composer.a0(remembered);
+                    }
+                    Z1.a_2 onClick = (Z1.a_2) remembered;
+                    // Closes the group opened by Q above. Every Q here must be matched by one
+                    // p(false).
+                    Composer.p(false);
+                    X0_2.e(onClick, null, false, null, null, ChatLambdas.navigationIcon, Composer, 196608, 30);
+                } else {
+                    Composer.L();
+                }
+                return unit;
+            }
+            // Floating action button whose container and content colours come from fields a and b
+            // of the colour scheme.
+            case 1: {
+                K.p_2 Composer = (K.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !Composer.x()) {
+                    Composer.Q(1584081821);
+                    boolean changed = Composer.h(viewModel);
+                    Object remembered = Composer.G();
+                    if (changed || remembered == empty) {
+                        remembered = new app.update.ViewModelAction(viewModel, 6);
+                        Composer.a0(remembered);
+                    }
+                    Z1.a_2 onClick = (Z1.a_2) remembered;
+                    Composer.p(false);
+                    U0_2 colorScheme = H.O_2.a;
+                    long containerColor = ((H.M_2) Composer.k(colorScheme)).a;
+                    long contentColor = ((H.M_2) Composer.k(colorScheme)).b;
+                    S.a_2 fabContent = MainBarLambdas.fabContent;
+                    H.s0.a(onClick, null, null, containerColor, contentColor, null, null, Composer, 12582912);
+                } else {
+                    Composer.L();
+                }
+                return unit;
+            }
+            case 2: {
+                K.p_2 Composer = (K.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !Composer.x()) {
+                    Composer.Q(466955074);
+                    boolean changed = Composer.h(viewModel);
+                    Object remembered = Composer.G();
+                    if (changed || remembered == empty) {
+                        remembered = new app.update.ViewModelAction(viewModel, 7);
+                        Composer.a0(remembered);
+                    }
+                    Z1.a_2 onClick = (Z1.a_2) remembered;
+                    Composer.p(false);
+                    X0_2.e(onClick, null, false, null, null, MainBarLambdas.navigationIcon, Composer, 196608, 30);
+                } else {
+                    Composer.L();
+                }
+                return unit;
+            }
+            case 3: {
+                K.p_2 Composer = (K.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !Composer.x()) {
+                    S.a_2 title = MainBarLambdas.title;
+                    // Variant 2 supplies this bar's navigation icon.
+                    S.a_2 navigationIcon = S.f_2.b(1349183696, new ChatComposables(viewModel, 2), Composer);
+                    float barDefault = W1_2.a;
+                    // The bar colours are derived from field n of the colour scheme, as in the
+                    // other bars built here.
+                    H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) Composer.k(H.O_2.a)).n, Composer), Composer, 390, 186);
+                } else {
+                    Composer.L();
+                }
+                return unit;
+            }
+            case 4: {
+                K.p_2 Composer = (K.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !Composer.x()) {
+                    Composer.Q(1533978675);
+                    boolean changed = Composer.h(viewModel);
+                    Object remembered = Composer.G();
+                    if (changed || remembered == empty) {
+                        remembered = new app.update.ViewModelAction(viewModel, 11);
+                        Composer.a0(remembered);
+                    }
+                    Z1.a_2 onClick = (Z1.a_2) remembered;
+                    Composer.p(false);
+                    X0_2.e(onClick, null, false, null, null, SubBarLambdas.navigationIcon, Composer, 196608, 30);
+                } else {
+                    Composer.L();
+                }
+                return unit;
+            }
+            case 5: {
+                K.p_2 Composer = (K.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !Composer.x()) {
+                    S.a_2 title = SubBarLambdas.title;
+                    // Variant 4 supplies this bar's navigation icon.
+                    S.a_2 navigationIcon = S.f_2.b(1519274798, new ChatComposables(viewModel, 4), Composer);
+                    float barDefault = W1_2.a;
+                    H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) Composer.k(H.O_2.a)).n, Composer), Composer, 390, 186);
+                } else {
+                    Composer.L();
+                }
+                return unit;
+            }
+            case 6: {
+                K.p_2 Composer = (K.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !Composer.x()) {
+                    Composer.Q(-1311182326);
+                    boolean changed = Composer.h(viewModel);
+                    Object remembered = Composer.G();
+                    if (changed || remembered == empty) {
+                        remembered = new app.update.ViewModelAction(viewModel, 13);
+                        Composer.a0(remembered);
+                    }
+                    Z1.a_2 onClick = (Z1.a_2) remembered;
+                    Composer.p(false);
+                    X0_2.e(onClick, null, false, null, null, DetailBarLambdas.navigationIcon, Composer, 196608, 30);
+                } else {
+                    Composer.L();
+                }
+                return unit;
+            }
+            // Handles variant 7 and any value not listed above. Its navigation icon is variant 6.
+            default: {
+                K.p_2 Composer = (K.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !Composer.x()) {
+                    S.a_2 title = DetailBarLambdas.title;
+                    S.a_2 navigationIcon = S.f_2.b(592006089, new ChatComposables(viewModel, 6), Composer);
+                    float barDefault = W1_2.a;
+                    H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) Composer.k(H.O_2.a)).n, Composer), Composer, 390, 186);
+                } else {
+                    Composer.L();
+                }
+                return unit;
+            }
+        }
+    }
+}

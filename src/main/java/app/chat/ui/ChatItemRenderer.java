@@ -1,0 +1,34 @@
+package app.chat.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ChatItemRenderer implements Function2 {
+    public final /* synthetic */ int $changed;
+    public final /* synthetic */ Function0 $handler;
+    public final /* synthetic */ Function1 $inviteCode;
+    public final /* synthetic */ Function0 $interactionSource;
+    public final /* synthetic */ String $other;
+
+    /**
+     * All four values are forwarded unchanged, in this order, to MessageComposer.
+     */
+    public ChatItemRenderer(String other, Function1 inviteCode, Function0 interactionSource, Function0 handler, int changed) {
+        this.$other = other;
+        this.$inviteCode = inviteCode;
+        this.$interactionSource = interactionSource;
+        this.$handler = handler;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        K.p_2 composer = (K.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        int updateChangedFlags = K.d_2.T(this.$changed | 1);
+        ChatMessageComposablesKt.MessageComposer(this.$other, this.$inviteCode, this.$interactionSource, this.$handler, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1012 @@
+package app.chat.ui;
+
+import H.E1_2;
+import H.F1_2;
+import H.K1_2;
+import H.P1_2;
+import H.U1_2;
+import H.X0_2;
+import H.e1_2;
+
+import K.T0_2;
+import K.U0_2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.common.CaptionRules;
+import app.common.ClearState;
+import app.common.ConversaTitle;
+import app.common.DialogContent;
+import app.common.Initializer;
+import app.update.JsonConfig;
+import app.common.ServerConfig;
+import app.common.StringRestart;
+
+import br.com.norrevia.app.ChatViewModel;
+import br.com.norrevia.app.Mensagem;
+import br.com.norrevia.app.Pessoa;
+import br.com.norrevia.app.Reacao;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class ChatMessageComposablesKt {
+    public static final M1.n_2 lazyInstance = M1.a_2.d(new Initializer(1));
+    public static final List palette;
+
+    static {
+        // There are eight entries, built once when the class loads. List order fixes each colour's
+        // index.
+        d0.v_2[] colors = new d0.v_2[8];
+        colors[0] = new d0.v_2(d0.L_2.d(4292239136L));
+        colors[1] = new d0.v_2(d0.L_2.d(4291051095L));
+        colors[2] = new d0.v_2(d0.L_2.d(4281176021L));
+        colors[3] = new d0.v_2(d0.L_2.d(4280982911L));
+        colors[4] = new d0.v_2(d0.L_2.d(4285944785L));
+        colors[5] = new d0.v_2(d0.L_2.d(4290283019L));
+        colors[6] = new d0.v_2(d0.L_2.d(4279144352L));
+        colors[7] = new d0.v_2(d0.L_2.d(4289213263L));
+        palette = N1.m_2.T(colors);
+    }
+
+    public static final void MessageBubble(Mensagem mensagem, boolean isMine, boolean showSender, boolean grouped,
+            Z1.c_2 onImageClick, Z1.a_2 onLongPress, K.p_2 composer, int changed) {
+        composer.S(234903200);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(mensagem) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(isMine) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(showSender) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(grouped) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onImageClick) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onLongPress) ? 131072 : 65536;
+        }
+        // Each parameter owns a 3-bit slot in dirty, starting at bit 1, and each slot has 2 set
+        // for unchanged or 4 set for changed (scaled per slot: 16/32, 128/256, 1024/2048,
+        // 8192/16384, 65536/131072). The mask 0x12493 (74899) takes the unchanged bit of all six
+        // slots plus bit 0. It equals 74898 only when every parameter was unchanged and bit 0 is
+        // clear.
+        if ((0x12493 & dirty) == 74898 && composer.x()) {
+            composer.L();
+        } else {
+            ChatColors colors = (ChatColors) composer.k(ChatTheme.localColors);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.Q(1893413635);
+            if (a2.j_2.a(mensagem.type, "sistema")) {
+                String text = mensagem.text;
+                SystemMessage(text == null ? "" : text, composer, 0);
+                composer.p(false);
+                K.r0_2 scope = composer.r();
+                if (scope != null) {
+                    // Returning here skips the calls after the non-system path, so the same
+                    // closing call and restart setup are repeated before the return. The last
+                    // argument is 0 here and 1 at the bottom.
+                    scope.d = new BubbleRestart(mensagem, isMine, showSender, grouped, onImageClick, onLongPress,
+                            changed, 0);
+                }
+                return;
+            }
+            composer.p(false);
+            W.l_2 modifier = W.l_2.a;
+            W.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a,
+                    0.0F, grouped ? (float) 0 : 5, 0.0F, 0.0F, 13);
+            W.e_2 alignment = isMine ? W.b_2.r : W.b_2.p;
+            t.w_2 columnPolicy = t.u_2.a(t.m_2.c, alignment, composer, 0);
+            int compoundKey = composer.P;
+            K.m0_2 localMap = composer.m();
+            W.o_2 materialized = W.a_2.d(composer, columnModifier);
+            v0.n_2 factory = v0.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            K.d_2.Q(composer, v0.i_2.e, columnPolicy);
+            K.d_2.Q(composer, v0.i_2.d, localMap);
+            v0.h_2 setKey = v0.i_2.f;
+            if (composer.O || !a2.j_2.a(composer.G(), compoundKey)) {
+                C.j_2.o(compoundKey, composer, compoundKey, setKey);
+            }
+            K.d_2.Q(composer, v0.i_2.c, materialized);
+            // The corner next to the sender's side stays sharp on the first bubble of a group.
+            float topStart = !isMine && !grouped ? (float) 4 : 16;
+            // This mirrors topStart: for my first bubble of a group, the sharp corner is on the
+            // trailing side.
+            float topEnd = isMine && !grouped ? (float) 4 : 16;
+            float bottom = 16;
+            y.d_2 circleShape = y.e_2.a;
+            y.d_2 shape = new y.d_2(new y.b_2(topStart), new y.b_2(topEnd), new y.b_2(bottom), new y.b_2(bottom));
+            long bubbleColor = isMine ? colors.myBubble : colors.otherBubble;
+            float elevation = (float) 0.5;
+            W.o_2 widthModifier = androidx.compose.foundation.layout.c_2.k(300);
+            W.o_2 borderModifier;
+            // Only highlighted messages get the 1.5 border in highlightBorder. The others get the
+            // plain modifier, so the chain stays the same length.
+            if (mensagem.highlighted) {
+                long borderColor = colors.highlightBorder;
+                d0.T_2 brush = new d0.T_2(borderColor);
+                borderModifier = new BorderModifierNodeElement((float) 1.5, brush, shape);
+            } else {
+                borderModifier = modifier;
+            }
+            W.o_2 bubbleModifier = widthModifier.f(borderModifier);
+            composer.Q(-808178559);
+            // The open action is rebuilt whenever mensagem or context changed.
+            boolean clickChanged = composer.h(mensagem) | composer.h(context);
+            Object clickAction = composer.G();
+            K.V_2 emptyValue = K.l_2.a;
+            if (clickChanged || clickAction == emptyValue) {
+                clickAction = new OpenMessageAction(mensagem, context);
+                composer.a0(clickAction);
+            }
+            Z1.a_2 onClick = (Z1.a_2) clickAction;
+            composer.p(false);
+            composer.Q(-808180828);
+            // 0x70000 covers onLongPress's slot, and 131072 is its changed bit. So the long-press
+            // action is rebuilt when onLongPress or mensagem changed.
+            boolean longPressChanged = (dirty & 0x70000) == 131072 | composer.h(mensagem);
+            Object longPressAction = composer.G();
+            if (longPressChanged || longPressAction == emptyValue) {
+                longPressAction = new A2.p_2(mensagem, 2, onLongPress);
+                composer.a0(longPressAction);
+            }
+            Z1.a_2 onLongClick = (Z1.a_2) longPressAction;
+            composer.p(false);
+            E1_2.a(W.a_2.b(bubbleModifier,
+                    new androidx.compose.foundation.c_2(true, null, null, null, onClick, null, onLongClick)), shape,
+                    bubbleColor, 0L, 0.0F, elevation,
+                    S.f_2.b(1206872303,
+                    new BubbleContent(mensagem, showSender, isMine, grouped, onImageClick, colors), composer),
+                    composer, 12779520, 88);
+            composer.Q(-808126341);
+            List reactions = mensagem.reactions;
+            // With no reactions, nothing is drawn under the bubble.
+            if (!reactions.isEmpty()) {
+                // Reactions are grouped by emoji and shown as one line under the bubble.
+                LinkedHashMap byEmoji = new LinkedHashMap<>();
+                Iterator iterator = reactions.iterator();
+                while (iterator.hasNext()) {
+                    Object reaction = iterator.next();
+                    String emoji = ((Reacao) reaction).emoji;
+                    Object group = byEmoji.get(emoji);
+                    if (group == null) {
+                        group = new ArrayList<>();
+                        byEmoji.put(emoji, group);
+                    }
+                    ((List) group).add(reaction);
+                }
+                Iterable entries = (Iterable) byEmoji.entrySet();
+                composer.Q(-808122732);
+                Object formatter = composer.G();
+                // The formatter is created only when nothing was stored yet. It is never rebuilt
+                // because no input is checked.
+                if (formatter == emptyValue) {
+                    formatter = new l2.q_2(6);
+                    composer.a0(formatter);
+                }
+                Z1.c_2 formatEntry = (Z1.c_2) formatter;
+                composer.p(false);
+                // The groups are joined with a single space into one text line.
+                String summary = N1.l_2.g0(entries, " ", null, null, formatEntry, 30);
+                long fontSize = a.a_2.F(13);
+                U1_2.b(summary,
+                        androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(K2.l_2.o(
+                        androidx.compose.foundation.layout.a_2.i(modifier, 8, 0.0F, 2), y.e_2.a(10)),
+                        ((H.M_2) composer.k(H.O_2.a)).p, d0.L_2.a), 6, 1), 0L, fontSize, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        K.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new BubbleRestart(mensagem, isMine, showSender, grouped, onImageClick, onLongPress, changed, 1);
+        }
+    }
+
+    public static final void MessageInput(String text, Z1.c_2 onTextChange, Z1.a_2 onSend, Z1.a_2 onAttach,
+            K.p_2 composer, int changed) {
+        composer.S(-264900679);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onTextChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onSend) ? 256 : 128;
+        }
+        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.h(onAttach) ? 2048 : 1024) : dirty;
+        // 0x493 (1171) takes the unchanged bit of all four slots plus bit 0. It equals 1170 only
+        // when nothing changed.
+        if ((dirtyAll & 0x493) == 1170 && composer.x()) {
+            composer.L();
+        } else {
+            W.l_2 modifier = W.l_2.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            U0_2 colorScheme = H.O_2.a;
+            W.o_2 barModifier = t.e_2.f(androidx.compose.foundation.a_2.b(fillMaxWidth,
+                    ((H.M_2) composer.k(colorScheme)).p, d0.L_2.a));
+            float spacing = 6;
+            W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(barModifier, spacing, spacing);
+            W.f_2 centerVertically = W.b_2.o;
+            t.T_2 rowPolicy = t.S_2.a(t.m_2.a, centerVertically, composer, 48);
+            int compoundKey = composer.P;
+            K.m0_2 localMap = composer.m();
+            W.o_2 materialized = W.a_2.d(composer, paddedModifier);
+            v0.n_2 factory = v0.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            K.d_2.Q(composer, setMeasurePolicy, rowPolicy);
+            v0.h_2 setLocalMap = v0.i_2.d;
+            K.d_2.Q(composer, setLocalMap, localMap);
+            v0.h_2 setKey = v0.i_2.f;
+            if (composer.O || !a2.j_2.a(composer.G(), compoundKey)) {
+                C.j_2.o(compoundKey, composer, compoundKey, setKey);
+            }
+            v0.h_2 setModifier = v0.i_2.c;
+            K.d_2.Q(composer, setModifier, materialized);
+            // onAttach's slot sits at bits 10-12. Shifting right by 9 moves it to bits 1-3, the
+            // slot of the first argument, for example 0x800 >> 9 = 0x4. 0x30000 is or-ed in on
+            // top.
+            X0_2.e(onAttach, null, false, null, null, IconsKt.attachButton, composer, dirtyAll >> 9 & 0xe | 0x30000,
+                    30);
+            y.d_2 fieldShape = y.e_2.a(22);
+            z.P_2 keyboardOptions = new z.P_2(3, null, 0, 0, 126);
+            K1_2 textFieldDefaults = K1_2.a;
+            long transparent = d0.v_2.f;
+            F1_2 fieldColors = K1_2.c(0L, 0L, ((H.M_2) composer.k(colorScheme)).r,
+                    ((H.M_2) composer.k(colorScheme)).r, transparent, transparent, composer, 2147477455);
+            P1_2.a(text, onTextChange, t.U_2.a(), false, false, null, null, IconsKt.placeholder, null, null, null,
+                    null, null, false, null, keyboardOptions, null, false, 6, 0, null, fieldShape, fieldColors,
+                    composer, dirtyAll & 0xe | 0xc00000 | dirtyAll & 0x70, 100859904, 0);
+            t.e_2.a(composer, androidx.compose.foundation.layout.c_2.j(spacing));
+            // When blank is true, the send button is disabled, shows the plain color background
+            // and uses the mutedIcon tint. When it is false, it uses accentBrush and the other
+            // tint.
+            boolean blank = i2.j_2.l0(text);
+            boolean enabled = !blank;
+            W.o_2 buttonModifier = K2.l_2.o(androidx.compose.foundation.layout.c_2.g(modifier, 48), y.e_2.a);
+            composer.Q(638140903);
+            d0.p_2 background = !blank ? ChatTheme.accentBrush
+                    : new d0.T_2(((H.M_2) composer.k(colorScheme)).r);
+            composer.p(false);
+            W.o_2 clickableModifier = androidx.compose.foundation.a_2.e(
+                    androidx.compose.foundation.a_2.a(buttonModifier, background), enabled, null, onSend, 6);
+            t0.H_2 boxPolicy = t.r_2.e(W.b_2.h, false);
+            int boxKey = composer.P;
+            K.m0_2 boxLocalMap = composer.m();
+            W.o_2 boxMaterialized = W.a_2.d(composer, clickableModifier);
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            K.d_2.Q(composer, setMeasurePolicy, boxPolicy);
+            K.d_2.Q(composer, setLocalMap, boxLocalMap);
+            if (composer.O || !a2.j_2.a(composer.G(), boxKey)) {
+                C.j_2.o(boxKey, composer, boxKey, setKey);
+            }
+            K.d_2.Q(composer, setModifier, boxMaterialized);
+            j0.g_2 sendIcon = K2.d_2.F();
+            composer.Q(539705000);
+            long tint = !blank ? d0.v_2.c : ((ChatColors) composer.k(ChatTheme.localColors)).mutedIcon;
+            composer.p(false);
+            // "Enviar" is the content description read for the send icon.
+            H.x0.a(sendIcon, "Enviar", null, tint, composer, 48, 4);
+            composer.p(true);
+            composer.p(true);
+        }
+        K.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new InputRestart(text, onTextChange, onSend, onAttach, changed);
+        }
+    }
+
+    public static final void MessageContent(Mensagem mensagem, Z1.c_2 onImageClick, K.p_2 composer, int changed) {
+        composer.S(881672079);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(mensagem) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onImageClick) ? 32 : 16;
+        }
+        // 0x13 covers both slots' unchanged bits and bit 0, and 18 means both parameters are
+        // unchanged.
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            ChatColors colors = (ChatColors) composer.k(ChatTheme.localColors);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            W.l_2 modifier = W.l_2.a;
+            float smallSpacing = 10;
+            W.o_2 textModifier = androidx.compose.foundation.layout.a_2.j(modifier, smallSpacing, 7, smallSpacing, 2);
+            // The "deleted" and "gasta" types are checked before the viewOnce and locked flags. A
+            // deleted message therefore shows as deleted whatever its flags are. The flags are
+            // checked before every other type, so a locked image never loads.
+            if (a2.j_2.a(mensagem.type, "deleted")) {
+                composer.Q(-1696946004);
+                U1_2.b("\ud83d\udeab Mensagem apagada", textModifier, colors.secondaryText, 0L, new J0.i_2(1), null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131048);
+                composer.p(false);
+            } else if (a2.j_2.a(mensagem.type, "gasta")) {
+                composer.Q(-1696832606);
+                U1_2.b("\ud83d\udc41\ufe0f Visualiza\u00e7\u00e3o \u00fanica aberta", textModifier,
+                        colors.secondaryText, 0L, new J0.i_2(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 6, 0, 131048);
+                composer.p(false);
+            } else if (mensagem.viewOnce) {
+                composer.Q(-331827476);
+                U1_2.b("\ud83d\udc41\ufe0f Visualiza\u00e7\u00e3o \u00fanica \u2014 abra no iPhone", textModifier,
+                        colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 6, 0, 131064);
+                composer.p(false);
+            } else if (mensagem.locked) {
+                composer.Q(-331824438);
+                U1_2.b("\ud83d\udd12 Mensagem trancada \u2014 abra no iPhone", textModifier, colors.secondaryText,
+                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
+                        131064);
+                composer.p(false);
+            } else {
+                boolean isImage = a2.j_2.a(mensagem.type, "image");
+                K.V_2 emptyValue = K.l_2.a;
+                t0.K_2 crop = t0.i_2.a;
+                if (isImage) {
+                    composer.Q(-1696503448);
+                    String imageUrl = mensagem.localImage;
+                    if (imageUrl == null) {
+                        // Relative paths are resolved against the server's base URL.
+                        String path = mensagem.mediaPath;
+                        imageUrl = path != null && !i2.j_2.l0(path)
+                                ? !i2.q_2.Y(path, "http://", false) && !i2.q_2.Y(path, "https://", false)
+                                ? ServerConfig.baseUrl + (!i2.q_2.Y(path, "/", false) ? "/".concat(path) : path)
+                                : path : null;
+                    }
+                    Integer width = mensagem.width;
+                    float aspectRatio;
+                    // The ratio is used only when both width and height are positive. This also
+                    // keeps the division below from dividing by zero. Null or non-positive sizes
+                    // give 1.0.
+                    if ((width != null ? width.intValue() : 0) > 0) {
+                        Integer height = mensagem.height;
+                        if ((height != null ? height.intValue() : 0) > 0) {
+                            Integer widthValue = mensagem.width;
+                            float widthFloat = widthValue.intValue();
+                            Integer heightValue = mensagem.height;
+                            // width/height goes through bounds 0.5 and 2.0. For example 1080x1920
+                            // gives 0.5625, and 4000x1000 gives 4.0 before the bounds are applied.
+                            aspectRatio = K2.d_2.s(widthFloat / heightValue.intValue(), 0.5F, 2.0F);
+                        } else {
+                            aspectRatio = 1.0F;
+                        }
+                    } else {
+                        aspectRatio = 1.0F;
+                    }
+                    W.o_2 imageModifier = androidx.compose.foundation.a_2.b(K2.l_2.o(
+                            androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.j(260),
+                            aspectRatio), y.e_2.a(12)), colors.imagePlaceholder, d0.L_2.a);
+                    // The image is clickable only when a URL was resolved. With no URL, the
+                    // placeholder background fills the box.
+                    boolean hasImage = imageUrl != null;
+                    composer.Q(-331805317);
+                    // (dirty & 0x70) == 32 means onImageClick's slot is marked changed, so the
+                    // click action is rebuilt for a new handler or a new URL.
+                    boolean clickChanged = composer.f(imageUrl) | (dirty & 0x70) == 32;
+                    Object clickAction = composer.G();
+                    if (clickChanged || clickAction == emptyValue) {
+                        clickAction = new A2.p_2(imageUrl, 3, onImageClick);
+                        composer.a0(clickAction);
+                    }
+                    Z1.a_2 onClick = (Z1.a_2) clickAction;
+                    composer.p(false);
+                    y1.x_2.b(imageUrl, "Foto", androidx.compose.foundation.a_2.e(imageModifier, hasImage, null,
+                            onClick, 6), crop, composer);
+                    i2.h_2 hiddenCaption = CaptionRules.hiddenCaption;
+                    String caption = mensagem.text;
+                    // A caption is shown only if it is non-null, not blank, and not matched by
+                    // CaptionRules.hiddenCaption.
+                    if (caption == null || i2.j_2.l0(caption) || CaptionRules.hiddenCaption.a(caption)) {
+                        caption = null;
+                    }
+                    if (caption != null) {
+                        float captionPadding = 6;
+                        U1_2.b(caption, androidx.compose.foundation.layout.a_2.k(modifier, captionPadding, 5,
+                                captionPadding, 0.0F, 8), 0L, a.a_2.F(15), null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 3072, 0, 131060);
+                    }
+                    composer.p(false);
+                } else if (n0.d_2.K(new String[]{"video", "audio", "file"}).contains(mensagem.type)) {
+                    composer.Q(-1695784868);
+                    String type = mensagem.type;
+                    String label;
+                    if (a2.j_2.a(type, "video")) {
+                        label = "\ud83c\udfa5 V\u00eddeo".concat(formatDuration(mensagem.durationMs));
+                    } else if (a2.j_2.a(type, "audio")) {
+                        label = "\ud83c\udfa4 \u00c1udio".concat(formatDuration(mensagem.durationMs));
+                    } else {
+                        String fileName = mensagem.text;
+                        // For files the message text is the displayed name, with "Arquivo" used
+                        // when it is null.
+                        label = "\ud83d\udcce ".concat(fileName == null ? "Arquivo" : fileName);
+                    }
+                    composer.Q(-331789710);
+                    boolean openChanged = composer.h(context) | composer.h(mensagem);
+                    Object openAction = composer.G();
+                    if (openChanged || openAction == emptyValue) {
+                        openAction = new OpenMessageAction(context, mensagem);
+                        composer.a0(openAction);
+                    }
+                    Z1.a_2 onOpen = (Z1.a_2) openAction;
+                    composer.p(false);
+                    W.o_2 clickableModifier = androidx.compose.foundation.a_2.e(textModifier, false, null, onOpen, 7);
+                    t.w_2 columnPolicy = t.u_2.a(t.m_2.c, W.b_2.p, composer, 0);
+                    int compoundKey = composer.P;
+                    K.m0_2 localMap = composer.m();
+                    W.o_2 materialized = W.a_2.d(composer, clickableModifier);
+                    v0.n_2 factory = v0.i_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(factory);
+                    } else {
+                        composer.d0();
+                    }
+                    K.d_2.Q(composer, v0.i_2.e, columnPolicy);
+                    K.d_2.Q(composer, v0.i_2.d, localMap);
+                    v0.h_2 setKey = v0.i_2.f;
+                    if (composer.O || !a2.j_2.a(composer.G(), compoundKey)) {
+                        C.j_2.o(compoundKey, composer, compoundKey, setKey);
+                    }
+                    K.d_2.Q(composer, v0.i_2.c, materialized);
+                    composer.Q(1508283185);
+                    if (a2.j_2.a(mensagem.type, "video")) {
+                        String thumbnail = mensagem.thumbnailPath;
+                        if (thumbnail != null) {
+                            // A blank thumbnail gives a null URL, but the 240 box and the 4 spacer
+                            // are still laid out. A null thumbnail skips both.
+                            String thumbnailUrl = i2.j_2.l0(thumbnail) ? null
+                                    : !i2.q_2.Y(thumbnail, "http://", false)
+                                    && !i2.q_2.Y(thumbnail, "https://", false)
+                                    ? ServerConfig.baseUrl + (!i2.q_2.Y(thumbnail, "/", false)
+                                    ? "/".concat(thumbnail) : thumbnail) : thumbnail;
+                            float thumbnailSize = 240;
+                            y1.x_2.b(thumbnailUrl, null,
+                                    K2.l_2.o(androidx.compose.foundation.layout.c_2.d(
+                                    androidx.compose.foundation.layout.c_2.j(thumbnailSize), 0.0F, thumbnailSize, 1),
+                                    y.e_2.a(smallSpacing)), crop, composer);
+                            t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
+                        }
+                    }
+                    composer.p(false);
+                    U1_2.b(label, null, 0L, 0L, null, J0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 196608, 0, 131038);
+                    long hintSize = a.a_2.F(12);
+                    U1_2.b("Toque para abrir", null, colors.secondaryText, hintSize, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    composer.p(true);
+                    composer.p(false);
+                } else if (a2.j_2.a(mensagem.type, "touch")) {
+                    composer.Q(-331769493);
+                    U1_2.b("\ud83d\udc4b Cutucou", textModifier, 0L, a.a_2.F(16), null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131060);
+                    composer.p(false);
+                } else {
+                    boolean isCall = a2.j_2.a(mensagem.type, "chamada");
+                    String empty = "";
+                    if (isCall) {
+                        composer.Q(-331767172);
+                        // Call messages keep their status and duration as JSON in the text.
+                        String callData = mensagem.text;
+                        Object parsed;
+                        try {
+                            z2.c_2 json = JsonConfig.json;
+                            String source = callData != null ? callData : empty;
+                            z2.m_2 element = (z2.m_2) json.b(source, z2.o_2.a);
+                            y2.x_2 descriptor = z2.n_2.a;
+                            z2.x_2 jsonObject;
+                            if (element instanceof z2.x_2) {
+                                jsonObject = (z2.x_2) element;
+                            } else {
+                                jsonObject = null;
+                            }
+                            if (jsonObject == null) {
+                                z2.n_2.a(element, "JsonObject");
+                                // throw null raises a NullPointerException inside the try. Like
+                                // every other failure in this block, it ends with call being null.
+                                throw null;
+                            }
+                            parsed = jsonObject;
+                        } catch (Throwable e) {
+                            parsed = M1.a_2.b(e);
+                        }
+                        // Invalid JSON, null text (parsed as ""), or a top-level value that is not
+                        // an object all leave call null. In that case status is null and seconds
+                        // is 0.
+                        z2.x_2 call = (z2.x_2) (parsed instanceof M1.k_2 ? null : parsed);
+                        z2.m_2 statusElement;
+                        String status;
+                        if (call != null && (statusElement = (z2.m_2) call.get("status")) != null) {
+                            status = z2.n_2.d(statusElement).a();
+                        } else {
+                            status = null;
+                        }
+                        int seconds;
+                        if (call != null) {
+                            z2.m_2 durationElement = (z2.m_2) call.get("duracao");
+                            if (durationElement != null) {
+                                z2.B_2 primitive = z2.n_2.d(durationElement);
+                                Long parsedLong = null;
+                                try {
+                                    parsedLong = new A2.E(primitive.a()).h();
+                                } catch (A2.k_2 notANumber) {
+                                    // not a number: treated as no duration
+                                }
+                                Integer asInt;
+                                if (parsedLong != null) {
+                                    long longValue = parsedLong;
+                                    // A duration outside the int range, or one that is not a
+                                    // number, counts as 0 seconds and is not truncated.
+                                    if (-2147483648L <= longValue && longValue <= 2147483647L) {
+                                        asInt = (int) longValue;
+                                    } else {
+                                        asInt = null;
+                                    }
+                                } else {
+                                    asInt = null;
+                                }
+                                if (asInt != null) {
+                                    seconds = asInt;
+                                } else {
+                                    seconds = 0;
+                                }
+                            } else {
+                                seconds = 0;
+                            }
+                        } else {
+                            seconds = 0;
+                        }
+                        String callLabel;
+                        if (status != null) {
+                            // The match is exact and case-sensitive. Any other status, or a
+                            // missing one, falls to the plain call label.
+                            switch (status) {
+                                case "ocupado":
+                                    callLabel = "\ud83d\udcde Ocupado";
+                                    break;
+                                case "recusada":
+                                    callLabel = "\ud83d\udcde Chamada recusada";
+                                    break;
+                                case "perdida":
+                                    callLabel = "\ud83d\udcde Chamada perdida";
+                                    break;
+                                case "atendida":
+                                    // seconds is split into minutes and zero-padded seconds, so
+                                    // 125 gives "2:05" and 3600 gives "60:00".
+                                    callLabel = String.format("\ud83d\udcde Chamada de voz \u00b7 %d:%02d",
+                                            Arrays.copyOf(new Object[]{Integer.valueOf(seconds / 60),
+                                            Integer.valueOf(seconds % 60)}, 2));
+                                    break;
+                                case "cancelada":
+                                    callLabel = "\ud83d\udcde Chamada cancelada";
+                                    break;
+                                default:
+                                    callLabel = "\ud83d\udcde Chamada de voz";
+                                    break;
+                            }
+                        } else {
+                            callLabel = "\ud83d\udcde Chamada de voz";
+                        }
+                        U1_2.b(callLabel, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, null, composer, 0, 0, 131068);
+                        composer.p(false);
+                    } else if (a2.j_2.a(mensagem.type, "local")) {
+                        composer.Q(-331765362);
+                        U1_2.b("\ud83d\udccd Localiza\u00e7\u00e3o \u2014 abra no iPhone", textModifier, 0L, 0L, null,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
+                        composer.p(false);
+                    } else if (a2.j_2.a(mensagem.type, "aviso")) {
+                        composer.Q(-331762989);
+                        U1_2.b("\ud83d\udccd Aviso de chegada \u2014 abra no iPhone", textModifier, 0L, 0L, null,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
+                        composer.p(false);
+                    } else {
+                        composer.Q(-331760881);
+                        String text = mensagem.text;
+                        U1_2.b(text == null ? "" : text, textModifier, 0L, a.a_2.F(16), null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
+                        composer.p(false);
+                    }
+                }
+            }
+        }
+        K.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new PairRestart(mensagem, onImageClick, changed, 0);
+        }
+    }
+
+    public static final void SendImageDialog(Uri uri, Z1.a_2 onDismiss, Z1.c_2 onSend, K.p_2 composer,
+            int changed) {
+        composer.S(-1812859839);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(uri) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onSend) ? 256 : 128;
+        }
+        // 0x93 (147) covers three slots plus bit 0, and 146 means all three are unchanged.
+        if ((dirty & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            composer.Q(65792224);
+            Object remembered = composer.G();
+            if (remembered == K.l_2.a) {
+                // The caption starts empty each time this dialog first enters composition.
+                remembered = K.d_2.J("", K.V_2.i);
+                composer.a0(remembered);
+            }
+            K.b0_2 captionState = (K.b0_2) remembered;
+            composer.p(false);
+            K2.d_2.b(onDismiss, new T0.v_2(3),
+                    S.f_2.b(1626117258, new DialogContent(uri, onDismiss, onSend, captionState, 2), composer),
+                    composer, dirty >> 3 & 0xe | 0x1b0);
+        }
+        K.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new TripleRestart(uri, onDismiss, onSend, changed, 0);
+        }
+    }
+
+    public static final void SystemMessage(String text, K.p_2 composer, int changed) {
+        composer.S(-1303333604);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Only the text slot is tested: 2 means unchanged and bit 0 is clear.
+        if ((dirty & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            W.l_2 modifier = W.l_2.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            float spacing = 8;
+            W.o_2 boxModifier = androidx.compose.foundation.layout.a_2.i(fillMaxWidth, 0.0F, spacing, 1);
+            t0.H_2 boxPolicy = t.r_2.e(W.b_2.h, false);
+            int compoundKey = composer.P;
+            K.m0_2 localMap = composer.m();
+            W.o_2 materialized = W.a_2.d(composer, boxModifier);
+            v0.n_2 factory = v0.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            K.d_2.Q(composer, v0.i_2.e, boxPolicy);
+            K.d_2.Q(composer, v0.i_2.d, localMap);
+            v0.h_2 setKey = v0.i_2.f;
+            if (composer.O || !a2.j_2.a(composer.G(), compoundKey)) {
+                C.j_2.o(compoundKey, composer, compoundKey, setKey);
+            }
+            K.d_2.Q(composer, v0.i_2.c, materialized);
+            long fontSize = a.a_2.F(12);
+            U0_2 localColors = ChatTheme.localColors;
+            long textColor = ((ChatColors) composer.k(localColors)).secondaryText;
+            U1_2.b(text,
+                    androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
+                    K2.l_2.o(modifier, y.e_2.a(spacing)), ((ChatColors) composer.k(localColors)).systemBackground,
+                    d0.L_2.a), 10, 4), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, dirty & 0xe | 0xc00, 0, 131056);
+            composer.p(true);
+        }
+        K.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new StringRestart(changed, 1, text);
+        }
+    }
+
+    public static final void ChatScreen(ChatViewModel vm, String conversaId, Pessoa eu, K.p_2 composer,
+            int changed) {
+        composer.S(1328295027);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(vm) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(conversaId) ? 32 : 16;
+        }
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.f(eu) ? 256 : 128) : dirty;
+        // 146 means vm, conversaId and eu are all unchanged.
+        if ((dirtyAll & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            T0_2 messagesState = K.d_2.u(vm.messages, composer);
+            T0_2 titlesState = K.d_2.u(vm.titles, composer);
+            T0_2 typingState = K.d_2.u(vm.typingUntil, composer);
+            K.b0_2 inputState = K.d_2.u(vm.inputState, composer);
+            // A conversation with no entry in the map falls back to N1.u_2.d instead of null.
+            List stored = (List) ((Map) messagesState.getValue()).get(conversaId);
+            List messages = stored == null ? N1.u_2.d : stored;
+            ConversaTitle title = (ConversaTitle) ((Map) titlesState.getValue()).get(conversaId);
+            Long typingUntil = (Long) ((Map) typingState.getValue()).get(conversaId);
+            // A missing deadline counts as 0, so it never shows typing. The clock is read only
+            // when this code runs.
+            boolean typing = (typingUntil != null ? typingUntil.longValue() : 0L) > System.currentTimeMillis();
+            ChatColors colors = (ChatColors) composer.k(ChatTheme.localColors);
+            Object[] inputs = {conversaId};
+            composer.Q(-578239776);
+            Object textInit = composer.G();
+            K.V_2 emptyValue = K.l_2.a;
+            if (textInit == emptyValue) {
+                textInit = new Initializer(2);
+                composer.a0(textInit);
+            }
+            Z1.a_2 initText = (Z1.a_2) textInit;
+            composer.p(false);
+            K.b0_2 textState = (K.b0_2) n0.d_2.E(inputs, null, initText, composer, 3072, 6);
+            composer.Q(-578238223);
+            Object pickedRemembered = composer.G();
+            K.V_2 policy = K.V_2.i;
+            if (pickedRemembered == emptyValue) {
+                pickedRemembered = K.d_2.J(null, policy);
+                composer.a0(pickedRemembered);
+            }
+            K.b0_2 pickedUri = (K.b0_2) pickedRemembered;
+            composer.p(false);
+            composer.Q(-578236396);
+            Object viewerRemembered = composer.G();
+            if (viewerRemembered == emptyValue) {
+                viewerRemembered = K.d_2.J(null, policy);
+                composer.a0(viewerRemembered);
+            }
+            K.b0_2 viewerUrl = (K.b0_2) viewerRemembered;
+            composer.p(false);
+            composer.Q(-578234410);
+            Object selectedRemembered = composer.G();
+            if (selectedRemembered == emptyValue) {
+                selectedRemembered = K.d_2.J(null, policy);
+                composer.a0(selectedRemembered);
+            }
+            K.b0_2 selectedMessage = (K.b0_2) selectedRemembered;
+            composer.p(false);
+            g.d_2 contract = new g.d_2(0);
+            composer.Q(-578229755);
+            Object pickCallback = composer.G();
+            if (pickCallback == emptyValue) {
+                pickCallback = new StoreUriCallback(pickedUri, 0);
+                composer.a0(pickCallback);
+            }
+            Z1.c_2 onPicked = (Z1.c_2) pickCallback;
+            composer.p(false);
+            d.h_2 launcher = K2.d_2.O(contract, onPicked, composer, 48);
+            composer.Q(-578224968);
+            boolean listChanged = composer.f(messages);
+            Object reversedRemembered = composer.G();
+            if (listChanged || reversedRemembered == emptyValue) {
+                reversedRemembered = new N1.C_2(messages);
+                composer.a0(reversedRemembered);
+            }
+            List reversed = (List) reversedRemembered;
+            composer.p(false);
+            u.v_2 listState = u.y_2.a(composer);
+            composer.Q(-578221512);
+            Object derived = composer.G();
+            if (derived == emptyValue) {
+                derived = K.d_2.C(new A2.p_2(listState, 4, reversed));
+                composer.a0(derived);
+            }
+            T0_2 atEndState = (T0_2) derived;
+            composer.p(false);
+            Boolean atEnd = (Boolean) atEndState.getValue();
+            Integer count = reversed.size();
+            composer.Q(-578216592);
+            boolean effectChanged = composer.h(reversed) | composer.h(vm);
+            int conversaChanged = dirtyAll & 0x70;
+            // conversaChanged == 32 means conversaId's slot is marked changed. In that case the
+            // effect is rebuilt, as it is for a new list or view model.
+            boolean effectChangedAll = effectChanged | conversaChanged == 32;
+            Object effect = composer.G();
+            if (effectChangedAll || effect == emptyValue) {
+                MessagesChangedEffect newEffect = new MessagesChangedEffect(reversed, vm, conversaId, atEndState,
+                        null);
+                composer.a0(newEffect);
+                effect = newEffect;
+            }
+            Z1.e_2 onMessagesChanged = (Z1.e_2) effect;
+            composer.p(false);
+            // The effect is keyed on atEnd and count, so it runs again when either of them
+            // changes.
+            K.d_2.f(atEnd, count, onMessagesChanged, composer);
+            Mensagem lastMessage = (Mensagem) N1.l_2.d0(reversed);
+            String lastId = lastMessage != null ? lastMessage.id : null;
+            composer.Q(-578210594);
+            boolean stateChanged = composer.f(listState);
+            Object scrollEffect = composer.G();
+            if (stateChanged || scrollEffect == emptyValue) {
+                scrollEffect = new ScrollEffect(listState, null);
+                composer.a0(scrollEffect);
+            }
+            Z1.e_2 onLastChanged = (Z1.e_2) scrollEffect;
+            composer.p(false);
+            // Keyed on the id of the last element of reversed. A null id is a valid key too.
+            K.d_2.e(composer, onLastChanged, lastId);
+            e1_2.a(null, S.f_2.b(-381166545, new TopBarContent(title, typing, colors, vm), composer), null, null,
+                    null, 0, colors.background, 0L, null,
+                    S.f_2.b(1376702404, new ChatBodyContent(listState, reversed, eu, title, inputState, conversaId,
+                    textState, vm, launcher, viewerUrl, selectedMessage), composer), composer, 805306416, 445);
+            Uri picked = (Uri) pickedUri.getValue();
+            composer.Q(-578118232);
+            // The send dialog exists only while a picked Uri is stored. ClearState on dismiss
+            // removes it.
+            if (picked != null) {
+                composer.Q(-1669728639);
+                Object dismissRemembered = composer.G();
+                if (dismissRemembered == emptyValue) {
+                    dismissRemembered = new ClearState(pickedUri, 2);
+                    composer.a0(dismissRemembered);
+                }
+                Z1.a_2 onDismiss = (Z1.a_2) dismissRemembered;
+                composer.p(false);
+                composer.Q(-1669727725);
+                // The send callback captures picked, so it is rebuilt for each new Uri as well as
+                // for a new view model or conversation.
+                boolean sendChanged = composer.h(vm) | conversaChanged == 32 | composer.h(picked);
+                Object sendRemembered = composer.G();
+                if (sendChanged || sendRemembered == emptyValue) {
+                    sendRemembered = new SendImageCallback(vm, conversaId, picked, pickedUri);
+                    composer.a0(sendRemembered);
+                }
+                Z1.c_2 onSend = (Z1.c_2) sendRemembered;
+                composer.p(false);
+                // 48 (0x30) fills onDismiss's slot. SendImageDialog then skips its own check for
+                // that parameter, and its skip test (dirty & 0x93) == 146 can still hold.
+                SendImageDialog(picked, onDismiss, onSend, composer, 48);
+            }
+            composer.p(false);
+            String viewedUrl = (String) viewerUrl.getValue();
+            composer.Q(-578111916);
+            // The preview sheet is shown only while viewerUrl holds a value.
+            if (viewedUrl != null) {
+                composer.Q(-1669723079);
+                Object closeRemembered = composer.G();
+                if (closeRemembered == emptyValue) {
+                    closeRemembered = new ClearState(viewerUrl, 3);
+                    composer.a0(closeRemembered);
+                }
+                Z1.a_2 onClose = (Z1.a_2) closeRemembered;
+                composer.p(false);
+                MediaPreviewSheet(viewedUrl, onClose, composer, 48);
+            }
+            composer.p(false);
+            Mensagem selected = (Mensagem) selectedMessage.getValue();
+            // The dialog is shown only while a message is selected. Both buttons get the same vm,
+            // selection and state, and differ only by 0 and 1.
+            if (selected != null) {
+                composer.Q(-1669720037);
+                Object dismissRemembered = composer.G();
+                if (dismissRemembered == emptyValue) {
+                    dismissRemembered = new ClearState(selectedMessage, 4);
+                    composer.a0(dismissRemembered);
+                }
+                Z1.a_2 onDismiss = (Z1.a_2) dismissRemembered;
+                composer.p(false);
+                X0_2.a(onDismiss, S.f_2.b(766412503, new DialogButton(vm, selected, selectedMessage, 0), composer),
+                        null, S.f_2.b(1275191317, new DialogButton(vm, selected, selectedMessage, 1), composer), null,
+                        IconsKt.dialogTitle, IconsKt.dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598,
+                        0, 16276);
+            }
+        }
+        K.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new TripleRestart(vm, conversaId, eu, changed, 1);
+        }
+    }
+
+    public static final void MediaPreviewSheet(String url, Z1.a_2 onDismiss, K.p_2 composer, int changed) {
+        composer.S(-650822086);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(url) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onDismiss) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            composer.Q(-1996083854);
+            Object scaleRemembered = composer.G();
+            K.V_2 emptyValue = K.l_2.a;
+            if (scaleRemembered == emptyValue) {
+                // Scale starts at 1 and the offsets start at 0. They are created once with no key,
+                // so a new url keeps the current zoom and pan while the sheet stays shown.
+                scaleRemembered = K.d_2.H(1.0F);
+                composer.a0(scaleRemembered);
+            }
+            K.e0_2 scale = (K.e0_2) scaleRemembered;
+            composer.p(false);
+            composer.Q(-1996082222);
+            Object offsetXRemembered = composer.G();
+            if (offsetXRemembered == emptyValue) {
+                offsetXRemembered = K.d_2.H(0.0F);
+                composer.a0(offsetXRemembered);
+            }
+            K.e0_2 offsetX = (K.e0_2) offsetXRemembered;
+            composer.p(false);
+            composer.Q(-1996080590);
+            Object offsetYRemembered = composer.G();
+            if (offsetYRemembered == emptyValue) {
+                offsetYRemembered = K.d_2.H(0.0F);
+                composer.a0(offsetYRemembered);
+            }
+            K.e0_2 offsetY = (K.e0_2) offsetYRemembered;
+            composer.p(false);
+            K2.d_2.b(onDismiss, new T0.v_2(3),
+                    S.f_2.b(-1235738045, new ImageViewerContent(url, onDismiss, scale, offsetX, offsetY), composer),
+                    composer, dirty >> 3 & 0xe | 0x1b0);
+        }
+        K.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new PairRestart(url, onDismiss, changed, 1);
+        }
+    }
+
+    public static final String formatDuration(Long durationMs) {
+        // Null, zero and negative durations add no suffix at all.
+        if (durationMs != null && durationMs > 0L) {
+            Object[] args = new Object[2];
+            // Milliseconds are cut down to whole seconds, so 65400 gives " · 1:05" and 999 gives "
+            // · 0:00". The int cast wraps for results above Integer.MAX_VALUE seconds.
+            int seconds = (int) (durationMs / 1000);
+            args[0] = seconds / 60;
+            args[1] = seconds % 60;
+            return String.format(" \u00b7 %d:%02d", Arrays.copyOf(args, 2));
+        }
+        return "";
+    }
+}

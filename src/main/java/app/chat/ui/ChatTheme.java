@@ -1,0 +1,94 @@
+package app.chat.ui;
+
+import K.U0_2;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Light and dark palettes: gradients, ChatColors and H.M_2 schemes. The shapes local carries the
+ * ChatColors that screens read back, for example PlatformLimitations.
+ */
+public abstract class ChatTheme {
+    public static final H.M_2 darkScheme;
+    public static final ChatColors darkColors;
+    public static final d0.E darkGradient;
+    public static final H.M_2 lightScheme;
+    public static final ChatColors lightColors;
+    public static final d0.E lightGradient;
+    public static final U0_2 shapes;
+
+    static {
+        // The order inside this block matters: lightEnd and baseColor are reused in lightScheme
+        // below, so they must be assigned first.
+        d0.v_2[] lightStops = new d0.v_2[2];
+        long lightStart = d0.L_2.d(4293818424L);
+        long lightEnd = d0.L_2.d(4292431201L);
+        lightStops[0] = new d0.v_2(lightStart);
+        lightStops[1] = new d0.v_2(lightEnd);
+        lightGradient = B2.a_2.u(N1.m_2.T(lightStops));
+        d0.v_2[] darkStops = new d0.v_2[2];
+        long darkStart = d0.L_2.d(4292370730L);
+        darkStops[0] = new d0.v_2(darkStart);
+        long darkEnd = d0.L_2.d(4291051095L);
+        darkStops[1] = new d0.v_2(darkEnd);
+        darkGradient = B2.a_2.u(N1.m_2.T(darkStops));
+        long baseColor = d0.v_2.c;
+        // Both palettes pass twelve values positionally in the same order, so the meaning comes
+        // from ChatColors' parameter order. The two palettes share the eighth value.
+        lightColors = new ChatColors(d0.L_2.d(4294307298L), d0.L_2.d(4294828747L), baseColor, d0.L_2.d(4285358938L), d0.L_2.d(4288121986L), d0.L_2.d(4293649369L), d0.L_2.d(4281176021L), d0.L_2.d(4281316203L), d0.L_2.d(4294964968L), d0.L_2.d(4294830038L), d0.L_2.d(4290007066L), d0.L_2.d(4292099132L));
+        darkColors = new ChatColors(d0.L_2.d(4279307788L), d0.L_2.d(4284100374L), d0.L_2.d(4280557597L), d0.L_2.d(4289240467L), d0.L_2.d(4286740334L), d0.L_2.d(4281083426L), d0.L_2.d(4284201205L), d0.L_2.d(4281316203L), d0.L_2.d(4280951324L), d0.L_2.d(4282066199L), d0.L_2.d(4294288244L), d0.L_2.d(4293944163L));
+        // DefaultValueProvider(9) supplies the value used when no ChatColors is provided.
+        // ThemedContent provides the chosen palette.
+        shapes = new U0_2(new app.update.DefaultValueProvider(9));
+        lightScheme = H.O_2.d(d0.L_2.d(4292239136L), baseColor, d0.L_2.d(4294830038L), d0.L_2.d(4284097544L), lightEnd, baseColor, d0.L_2.d(4294373866L), d0.L_2.d(4280228374L), baseColor, d0.L_2.d(4280228374L), d0.L_2.d(4294044643L), d0.L_2.d(4285358938L), d0.L_2.d(4292099132L), d0.L_2.d(4292464580L), d0.L_2.d(4293649369L), d0.L_2.d(4294505710L), d0.L_2.d(4294044643L), d0.L_2.d(4293649369L), d0.L_2.d(4294703348L), 867704720, 12);
+        darkScheme = new H.M_2(d0.L_2.d(4293954127L), d0.L_2.d(4280947205L), d0.L_2.d(4282066199L), d0.L_2.d(4294288244L), J.b_2.c, d0.L_2.d(4293950092L), d0.L_2.d(4280944400L), J.b_2.k, J.b_2.g, J.b_2.o, J.b_2.h, J.b_2.p, J.b_2.i, d0.L_2.d(4278979081L), d0.L_2.d(4294044645L), d0.L_2.d(4279702546L), d0.L_2.d(4294044645L), d0.L_2.d(4280688925L), d0.L_2.d(4289240467L), d0.L_2.d(4293954127L), J.b_2.d, J.b_2.b, d0.L_2.d(4293944163L), J.b_2.e, J.b_2.a, J.b_2.f, d0.L_2.d(4282004270L), d0.L_2.d(4281083426L), J.b_2.j, J.b_2.l, J.b_2.n, d0.L_2.d(4280162839L), d0.L_2.d(4280688925L), d0.L_2.d(4281083426L), d0.L_2.d(4279702546L), J.b_2.m);
+    }
+
+    public static final void ThemedContent(S.a_2 composableLambda, K.p_2 composer, int i) {
+
+        composer.S(107049291);
+
+        int changed = i;
+
+        if ((i & 6) == 0) {
+
+            changed |= composer.h(composableLambda) ? 4 : 2;
+
+        }
+
+        if ((changed & 3) != 2 || !composer.x()) {
+
+            // UI_MODE_NIGHT_MASK == UI_MODE_NIGHT_YES
+            boolean darkMode = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
+
+
+            // Only a night value of exactly 32 selects darkColors. Undefined (0) and not-night
+            // (16) both get lightColors.
+            ChatColors chatColors = darkMode ? darkColors : lightColors;
+
+
+            // The palette is provided through shapes.a(...), and darkMode is passed on to
+            // ThemeContent alongside the caller's content.
+            K.d_2.a(shapes.a(chatColors), S.f_2.b(249296395, new ThemeContent(2, composableLambda, darkMode), composer), composer, 56);
+
+        } else {
+
+            composer.L();
+
+        }
+
+
+        K.r0_2 scope = composer.r();
+
+        if (scope != null) {
+
+            // Keeps the caller's original i rather than the computed changed value.
+            scope.d = new app.update.ComposeLambdaWithArg(i, 2, composableLambda);
+
+        }
+
+    }
+
+}

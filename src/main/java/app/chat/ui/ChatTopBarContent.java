@@ -1,0 +1,41 @@
+package app.chat.ui;
+
+import H.W1_2;
+
+import br.com.norrevia.app.AppViewModel;
+import app.update.HeaderState;
+
+/**
+ * Top bar for an open conversation. The title comes from ConversationTitleContent and the
+ * navigation icon from ChatComposables variant 0.
+ */
+public final class ChatTopBarContent implements Z1.e_2 {
+    public final HeaderState headerState;
+    public final boolean typing;
+    public final ChatColors colors;
+    public final AppViewModel viewModel;
+
+    public ChatTopBarContent(HeaderState headerState, boolean typing, ChatColors colors, AppViewModel viewModel) {
+        this.headerState = headerState;
+        this.typing = typing;
+        this.colors = colors;
+        this.viewModel = viewModel;
+    }
+
+    @Override // Z1.e_2
+    public final Object i(Object obj, Object obj2) {
+        K.p_2 Composer = (K.p_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        if ((intValue & 3) != 2 || !Composer.x()) {
+            S.a_2 title = S.f_2.b(1651505651, new ConversationTitleContent(this.headerState, this.typing, this.colors), Composer);
+            S.a_2 navigationIcon = S.f_2.b(2037368053, new ChatComposables(this.viewModel, 0), Composer);
+            float barDefault = W1_2.a;
+            // Uses field p of the colour scheme for the bar colours, while the bars in
+            // ChatComposables use field n.
+            H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) Composer.k(H.O_2.a)).p, Composer), Composer, 390, 186);
+        } else {
+            Composer.L();
+        }
+        return M1.y_2.a;
+    }
+}

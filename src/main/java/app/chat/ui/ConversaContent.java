@@ -1,0 +1,34 @@
+package app.chat.ui;
+
+import br.com.norrevia.app.Conversa;
+
+import home.HomeScreenKt;
+
+/**
+ * Redraws one conversation row with the captured arguments. The incoming change argument is
+ * ignored, and changedFlags with bit 1 set goes through K.d_2.T.
+ */
+public final class ConversaContent implements Z1.e_2 {
+    public final Conversa conversa;
+    public final String title;
+    public final boolean highlighted;
+    public final Z1.a_2 onClick;
+    public final int changedFlags;
+
+    public ConversaContent(Conversa conversa, String title, boolean highlighted, Z1.a_2 onClick, int changedFlags) {
+        this.conversa = conversa;
+        this.title = title;
+        this.highlighted = highlighted;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        K.p_2 composer = (K.p_2) o;
+        ((Integer) o1).intValue();
+        int flags = K.d_2.T(this.changedFlags | 1);
+        HomeScreenKt.ConversaRow(this.conversa, this.title, this.highlighted, this.onClick, composer, flags);
+        return M1.y_2.a;
+    }
+}

@@ -1,0 +1,87 @@
+package app.chat.ui;
+
+import android.net.Uri;
+
+import java.util.List;
+
+/**
+ * Three handlers live in one class, and the constructor used fixes kind. Fields change type by
+ * kind. For kind 2, uriState holds a String and scope holds a Uri, so the casts in each branch
+ * depend on which constructor built the object.
+ */
+public final class ConversationListHandlers implements Z1.c_2 {
+    public final int kind;
+    public final K.b0_2 messagesState;
+    public final Object scope;
+    public final br.com.norrevia.app.ChatViewModel session;
+    public final Object uriState;
+
+    public ConversationListHandlers(K.b0_2 messagesState, q2.c_2 scope, br.com.norrevia.app.ChatViewModel session, K.b0_2 uriState) {
+        kind = 0;
+        this.messagesState = messagesState;
+        this.scope = scope;
+        this.session = session;
+        this.uriState = uriState;
+    }
+
+    public ConversationListHandlers(br.com.norrevia.app.ChatViewModel session, String uriState, Uri scope, K.b0_2 messagesState) {
+        kind = 2;
+        this.session = session;
+        this.uriState = uriState;
+        this.scope = scope;
+        this.messagesState = messagesState;
+    }
+
+    public ConversationListHandlers(q2.c_2 scope, br.com.norrevia.app.ChatViewModel session, K.b0_2 messagesState, K.b0_2 uriState) {
+        kind = 1;
+        this.scope = scope;
+        this.session = session;
+        this.messagesState = messagesState;
+        this.uriState = uriState;
+    }
+
+    @Override
+    public final Object j(Object arg) {
+        switch (kind) {
+            case 0: {
+                u.g_2 lazyListScope = (u.g_2) arg;
+                a2.j_2.e(lazyListScope, "$this$LazyColumn");
+                // The list is read once. The item count and every item lambda use this same
+                // snapshot, so they stay consistent with each other for this call.
+                List value = (List) messagesState.getValue();
+                l2.q_2 key = new l2.q_2(8);
+                int size = value.size();
+                app.view.X_2 keyLookup = new app.view.X_2(key, 5, value);
+                ItemIndexGetter getter = new ItemIndexGetter(1, value);
+                q2.c_2 scope = (q2.c_2) this.scope;
+                br.com.norrevia.app.ChatViewModel session = this.session;
+                K.b0_2 uriState = (K.b0_2) this.uriState;
+                MessageItemContent itemContent = new MessageItemContent(value, scope, session, uriState, 1);
+                S.a_2 lambda = new S.a_2(-632812321, itemContent, true);
+                C2.t_2 itemProvider = new C2.t_2(keyLookup, getter, lambda);
+                lazyListScope.a.a(size, itemProvider);
+                return M1.y_2.a;
+            }
+            case 1: {
+                Uri uri = (Uri) arg;
+                // A null Uri, meaning nothing was picked, starts no task.
+                if (uri != null) {
+                    K.b0_2 messagesState = this.messagesState;
+                    K.b0_2 uriState = (K.b0_2) this.uriState;
+                    br.com.norrevia.app.ChatViewModel session = this.session;
+                    PickedImageTask task = new PickedImageTask(session, uri, messagesState, uriState, null);
+                    l2.y_2.q((q2.c_2) this.scope, null, null, task, 3);
+                }
+                return M1.y_2.a;
+            }
+            default: {
+                String caption = (String) arg;
+                // messagesState is cleared only after sendImage returns. If sendImage throws, the
+                // value stays set.
+                this.session.sendImage((String) this.uriState, (Uri) this.scope, caption);
+                messagesState.setValue(null);
+                return M1.y_2.a;
+            }
+        }
+    }
+}

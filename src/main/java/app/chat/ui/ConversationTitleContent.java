@@ -1,0 +1,162 @@
+package app.chat.ui;
+
+import H.U1_2;
+
+import br.com.norrevia.app.Pessoa;
+import app.update.HeaderState;
+
+/**
+ * Title slot of the conversation top bar: a row with the avatar, then a column holding the name
+ * and an optional subtitle line.
+ */
+public final class ConversationTitleContent implements Z1.e_2 {
+    public final HeaderState headerState;
+    public final boolean typing;
+    public final ChatColors colors;
+
+    public ConversationTitleContent(HeaderState headerState, boolean typing, ChatColors colors) {
+        this.headerState = headerState;
+        this.typing = typing;
+        this.colors = colors;
+    }
+
+    @Override // Z1.e_2
+    public final Object i(Object obj, Object obj2) {
+        K.p_2 Composer = (K.p_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        // The body runs unless the low two bits of the flag equal 2 and x() returns true; in that
+        // case only L() is called.
+        if ((intValue & 3) != 2 || !Composer.x()) {
+            W.f_2 alignment = W.b_2.n;
+            W.l_2 modifierCompanion = W.l_2.a;
+            t.T_2 rowPolicy = t.S_2.a(t.m_2.a, alignment, Composer, 48);
+            int rowKeyHash = Composer.P;
+            K.m0_2 rowLocals = Composer.m();
+            W.o_2 rowModifier = W.a_2.d(Composer, modifierCompanion);
+            v0.n_2 nodeFactory = v0.i_2.b;
+            Composer.U();
+            // Only one of l(nodeFactory) or d0() runs, depending on O. The same pattern repeats
+            // for the column below.
+            if (Composer.O) {
+                Composer.l(nodeFactory);
+            } else {
+                Composer.d0();
+            }
+            v0.h_2 setPolicy = v0.i_2.e;
+            K.d_2.Q(Composer, setPolicy, rowPolicy);
+            v0.h_2 setLocals = v0.i_2.d;
+            K.d_2.Q(Composer, setLocals, rowLocals);
+            v0.h_2 setKeyHash = v0.i_2.f;
+            // The key hash is written when O is set or when the stored value differs from
+            // rowKeyHash.
+            if (Composer.O || !a2.j_2.a(Composer.G(), rowKeyHash)) {
+                C.j_2.o(rowKeyHash, Composer, rowKeyHash, setKeyHash);
+            }
+            v0.h_2 setModifier = v0.i_2.c;
+            K.d_2.Q(Composer, setModifier, rowModifier);
+            // Stays null when headerState is null or when no subtitle source is found, and then no
+            // subtitle text is emitted.
+            String status = null;
+            HeaderState headerState = this.headerState;
+            // A null headerState still renders an avatar at size 38, with a null image and an
+            // empty name.
+            ChatUtils.Avatar(headerState != null ? headerState.avatar : null, headerState != null ? headerState.name : "", 38, null, Composer, 384);
+            t.e_2.a(Composer, androidx.compose.foundation.layout.c_2.j(10));
+            t.w_2 columnPolicy = t.u_2.a(t.m_2.c, W.b_2.p, Composer, 0);
+            int columnKeyHash = Composer.P;
+            K.m0_2 columnLocals = Composer.m();
+            W.o_2 columnModifier = W.a_2.d(Composer, modifierCompanion);
+            Composer.U();
+            if (Composer.O) {
+                Composer.l(nodeFactory);
+            } else {
+                Composer.d0();
+            }
+            K.d_2.Q(Composer, setPolicy, columnPolicy);
+            K.d_2.Q(Composer, setLocals, columnLocals);
+            if (Composer.O || !a2.j_2.a(Composer.G(), columnKeyHash)) {
+                C.j_2.o(columnKeyHash, Composer, columnKeyHash, setKeyHash);
+            }
+            K.d_2.Q(Composer, setModifier, columnModifier);
+            U1_2.b(headerState != null ? headerState.name : "", null, 0L, a.a_2.F(17), null, J0.k_2.h, null, 0L, null, null, 0L, 0, false, 1,
+                    0, null, null, Composer, 199680, 3072, 122838);
+            boolean typing = this.typing;
+            // Subtitle: typing, member count, online, last seen or username
+            if (headerState != null) {
+                // Precedence: typing, then group member count, then online, then last seen, then
+                // username.
+                if (typing) {
+                    status = "digitando…";
+                } else if (headerState.isGroup) {
+                    // For example, memberCount 5 gives "5 pessoas".
+                    status = headerState.memberCount + " pessoas";
+                } else {
+                    Pessoa contact = headerState.contact;
+                    boolean online;
+                    if (contact != null) {
+                        // Only an explicit Boolean.TRUE counts as online. A null flag or a null
+                        // contact is treated as offline.
+                        online = a2.j_2.a(contact.online, Boolean.TRUE);
+                    } else {
+                        online = false;
+                    }
+                    if (online) {
+                        status = "online";
+                    } else {
+                        Long lastSeen = contact != null ? contact.lastSeen : null;
+                        String lastSeenText;
+                        // A null or non-positive lastSeen counts as unknown, and the subtitle
+                        // falls through to the username.
+                        if (lastSeen != null && lastSeen > 0L) {
+                            String day = ChatUtils.formatDay(lastSeen);
+                            // Relies on formatDay returning exactly "Hoje" or "Ontem". Any other
+                            // string is used as a date, as in "visto por último em " plus that
+                            // day.
+                            if (day.equals("Hoje")) {
+                                lastSeenText = "visto por último hoje às ".concat(ChatUtils.formatTime(lastSeen));
+                            } else if (day.equals("Ontem")) {
+                                lastSeenText = "visto por último ontem às ".concat(ChatUtils.formatTime(lastSeen));
+                            } else {
+                                lastSeenText = "visto por último em ".concat(day);
+                            }
+                        } else {
+                            lastSeenText = null;
+                        }
+                        // With no last-seen text and no username, status stays null and the
+                        // subtitle is omitted.
+                        if (lastSeenText == null) {
+                            if (contact != null) {
+                                String username = contact.username;
+                                if (username != null) {
+                                    status = "@".concat(username);
+                                }
+                            }
+                        } else {
+                            status = lastSeenText;
+                        }
+                    }
+                }
+            }
+            // Q(1234215294) is closed by p(false) after the if. The inner Q(1234217960) is closed
+            // right after the colour is read.
+            Composer.Q(1234215294);
+            if (status != null) {
+                long fontSize = a.a_2.F(12);
+                Composer.Q(1234217960);
+                // While typing, the subtitle uses field a of the colour scheme. Every other
+                // subtitle uses colors.subtitleColor.
+                long color = typing ? ((H.M_2) Composer.k(H.O_2.a)).a : this.colors.subtitleColor;
+                Composer.p(false);
+                U1_2.b(status, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, Composer, 3072,
+                        3072, 122866);
+            }
+            Composer.p(false);
+            // These two p(true) calls close the column, then the row, in reverse order of opening.
+            Composer.p(true);
+            Composer.p(true);
+        } else {
+            Composer.L();
+        }
+        return M1.y_2.a;
+    }
+}

@@ -1,0 +1,77 @@
+package app.chat.ui;
+
+import H.U1_2;
+
+import br.com.norrevia.app.Pessoa;
+
+/**
+ * The payload type depends on the variant, and a wrong type throws ClassCastException. Variant 0
+ * expects a Pessoa and draws its avatar at size 34. Other variants expect ChatColors and list
+ * PendingFeatures.items under a heading.
+ */
+public final class FeatureListContent implements Z1.e_2 {
+    public final int variant;
+    public final Object payload;
+
+    public FeatureListContent(int variant, Object payload) {
+        this.variant = variant;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        K.p_2 composer = (K.p_2) o;
+        int changed = ((Number) o1).intValue();
+        switch (this.variant) {
+            case 0:
+                // The body runs unless bits 3 equal 2 and composer.x() holds. In that case only
+                // composer.L() is called.
+                if ((changed & 3) != 2 || !composer.x()) {
+                    Pessoa person = (Pessoa) this.payload;
+                    Avatars.Avatar(person.photoUrl, person.name, 34, null, composer, 384);
+                } else {
+                    composer.L();
+                }
+                break;
+            default:
+                if ((changed & 3) != 2 || !composer.x()) {
+                    W.l_2 modifierCompanion = W.l_2.a;
+                    W.o_2 columnModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 16);
+                    t.w_2 measurePolicy = t.u_2.a(t.m_2.c, W.b_2.p, composer, 0);
+                    int keyHash = composer.P;
+                    K.m0_2 localMap = composer.m();
+                    W.o_2 materialized = W.a_2.d(composer, columnModifier);
+                    v0.j_2.c.getClass();
+                    v0.n_2 nodeFactory = v0.i_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    K.d_2.Q(composer, v0.i_2.e, measurePolicy);
+                    K.d_2.Q(composer, v0.i_2.d, localMap);
+                    v0.h_2 setKeyHash = v0.i_2.f;
+                    if (composer.O || !a2.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                        C.j_2.o(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    K.d_2.Q(composer, v0.i_2.c, materialized);
+                    U1_2.b("O que ainda não tem no Android", null, 0L, 0L, null, J0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
+                    composer.Q(-1122379480);
+                    // An empty PendingFeatures.items leaves only the heading and the spacer.
+                    for (Object feature : PendingFeatures.items) {
+                        // Each item is cast to String and prefixed with "• ", so a non-String item
+                        // throws. Every line uses the muted colour at size 14.
+                        U1_2.b("• " + (String) feature, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0f, 2, 1), ((ChatColors) this.payload).mutedText, a.a_2.F(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                } else {
+                    composer.L();
+                }
+                break;
+        }
+        return M1.y_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.chat.ui;
+
+import android.net.Uri;
+
+import br.com.norrevia.app.ChatController;
+import br.com.norrevia.app.Mensagem;
+
+/**
+ * Click handler for a message menu entry. Variant 0 deletes the message and then sends it again,
+ * and any other variant only deletes it. Both clear selectedMessage afterwards.
+ */
+public final class MessageActionCallback implements Z1.a_2 {
+    public final int variant;
+    public final ChatController controller;
+    public final Mensagem message;
+    public final K.b0_2 selectedMessage;
+
+    public MessageActionCallback(ChatController controller, Mensagem message, K.b0_2 selectedMessage, int variant) {
+        this.variant = variant;
+        this.controller = controller;
+        this.message = message;
+        this.selectedMessage = selectedMessage;
+    }
+
+    @Override
+    public final Object a() {
+        M1.y_2 unit = M1.y_2.a;
+        K.b0_2 selectedMessage = this.selectedMessage;
+        Mensagem message = this.message;
+        ChatController controller = this.controller;
+        switch (this.variant) {
+            case 0:
+                controller.getClass();
+                a2.j_2.e(message, "m");
+                // The delete runs before the resend. With no image URI and null text, the message
+                // is only deleted.
+                controller.deleteMessage(message);
+                boolean isImage = a2.j_2.a(message.type, "image");
+                String text = message.text;
+                String chatId = message.chatId;
+                String localUri;
+                // Images are sent again from their local copy; anything else falls back to the text.
+                if (isImage && (localUri = message.localUri) != null) {
+                    Uri uri = Uri.parse(localUri);
+                    a2.j_2.d(uri, "parse(...)");
+                    controller.sendImage(chatId, uri, text);
+                } else if (text != null) {
+                    controller.sendText(chatId, text);
+                }
+                M1.n_2 defaults = ChatScreen.screenDefaults;
+                selectedMessage.setValue(null);
+                return unit;
+            default:
+                controller.deleteMessage(message);
+                M1.n_2 screenDefaults = ChatScreen.screenDefaults;
+                selectedMessage.setValue(null);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.chat.ui;
+
+import H.U1_2;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import br.com.norrevia.app.Mensagem;
+
+import java.util.List;
+
+/**
+ * Draws one chat message bubble: an optional sender name, the message content, then a row with
+ * "editada", the time and the delivery status.
+ */
+public final class MessageBubble implements Z1.e_2 {
+    public final ChatColors $colors;
+    public final Mensagem $message;
+    public final Z1.c_2 $onLongPress;
+    public final boolean $selected;
+    public final boolean $showName;
+    public final boolean $showStatus;
+
+    public MessageBubble(Mensagem mensagem, boolean selected, boolean showStatus, boolean showName, Z1.c_2 onLongPress, ChatColors chatColors) {
+        this.$message = mensagem;
+        this.$selected = selected;
+        this.$showStatus = showStatus;
+        this.$showName = showName;
+        this.$onLongPress = onLongPress;
+        this.$colors = chatColors;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        W.e_2 horizontal;
+        W.f_2 vertical;
+        K.p_2 composer = (K.p_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Flags masked with 3 equal to 2, together with composer.x() returning true, lead to
+        // composer.L(). Any other combination draws the bubble.
+        if ((intValue & 3) != 2 || !composer.x()) {
+            W.l_2 modifierCompanion = W.l_2.a;
+            Mensagem mensagem = this.$message;
+            String str = mensagem.kind;
+            // Only image messages that are neither view-once nor locked get padding 4. Every other
+            // message gets 0.
+            W.o_2 bubblePadding = androidx.compose.foundation.layout.a_2.g(modifierCompanion, (a2.j_2.a(str, "image") && !mensagem.viewOnce && !mensagem.locked) ? 4 : 0);
+            t.w_2 columnPolicy = t.u_2.a(t.m_2.c, W.b_2.p, composer, 0);
+            int columnKey = composer.P;
+            K.m0_2 localMap = composer.m();
+            W.o_2 columnModifier = W.a_2.d(composer, bubblePadding);
+            v0.j_2.c.getClass();
+            v0.n_2 nodeFactory = v0.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            K.d_2.Q(composer, v0.i_2.e, columnPolicy);
+            K.d_2.Q(composer, v0.i_2.d, localMap);
+            v0.h_2 setCompositeKey = v0.i_2.f;
+            if (composer.O || !a2.j_2.a(composer.G(), Integer.valueOf(columnKey))) {
+                C.j_2.o(columnKey, composer, columnKey, setCompositeKey);
+            }
+            K.d_2.Q(composer, v0.i_2.c, columnModifier);
+            composer.Q(-2095234984);
+            // The sender name appears only when the bubble is selected, neither showStatus nor
+            // showName is set, and senderNome is not null.
+            if (this.$selected && !this.$showStatus && !this.$showName) {
+                String senderName = this.$message.senderNome;
+                if (senderName != null) {
+                    long nameSize = a.a_2.F(13);
+                    J0.k_2 nameWeight = J0.k_2.h;
+                    // Clearing the sign bit keeps the index non-negative, so each sender always
+                    // maps to the same color. Example: hash -7 & MAX_VALUE = 2147483641, and % 8 =
+                    // 1. An empty avatarColors list would throw ArithmeticException.
+                    int hashCode = mensagem.sender.hashCode();
+                    List avatarColors = ChatMessageComposablesKt.avatarColors;
+                    U1_2.b(senderName, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 10.0f, 6.0f, 10, 0.0f, 8), ((d0.v_2) avatarColors.get((Integer.MAX_VALUE & hashCode) % avatarColors.size())).a, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                }
+            }
+            composer.p(false);
+            ChatMessageComposablesKt.MessageContent(this.$message, this.$onLongPress, composer, 0);
+            horizontal = W.b_2.r;
+            W.o_2 metaModifier = androidx.compose.foundation.layout.a_2.k(new HorizontalAlignElement(horizontal), 8, 0.0f, 8, 5, 2);
+            vertical = W.b_2.n;
+            t.T_2 rowPolicy = t.S_2.a(t.m_2.a, vertical, composer, 48);
+            int rowKey = composer.P;
+            K.m0_2 rowLocalMap = composer.m();
+            W.o_2 rowModifier = W.a_2.d(composer, metaModifier);
+            composer.U();
+            // The row reuses nodeFactory and setCompositeKey taken for the column above.
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            K.d_2.Q(composer, v0.i_2.e, rowPolicy);
+            K.d_2.Q(composer, v0.i_2.d, rowLocalMap);
+            if (composer.O || !a2.j_2.a(composer.G(), Integer.valueOf(rowKey))) {
+                C.j_2.o(rowKey, composer, rowKey, setCompositeKey);
+            }
+            K.d_2.Q(composer, v0.i_2.c, rowModifier);
+            composer.Q(-1220968893);
+            Mensagem mensagem2 = this.$message;
+            Long editedAt = mensagem2.editedAt;
+            ChatColors chatColors = this.$colors;
+            // "editada" is shown only for text messages with a non-null editedAt.
+            if (editedAt != null && a2.j_2.a(str, "text")) {
+                long editedSize = a.a_2.F(11);
+                U1_2.b("editada ", null, chatColors.mutedText, editedSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            }
+            composer.p(false);
+            long timeSize = a.a_2.F(11);
+            U1_2.b(AppUi.formatTime(mensagem2.createdAt), null, chatColors.mutedText, timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            composer.Q(-1220961902);
+            if (this.$showStatus) {
+                // Precedence is failed, then pending, then read, then delivered, then sent. Read
+                // and delivered both show two ticks and differ only in color. Every mark except
+                // "!" starts with a space so it sits apart from the time.
+                M1.i_2 status = mensagem2.falhou ? new M1.i_2("!", new d0.v_2(chatColors.error)) : mensagem2.pendente ? new M1.i_2(" 🕓", new d0.v_2(chatColors.mutedText)) : mensagem2.readAt != null ? new M1.i_2(" ✓✓", new d0.v_2(chatColors.readTick)) : mensagem2.deliveredAt != null ? new M1.i_2(" ✓✓", new d0.v_2(chatColors.mutedText)) : new M1.i_2(" ✓", new d0.v_2(chatColors.mutedText));
+                U1_2.b((String) status.d, null, ((d0.v_2) status.e).a, a.a_2.F(11), null, J0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            }
+            composer.p(false);
+            // The two p(true) calls pair with the two composer.U() calls: the row first, then the
+            // column.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.L();
+        }
+        return M1.y_2.a;
+    }
+}

@@ -1,0 +1,139 @@
+package app.chat.ui;
+
+import br.com.norrevia.app.Mensagem;
+import br.com.norrevia.app.Pessoa;
+import app.update.HeaderState;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Renders one message: an optional date separator, then the bubble.
+ */
+public final class MessageItemComposable extends a2.k_2 implements Z1.g_2 {
+    public final List messages;
+    public final List nextMessages;
+    public final Pessoa currentUser;
+    public final HeaderState headerState;
+    public final K.b0_2 textState;
+    public final K.b0_2 selectedState;
+
+    public MessageItemComposable(List messages, List nextMessages, Pessoa currentUser, HeaderState headerState, K.b0_2 textState, K.b0_2 selectedState) {
+        super(4);
+        this.messages = messages;
+        this.nextMessages = nextMessages;
+        this.currentUser = currentUser;
+        this.headerState = headerState;
+        this.textState = textState;
+        this.selectedState = selectedState;
+    }
+
+    @Override // Z1.g_2
+    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+        u.c_2 items = (u.c_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        K.p_2 Composer = (K.p_2) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        // Each pair of bits is filled in only when neither bit is already set: 4 or 2 from
+        // f(items), 32 or 16 from d(index).
+        if ((intValue2 & 6) == 0) {
+            intValue2 |= Composer.f(items) ? 4 : 2;
+        }
+        if ((intValue2 & 48) == 0) {
+            intValue2 |= Composer.d(intValue) ? 32 : 16;
+        }
+        // Skipped, with only L() called, when the masked bits equal 146 and x() returns true.
+        if ((intValue2 & 147) != 146 || !Composer.x()) {
+            Mensagem mensagem = (Mensagem) this.messages.get(intValue);
+            Composer.Q(280456858);
+            int nextIndex = intValue + 1;
+            List list = this.nextMessages;
+            // The last index has no next message and gets null instead of an out-of-range get.
+            Mensagem mensagem2 = nextIndex >= 0 && nextIndex < list.size() ? (Mensagem) list.get(nextIndex) : null;
+            W.l_2 modifierCompanion = W.l_2.a;
+            t.w_2 columnPolicy = t.u_2.a(t.m_2.c, W.b_2.p, Composer, 0);
+            int keyHash = Composer.P;
+            K.m0_2 locals = Composer.m();
+            W.o_2 modifier = W.a_2.d(Composer, modifierCompanion);
+            v0.n_2 nodeFactory = v0.i_2.b;
+            Composer.U();
+            if (Composer.O) {
+                Composer.l(nodeFactory);
+            } else {
+                Composer.d0();
+            }
+            K.d_2.Q(Composer, v0.i_2.e, columnPolicy);
+            K.d_2.Q(Composer, v0.i_2.d, locals);
+            v0.h_2 setKeyHash = v0.i_2.f;
+            if (Composer.O || !a2.j_2.a(Composer.G(), keyHash)) {
+                C.j_2.o(keyHash, Composer, keyHash, setKeyHash);
+            }
+            K.d_2.Q(Composer, v0.i_2.c, modifier);
+            // Date separator when the day changes from the next message
+            Composer.Q(1793597947);
+            // A separator appears when the next message falls on another calendar day. The last
+            // item always gets one, labelled with its own day.
+            if (mensagem2 != null) {
+                long timestamp = mensagem.timestamp;
+                Locale locale = ChatUtils.locale;
+                Calendar instance = Calendar.getInstance();
+                instance.setTimeInMillis(mensagem2.timestamp);
+                Calendar instance2 = Calendar.getInstance();
+                instance2.setTimeInMillis(timestamp);
+                if (!ChatUtils.isSameDay(instance, instance2)) {
+                    ChatScreen.DateSeparator(ChatUtils.formatDay(mensagem.timestamp), Composer, 0);
+                }
+            } else {
+                ChatScreen.DateSeparator(ChatUtils.formatDay(mensagem.timestamp), Composer, 0);
+            }
+            Composer.p(false);
+            // currentUser must not be null, because its id is read for every item.
+            boolean isMine = a2.j_2.a(mensagem.senderId, this.currentUser.id);
+            HeaderState headerState = this.headerState;
+            boolean isGroup = headerState != null && headerState.isGroup;
+            // Same sender on the same day, not a system message
+            boolean grouped;
+            // Grouping needs the same sender as the next message, a next message type other than
+            // "sistema", and the same calendar day.
+            if (a2.j_2.a(mensagem2 != null ? mensagem2.senderId : null, mensagem.senderId) && !a2.j_2.a(mensagem2.type, "sistema")) {
+                Calendar instance3 = Calendar.getInstance();
+                instance3.setTimeInMillis(mensagem2.timestamp);
+                Calendar instance4 = Calendar.getInstance();
+                instance4.setTimeInMillis(mensagem.timestamp);
+                grouped = ChatUtils.isSameDay(instance3, instance4);
+            } else {
+                grouped = false;
+            }
+            Composer.Q(1793612594);
+            Object rememberedSetter = Composer.G();
+            K.V_2 empty = K.l_2.a;
+            // Created once with no key, so it keeps the textState captured at first composition.
+            if (rememberedSetter == empty) {
+                rememberedSetter = new TextValueSetter(this.textState);
+                Composer.a0(rememberedSetter);
+            }
+            Z1.c_2 onText = (Z1.c_2) rememberedSetter;
+            Composer.p(false);
+            Composer.Q(1793614547);
+            // The action is rebuilt when the message changes, so it always refers to the message
+            // shown.
+            boolean changed = Composer.h(mensagem);
+            Object rememberedAction = Composer.G();
+            if (changed || rememberedAction == empty) {
+                rememberedAction = new J2.k_2(mensagem, 1, this.selectedState);
+                Composer.a0(rememberedAction);
+            }
+            Z1.a_2 onAction = (Z1.a_2) rememberedAction;
+            Composer.p(false);
+            ChatScreen.MessageBubble(mensagem, isMine, isGroup, grouped, onText, onAction, Composer, 24576);
+            // p(true) closes the column opened above, then p(false) closes the group opened at
+            // Q(280456858).
+            Composer.p(true);
+            Composer.p(false);
+        } else {
+            Composer.L();
+        }
+        return M1.y_2.a;
+    }
+}

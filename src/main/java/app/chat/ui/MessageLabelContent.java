@@ -1,0 +1,112 @@
+package app.chat.ui;
+
+import H.U1_2;
+import H.V0_2;
+
+/**
+ * Three renderings share this callable, chosen by kind: 0 draws a box holding the label, 1 draws
+ * the label text alone, and any other kind wraps label in a color scheme. label's type must match
+ * kind: a String for 0 and 1, an S.a_2 otherwise, or the cast throws.
+ */
+public final class MessageLabelContent implements Z1.e_2 {
+    public final int kind;
+    public final boolean compact;
+    public final Object label;
+
+    public MessageLabelContent(int kind, Object label, boolean compact) {
+        this.kind = kind;
+        this.compact = compact;
+        this.label = label;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changed) {
+        switch (kind) {
+            case 0: {
+                K.p_2 composer = (K.p_2) composerArg;
+                // Every branch starts with this guard. When the low two bits of changed equal 2
+                // and composer.x() holds, only composer.L() runs and nothing is drawn.
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                    break;
+                }
+                W.o_2 modifier = androidx.compose.foundation.a_2.a(W.l_2.a, ChatTheme.darkGradient);
+                t0.H_2 measurePolicy = t.r_2.e(W.b_2.h, false);
+                int compoundKeyHash = composer.P;
+                K.m0_2 compositionContext = composer.m();
+                W.o_2 materialized = W.a_2.d(composer, modifier);
+                v0.j_2.c.getClass();
+                v0.n_2 factory = v0.i_2.b;
+                composer.U();
+                if (composer.O) {
+                    composer.l(factory);
+                } else {
+                    composer.d0();
+                }
+                K.d_2.Q(composer, v0.i_2.e, measurePolicy);
+                K.d_2.Q(composer, v0.i_2.d, compositionContext);
+                v0.h_2 block = v0.i_2.f;
+                if (composer.O || !a2.j_2.a(composer.G(), compoundKeyHash)) {
+                    C.j_2.o(compoundKeyHash, composer, compoundKeyHash, block);
+                }
+                K.d_2.Q(composer, v0.i_2.c, materialized);
+                // When compact is set, a V0_2 element of size 22 replaces the text, so label is
+                // never cast here and may hold any value.
+                if (compact) {
+                    composer.Q(2062872648);
+                    long color = d0.v_2.c;
+                    V0_2.a(androidx.compose.foundation.layout.c_2.g(W.l_2.a, 22), color, 2, 0L, 0, composer, 438, 24);
+                    composer.p(false);
+                } else {
+                    // The two keys passed to Q here and in the compact branch differ, and each is
+                    // followed by its own p(false).
+                    composer.Q(2062988247);
+                    long color = d0.v_2.c;
+                    J0.k_2 fontWeight = J0.k_2.h;
+                    long fontSize = a.a_2.F(16);
+                    U1_2.b((String) this.label, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    composer.p(false);
+                }
+                // This closes the level opened by composer.U(). Keep the two calls paired when
+                // moving steps within this branch.
+                composer.p(true);
+                return M1.y_2.a;
+            }
+            case 1: {
+                K.p_2 composer = (K.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                    break;
+                }
+                W.o_2 modifier = androidx.compose.foundation.layout.a_2.h(W.l_2.a, 22, 9);
+                boolean isCompact = compact;
+                J0.k_2 fontWeight = isCompact ? J0.k_2.h : J0.k_2.f;
+                long color;
+                // Only one of these Q calls runs, and the single p(false) after the if closes
+                // whichever one did.
+                if (isCompact) {
+                    composer.Q(-1528142317);
+                    color = ((H.M_2) composer.k(H.O_2.a)).q;
+                } else {
+                    composer.Q(-1528141232);
+                    color = ((ChatColors) composer.k(ChatTheme.localColors)).contentColor;
+                }
+                composer.p(false);
+                U1_2.b((String) label, modifier, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131032);
+                break;
+            }
+            default: {
+                K.p_2 composer = (K.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // The naming is inverted here: compact selects the light scheme and
+                    // non-compact the dark one.
+                    H.z0_2.a(compact ? ChatTheme.lightScheme : ChatTheme.darkScheme, null, null, (S.a_2) label, composer, 0);
+                    return M1.y_2.a;
+                }
+            }
+        }
+        return M1.y_2.a;
+    }
+}

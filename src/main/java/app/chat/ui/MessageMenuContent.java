@@ -1,0 +1,78 @@
+package app.chat.ui;
+
+import H.X0_2;
+
+import br.com.norrevia.app.ChatController;
+import br.com.norrevia.app.Mensagem;
+
+/**
+ * Menu entry content. Variant 0 makes a button labelled confirmText that uses
+ * MessageActionCallback variant 0 (delete, then resend). Any other variant makes a dismissText
+ * button using variant 1, which only deletes.
+ */
+public final class MessageMenuContent implements Z1.e_2 {
+    public final int variant;
+    public final ChatController controller;
+    public final Mensagem message;
+    public final K.b0_2 selectedMessage;
+
+    public MessageMenuContent(ChatController controller, Mensagem message, K.b0_2 selectedMessage, int variant) {
+        this.variant = variant;
+        this.controller = controller;
+        this.message = message;
+        this.selectedMessage = selectedMessage;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        K.p_2 composer = (K.p_2) o;
+        int changed = ((Number) o1).intValue();
+        switch (this.variant) {
+            case 0:
+                // The body is skipped only when bits 3 equal 2 and composer.x() holds.
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                    break;
+                } else {
+                    composer.Q(-108921847);
+                    ChatController controller = this.controller;
+                    Mensagem message = this.message;
+                    // The callback is rebuilt only when the controller or message changes.
+                    // selectedMessage is not checked, so the holder captured at build time stays
+                    // in use.
+                    boolean invalid = composer.h(controller) | composer.h(message);
+                    Object value = composer.G();
+                    if (invalid || value == K.l_2.a) {
+                        value = new MessageActionCallback(controller, message, this.selectedMessage, 0);
+                        composer.a0(value);
+                    }
+                    Z1.a_2 onConfirm = (Z1.a_2) value;
+                    composer.p(false);
+                    X0_2.g(onConfirm, null, false, null, null, null, null, null, null, ChatSingletons.confirmText, composer, 805306368, 510);
+                    break;
+                }
+            default:
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                    break;
+                } else {
+                    composer.Q(-108918134);
+                    ChatController dismissController = this.controller;
+                    Mensagem dismissMessage = this.message;
+                    // The same rule as variant 0: controller and message decide the rebuild, and
+                    // selectedMessage does not.
+                    boolean dismissInvalid = composer.h(dismissController) | composer.h(dismissMessage);
+                    Object dismissValue = composer.G();
+                    if (dismissInvalid || dismissValue == K.l_2.a) {
+                        dismissValue = new MessageActionCallback(dismissController, dismissMessage, this.selectedMessage, 1);
+                        composer.a0(dismissValue);
+                    }
+                    Z1.a_2 onDismiss = (Z1.a_2) dismissValue;
+                    composer.p(false);
+                    X0_2.g(onDismiss, null, false, null, null, null, null, null, null, ChatSingletons.dismissText, composer, 805306368, 510);
+                    break;
+                }
+        }
+        return M1.y_2.a;
+    }
+}

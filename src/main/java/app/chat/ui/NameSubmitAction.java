@@ -1,0 +1,117 @@
+package app.chat.ui;
+
+import app.auth.AuthScreenKt;
+import br.com.norrevia.app.ChatViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+// One class serves several lambdas; classId picks the body that runs.
+public final class NameSubmitAction implements Function0 {
+    /**
+     * Only 0, 1 and 2 have their own bodies; every other classId runs the default branch, which
+     * reads $submit as a Function0 and stateHandler as the loading flag.
+     */
+    public final /* synthetic */ int classId;
+    public final /* synthetic */ Object $submit;
+    public final /* synthetic */ ChatViewModel $vm;
+    public final /* synthetic */ K.b0_2 errorState$delegate;
+    public final /* synthetic */ K.b0_2 loadingState$delegate;
+    public final /* synthetic */ q2.c_2 nameState;
+    public final /* synthetic */ K.b0_2 stateHandler;
+
+    /**
+     * Fixes classId 2, the name check. That branch casts $submit to K.b0_2, so this constructor
+     * types it that way.
+     */
+    public NameSubmitAction(K.b0_2 stateHandler, K.b0_2 errorState, K.b0_2 loadingState, K.b0_2 submit, ChatViewModel vm, q2.c_2 scope) {
+        this.classId = 2;
+        this.nameState = scope;
+        this.stateHandler = stateHandler;
+        this.errorState$delegate = errorState;
+        this.loadingState$delegate = loadingState;
+        this.$vm = vm;
+        this.$submit = submit;
+    }
+
+    /**
+     * Fixes classId 3, which lands in the default branch. Only this constructor takes $submit as
+     * the Function0 that branch casts it to.
+     */
+    public NameSubmitAction(K.b0_2 stateHandler, K.b0_2 errorState, K.b0_2 loadingState, Function0 submit, ChatViewModel vm, q2.c_2 scope) {
+        this.classId = 3;
+        this.nameState = scope;
+        this.stateHandler = stateHandler;
+        this.$vm = vm;
+        this.$submit = submit;
+        this.errorState$delegate = errorState;
+        this.loadingState$delegate = loadingState;
+    }
+
+    /**
+     * Takes any classId. Cases 0, 1 and 2 cast $submit to K.b0_2; any value of 3 or more reaches
+     * the default branch, which casts it to Function0.
+     */
+    public NameSubmitAction(q2.c_2 scope, K.b0_2 stateHandler, K.b0_2 errorState, K.b0_2 loadingState, K.b0_2 submit, ChatViewModel vm, int classId) {
+        this.classId = classId;
+        this.nameState = scope;
+        this.stateHandler = stateHandler;
+        this.errorState$delegate = errorState;
+        this.loadingState$delegate = loadingState;
+        this.$submit = submit;
+        this.$vm = vm;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0: {
+                K.b0_2 mutableState = this.stateHandler;
+                AuthScreenKt.submitCredentials(mutableState, this.errorState$delegate, this.loadingState$delegate, (K.b0_2) this.$submit, this.$vm, this.nameState);
+                return Unit.INSTANCE;
+            }
+            // Same call with the same arguments as case 0.
+            case 1: {
+                q2.c_2 coroutineScope = this.nameState;
+                K.b0_2 submitState = (K.b0_2) this.$submit;
+                K.b0_2 loadingState = this.loadingState$delegate;
+                K.b0_2 errorState = this.errorState$delegate;
+                K.b0_2 inputState = this.stateHandler;
+                ChatViewModel chatViewModel = this.$vm;
+                AuthScreenKt.submitCredentials(inputState, errorState, loadingState, submitState, chatViewModel, coroutineScope);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                K.b0_2 nameInput = this.stateHandler;
+                // A result under 2 characters, such as a single letter, only sets the error text.
+                // Loading stays unchanged and nothing is passed to l2.y_2.q.
+                if (i2.j_2.F0((String) nameInput.getValue()).toString().length() < 2) {
+                    this.errorState$delegate.setValue("O nome precisa de pelo menos 2 letras.");
+                } else {
+                    K.b0_2 loading = this.loadingState$delegate;
+                    // Loading turns true before SubmitNameCoroutine is created and handed to
+                    // l2.y_2.q.
+                    loading.setValue(Boolean.TRUE);
+                    ChatViewModel chatViewModel = this.$vm;
+                    K.b0_2 submitState = (K.b0_2) this.$submit;
+                    K.b0_2 errorState = this.errorState$delegate;
+                    K.b0_2 loadingState = this.loadingState$delegate;
+                    q2.c_2 coroutineScope = this.nameState;
+                    l2.y_2.q(coroutineScope, null, null, new SubmitNameCoroutine(chatViewModel, nameInput, submitState, errorState, loadingState, null), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // In this branch stateHandler is the flag set to true. It is then passed to
+                // FetchValueCoroutine together with errorState$delegate and loadingState$delegate.
+                K.b0_2 loading = this.stateHandler;
+                loading.setValue(Boolean.TRUE);
+                K.b0_2 errorState = this.errorState$delegate;
+                K.b0_2 loadingState = this.loadingState$delegate;
+                ChatViewModel chatViewModel = this.$vm;
+                Function0 onDone = (Function0) this.$submit;
+                l2.y_2.q(this.nameState, null, null, new FetchValueCoroutine(chatViewModel, onDone, errorState, loadingState, loading, null), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.chat.ui;
+
+import actions.ControllerAction;
+
+import br.com.norrevia.app.ChatController;
+import br.com.norrevia.app.Pessoa;
+
+import java.util.List;
+
+/**
+ * Column for one person's chat: the message list, then the input row. Each callback below is
+ * stored in the composer slot and rebuilt only when a value it captures reports a change.
+ */
+public final class PersonDetailContent implements Z1.f_2 {
+    public final u.v_2 listState;
+    public final List messages;
+    public final Pessoa person;
+    public final v1.g0_2 messageHandler;
+    public final K.b0_2 selectedMessage;
+    public final String chatId;
+    public final K.b0_2 draftText;
+    public final ChatController controller;
+    public final d.h_2 pickerLauncher;
+    public final K.b0_2 photoViewerOpen;
+    public final K.b0_2 photoViewerUrl;
+
+    public PersonDetailContent(u.v_2 listState, List messages, Pessoa person, v1.g0_2 messageHandler, K.b0_2 selectedMessage, String chatId, K.b0_2 draftText, ChatController controller, d.h_2 pickerLauncher, K.b0_2 photoViewerOpen, K.b0_2 photoViewerUrl) {
+        this.listState = listState;
+        this.messages = messages;
+        this.person = person;
+        this.messageHandler = messageHandler;
+        this.selectedMessage = selectedMessage;
+        this.chatId = chatId;
+        this.draftText = draftText;
+        this.controller = controller;
+        this.pickerLauncher = pickerLauncher;
+        this.photoViewerOpen = photoViewerOpen;
+        this.photoViewerUrl = photoViewerUrl;
+    }
+
+    @Override
+    public final Object h(Object o, Object o1, Object o2) {
+        t.M_2 padding = (t.M_2) o;
+        K.p_2 composer = (K.p_2) o1;
+        int changed = ((Number) o2).intValue();
+        a2.j_2.e(padding, "pad");
+        // If bits 6 are clear, no state is known yet for the padding, so bit 4 or 2 is set from
+        // composer.f(padding).
+        if ((changed & 6) == 0) {
+            changed |= composer.f(padding) ? 4 : 2;
+        }
+        // The body is skipped only when the masked bits equal 18 and composer.x() holds. Otherwise
+        // the whole column is emitted and closed by composer.p(true) at the end.
+        if ((changed & 19) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            W.o_2 columnModifier = t.e_2.d(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b, padding));
+            t.w_2 measurePolicy = t.u_2.a(t.m_2.c, W.b_2.p, composer, 0);
+            int keyHash = composer.P;
+            K.m0_2 localMap = composer.m();
+            W.o_2 materialized = W.a_2.d(composer, columnModifier);
+            v0.j_2.c.getClass();
+            v0.n_2 nodeFactory = v0.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            K.d_2.Q(composer, v0.i_2.e, measurePolicy);
+            K.d_2.Q(composer, v0.i_2.d, localMap);
+            v0.h_2 setKeyHash = v0.i_2.f;
+            // The key hash is written only for a new node or when the stored value differs.
+            if (composer.O || !a2.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                C.j_2.o(keyHash, composer, keyHash, setKeyHash);
+            }
+            K.d_2.Q(composer, v0.i_2.c, materialized);
+            W.o_2 listModifier = t.x_2.b().f(androidx.compose.foundation.layout.c_2.a);
+            t.j_2 arrangement = new t.j_2(3);
+            t.N_2 contentPadding = new t.N_2(10.0f, 10.0f, 10.0f, 10.0f);
+            composer.Q(-108980008);
+            List messages = this.messages;
+            boolean messagesChanged = composer.h(messages);
+            Pessoa person = this.person;
+            boolean personChanged = messagesChanged | composer.f(person);
+            v1.g0_2 messageHandler = this.messageHandler;
+            boolean handlerChanged = personChanged | composer.f(messageHandler);
+            K.b0_2 selectedMessage = this.selectedMessage;
+            boolean selectionChanged = handlerChanged | composer.f(selectedMessage);
+            String chatId = this.chatId;
+            // The non-short-circuit | runs every composer.f call, so each input is checked on
+            // every pass. A change in any one of them rebuilds the items.
+            boolean itemsInvalid = selectionChanged | composer.f(chatId);
+            Object itemsValue = composer.G();
+            K.V_2 empty = K.l_2.a;
+            // K.l_2.a marks an empty slot, so the first pass always builds the object.
+            if (itemsInvalid || itemsValue == empty) {
+                itemsValue = new MessageListItems(messages, chatId, person, messageHandler, this.photoViewerOpen, this.photoViewerUrl, selectedMessage);
+                composer.a0(itemsValue);
+            }
+            Z1.c_2 items = (Z1.c_2) itemsValue;
+            composer.p(false);
+            n.h_2.j(listModifier, this.listState, contentPadding, true, arrangement, null, null, false, items, composer, 28032, 224);
+            K.b0_2 draftText = this.draftText;
+            String draft = (String) draftText.getValue();
+            composer.Q(-108948061);
+            ChatController controller = this.controller;
+            // The change handler is rebuilt when the draft holder, the controller or chatId
+            // changes.
+            boolean changeInvalid = composer.f(draftText) | composer.h(controller) | composer.f(chatId);
+            Object changeValue = composer.G();
+            if (changeInvalid || changeValue == empty) {
+                changeValue = new DraftTextChange(controller, chatId, draftText);
+                composer.a0(changeValue);
+            }
+            Z1.c_2 onDraftChange = (Z1.c_2) changeValue;
+            composer.p(false);
+            composer.Q(-108945256);
+            boolean sendInvalid = composer.h(controller) | composer.f(chatId) | composer.f(draftText);
+            Object sendValue = composer.G();
+            if (sendInvalid || sendValue == empty) {
+                // This is passed to MessageInput as the send callback. Variant 4 selects its
+                // branch in ControllerAction.
+                sendValue = new ControllerAction(controller, chatId, draftText, 4);
+                composer.a0(sendValue);
+            }
+            Z1.a_2 onSend = (Z1.a_2) sendValue;
+            composer.p(false);
+            composer.Q(-108942807);
+            d.h_2 pickerLauncher = this.pickerLauncher;
+            // Only the launcher is captured, so this is rebuilt only when pickerLauncher changes.
+            boolean attachInvalid = composer.h(pickerLauncher);
+            Object attachValue = composer.G();
+            if (attachInvalid || attachValue == empty) {
+                attachValue = new LauncherAction(pickerLauncher, 0);
+                composer.a0(attachValue);
+            }
+            Z1.a_2 onAttach = (Z1.a_2) attachValue;
+            composer.p(false);
+            ChatScreen.MessageInput(draft, onDraftChange, onSend, onAttach, composer, 0);
+            composer.p(true);
+        }
+        return M1.y_2.a;
+    }
+}

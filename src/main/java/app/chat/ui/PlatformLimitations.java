@@ -1,0 +1,43 @@
+package app.chat.ui;
+
+import H.e1_2;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import br.com.norrevia.app.ChatViewModel;
+
+import java.util.List;
+
+public abstract class PlatformLimitations {
+    /**
+     * Fixed user-facing texts listing what the Android client lacks. List order is the display
+     * order.
+     */
+    public static final List<String> limitations = N1.m_2.T(new String[]{"Sem notificação com o app fechado. O aviso de mensagem nova só chega com o app aberto ou fechado há poucos minutos.", "Chamadas de voz ainda não.", "Áudio, vídeo, visualização única, cofre, cutucar e localização: o Android mostra, mas ainda não envia. Visualização única e mensagem trancada só abrem no iPhone.", "Grupos: dá para conversar nos grupos em que você está, mas criar e administrar ainda é pelo iPhone.", "Status ainda não aparece no Android."});
+
+    public static final void PlatformLimitationsContent(ChatViewModel chatViewModel, K.p_2 composer, int i) {
+        a2.j_2.e(chatViewModel, "vm");
+        composer.S(565829191);
+        int changed = i;
+        // Same flag filling as elsewhere: mask 6 is set to 4 or 2 from composer.h(chatViewModel).
+        if ((i & 6) == 0) {
+            changed |= composer.h(chatViewModel) ? 4 : 2;
+        }
+        if ((changed & 3) != 2 || !composer.x()) {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            ChatColors colors = (ChatColors) composer.k(ChatTheme.shapes);
+            // The top slot uses ChatComposables(vm, 7). The body is AboutScreenContent, given the
+            // ChatColors read from ChatTheme.shapes and the Android Context.
+            e1_2.a(null, S.f_2.b(728089603, new ChatComposables(chatViewModel, 7), composer), null, null, null, 0, ((H.M_2) composer.k(H.O_2.a)).n, 0L, null, S.f_2.b(-1188522984, new AboutScreenContent(colors, chatViewModel, context), composer), composer, 805306416, 445);
+        } else {
+            composer.L();
+        }
+        K.r0_2 scope = composer.r();
+        if (scope != null) {
+            // Stores the caller's original i, not the computed changed value.
+            scope.d = new app.update.ComposeLambda(chatViewModel, i, 8);
+        }
+    }
+}

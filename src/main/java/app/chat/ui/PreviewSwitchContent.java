@@ -1,0 +1,49 @@
+package app.chat.ui;
+
+import account.AccountScreenKt;
+
+import br.com.norrevia.app.ChatController;
+import br.com.norrevia.app.Pessoa;
+
+import home.HomeScreenKt;
+
+/**
+ * Redraws one screen with the captured controller and person. Variant 0 draws HomeScreen, variant
+ * 1 draws n.h_2.m, and anything else draws AccountScreen.
+ */
+public final class PreviewSwitchContent implements Z1.e_2 {
+    public final int variant;
+    public final ChatController controller;
+    public final Pessoa person;
+    public final int changedFlags;
+
+    public PreviewSwitchContent(ChatController controller, Pessoa person, int changedFlags, int variant) {
+        this.variant = variant;
+        this.controller = controller;
+        this.person = person;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        int variant = this.variant;
+        K.p_2 composer = (K.p_2) o;
+        ((Integer) o1).intValue();
+        switch (variant) {
+            case 0:
+                // The incoming change argument is read and ignored. The stored flags with bit 1
+                // set go through K.d_2.T instead.
+                int homeFlags = K.d_2.T(this.changedFlags | 1);
+                HomeScreenKt.HomeScreen(this.controller, this.person, composer, homeFlags);
+                return M1.y_2.a;
+            case 1:
+                int chatFlags = K.d_2.T(this.changedFlags | 1);
+                n.h_2.m(this.controller, this.person, composer, chatFlags);
+                return M1.y_2.a;
+            default:
+                int accountFlags = K.d_2.T(this.changedFlags | 1);
+                AccountScreenKt.AccountScreen(this.controller, this.person, composer, accountFlags);
+                return M1.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.chat.ui;
+
+import H.X0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * Full-screen photo box. It shows the photo with gesture-driven scale and offset, plus a button
+ * that calls onClose.
+ */
+public final class ProfilePhotoContent implements Z1.e_2 {
+    public final String photoUrl;
+    public final Z1.a_2 onClose;
+    public final K.e0_2 scale;
+    public final K.e0_2 offsetX;
+    public final K.e0_2 offsetY;
+
+    public ProfilePhotoContent(String photoUrl, Z1.a_2 onClose, K.e0_2 scale, K.e0_2 offsetX, K.e0_2 offsetY) {
+        this.photoUrl = photoUrl;
+        this.onClose = onClose;
+        this.scale = scale;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        K.p_2 composer = (K.p_2) o;
+        // Only the low two bits of the change argument are kept.
+        int changed = ((Number) o1).intValue() & 3;
+        M1.y_2 unit = M1.y_2.a;
+        if (changed == 2 && composer.x()) {
+            composer.L();
+        } else {
+            W.l_2 modifierCompanion = W.l_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            W.o_2 boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, d0.v_2.b, d0.L_2.a);
+            t0.H_2 measurePolicy = t.r_2.e(W.b_2.d, false);
+            int keyHash = composer.P;
+            K.m0_2 localMap = composer.m();
+            W.o_2 materialized = W.a_2.d(composer, boxModifier);
+            v0.j_2.c.getClass();
+            v0.n_2 nodeFactory = v0.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            K.d_2.Q(composer, v0.i_2.e, measurePolicy);
+            K.d_2.Q(composer, v0.i_2.d, localMap);
+            v0.h_2 setKeyHash = v0.i_2.f;
+            if (composer.O || !a2.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                C.j_2.o(keyHash, composer, keyHash, setKeyHash);
+            }
+            K.d_2.Q(composer, v0.i_2.c, materialized);
+            t0.K_2 contentScale = t0.i_2.b;
+            composer.Q(60735052);
+            Object gestureValue = composer.G();
+            K.V_2 empty = K.l_2.a;
+            K.e0_2 scale = this.scale;
+            K.e0_2 offsetX = this.offsetX;
+            K.e0_2 offsetY = this.offsetY;
+            // The gesture handler is created only on the first pass. Later passes keep it even if
+            // different scale or offset holders are supplied.
+            if (gestureValue == empty) {
+                gestureValue = new TransformGestureHandler(scale, offsetX, offsetY, null);
+                composer.a0(gestureValue);
+            }
+            Z1.e_2 onGesture = (Z1.e_2) gestureValue;
+            composer.p(false);
+            // The same scale value goes to both axes, so the photo keeps its proportions when
+            // zoomed. The offsets are applied as translation.
+            W.o_2 imageModifier = androidx.compose.ui.graphics.a_2.b(p0.w_2.a(fillMaxSize, unit, onGesture), scale.g(), scale.g(), 0.0f, offsetX.g(), offsetY.g(), 0.0f, null, false, 131044);
+            y1.x_2.b(this.photoUrl, "Foto", imageModifier, contentScale, composer);
+            W.o_2 closeModifier = androidx.compose.foundation.layout.a_2.g(t.e_2.g(modifierCompanion), 4);
+            S.a_2 closeIcon = ChatSingletons.closeIcon;
+            // The close button comes after the image in the box, so it is drawn on top of it.
+            X0_2.e(this.onClose, closeModifier, false, null, null, closeIcon, composer, 196608, 28);
+            composer.p(true);
+        }
+        return unit;
+    }
+}

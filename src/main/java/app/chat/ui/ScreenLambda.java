@@ -1,0 +1,49 @@
+package app.chat.ui;
+
+import br.com.norrevia.app.Mensagem;
+
+import components.ButtonsKt;
+
+/**
+ * Replays one of three composables with the captured arg, content and changed value, and kind
+ * picks which one. The arg and content must match the types that case casts to, or a
+ * ClassCastException is thrown.
+ */
+public final class ScreenLambda implements Z1.e_2 {
+    public final int kind;
+    public final Object arg;
+    public final M1.e_2 content;
+    public final int changed;
+
+    public ScreenLambda(Object arg, M1.e_2 content, int changed, int kind) {
+        this.kind = kind;
+        this.arg = arg;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        int i2 = this.kind;
+        K.p_2 composer2 = (K.p_2) composer;
+        ((Integer) changed).intValue();
+        // The incoming changed argument is ignored. The stored value, with bit 0 forced on (6
+        // becomes 7), is passed through T instead.
+        int i3 = K.d_2.T(this.changed | 1);
+        switch (i2) {
+            case 0:
+                ChatMessageComposablesKt.MessageRow((Mensagem) this.arg, (Z1.c_2) this.content, composer2, i3);
+                M1.y_2 unit = M1.y_2.a;
+                return unit;
+            case 1:
+                ChatMessageComposablesKt.HeaderBar((String) this.arg, (Z1.a_2) this.content, composer2, i3);
+                M1.y_2 unit2 = M1.y_2.a;
+                return unit2;
+            // Any kind other than 0 or 1 lands here.
+            default:
+                ButtonsKt.ChatScreen((br.com.norrevia.app.ChatViewModel) this.arg, (Z1.a_2) this.content, composer2, i3);
+                M1.y_2 unit3 = M1.y_2.a;
+                return unit3;
+        }
+    }
+}

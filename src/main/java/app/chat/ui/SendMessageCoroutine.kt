@@ -1,0 +1,23 @@
+package app.chat.ui
+
+import br.com.norrevia.app.ChatViewModel
+import br.com.norrevia.app.Pessoa
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import app.update.ServerException
+
+internal suspend fun CoroutineScope.sendMessageCoroutine(
+    service: ChatViewModel,
+    person: Pessoa,
+    messageState: MutableState<String?>
+) {
+    try {
+        val personId = person.id
+        val result = service.client.openConversation(personId)
+        // The refresh runs only after the conversation opens and is shown.
+        service.showConversation(result)
+        service.refresh()
+    } catch (e: ServerException) {
+        messageState.value = e.message
+    }
+}

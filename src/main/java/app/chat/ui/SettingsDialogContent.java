@@ -1,0 +1,134 @@
+package app.chat.ui;
+
+import H.L0_2;
+import H.U1_2;
+
+import home.HomeScreenKt;
+
+/**
+ * Two dialog parts sharing one pair of state holders. The holders must carry different types per
+ * variant. Variant 0 passes primaryState to isShowingArchived and reads secondaryState as a
+ * Boolean. Other variants read both as Strings, and the secondary one may be null. A mismatch
+ * throws ClassCastException.
+ */
+public final class SettingsDialogContent implements Z1.e_2 {
+    public final int variant;
+    public final K.b0_2 primaryState;
+    public final K.b0_2 secondaryState;
+
+    public SettingsDialogContent(K.b0_2 primaryState, K.b0_2 secondaryState, int variant) {
+        this.variant = variant;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        K.p_2 composer = (K.p_2) o;
+        int changed = ((Number) o1).intValue();
+        M1.y_2 unit = M1.y_2.a;
+        K.b0_2 secondaryState = this.secondaryState;
+        K.b0_2 primaryState = this.primaryState;
+        W.l_2 modifierCompanion = W.l_2.a;
+        switch (this.variant) {
+            case 0:
+                // The body is skipped only when bits 3 equal 2 and composer.x() holds.
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                    break;
+                } else {
+                    t.w_2 measurePolicy = t.u_2.a(t.m_2.c, W.b_2.p, composer, 0);
+                    int keyHash = composer.P;
+                    K.m0_2 localMap = composer.m();
+                    W.o_2 materialized = W.a_2.d(composer, modifierCompanion);
+                    v0.j_2.c.getClass();
+                    v0.n_2 nodeFactory = v0.i_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    K.d_2.Q(composer, v0.i_2.e, measurePolicy);
+                    K.d_2.Q(composer, v0.i_2.d, localMap);
+                    v0.h_2 setKeyHash = v0.i_2.f;
+                    if (composer.O || !a2.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                        C.j_2.o(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    K.d_2.Q(composer, v0.i_2.c, materialized);
+                    // The title is "Arquivadas" while the archived list is showing and "Norrevia"
+                    // otherwise.
+                    U1_2.b(HomeScreenKt.isShowingArchived(primaryState) ? "Arquivadas" : "Norrevia", null, 0L, 0L, null, J0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    // secondaryState must hold a non-null Boolean here, because unboxing null
+                    // throws.
+                    composer.Q(1137439486);
+                    // The status line is shown only while not connected.
+                    if (!(Boolean) secondaryState.getValue()) {
+                        long fontSize = a.a_2.F(12);
+                        U1_2.b("Conectando…", null, ((ChatColors) composer.k(ChatTheme.LocalColors)).mutedText, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    break;
+                }
+            default:
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                    break;
+                } else {
+                    t.d_2 arrangementStart = t.m_2.a;
+                    t.j_2 spacing = new t.j_2(10);
+                    t.w_2 columnPolicy = t.u_2.a(spacing, W.b_2.p, composer, 6);
+                    int columnKeyHash = composer.P;
+                    K.m0_2 columnLocalMap = composer.m();
+                    W.o_2 columnMaterialized = W.a_2.d(composer, modifierCompanion);
+                    v0.j_2.c.getClass();
+                    v0.n_2 columnFactory = v0.i_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(columnFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    K.d_2.Q(composer, v0.i_2.e, columnPolicy);
+                    K.d_2.Q(composer, v0.i_2.d, columnLocalMap);
+                    v0.h_2 columnSetKeyHash = v0.i_2.f;
+                    if (composer.O || !a2.j_2.a(composer.G(), Integer.valueOf(columnKeyHash))) {
+                        C.j_2.o(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
+                    }
+                    K.d_2.Q(composer, v0.i_2.c, columnMaterialized);
+                    // The warning text comes first, then the confirmation field, then the optional
+                    // error line, all in a column spaced by 10.
+                    U1_2.b("Somem a conta, as conversas (dos dois lados), as fotos e os arquivos. Não dá para desfazer.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    String value = (String) primaryState.getValue();
+                    K0.t_2 visualTransformation = new K0.t_2();
+                    z.P_2 keyboardOptions = new z.P_2(0, null, 7, 0, 123);
+                    composer.Q(621658281);
+                    Object changeValue = composer.G();
+                    // The change handler is built only on the first pass. Later passes keep it
+                    // even if different holders are supplied.
+                    if (changeValue == K.l_2.a) {
+                        // Variant 5 of TextChangeHandler receives both holders, so typing can
+                        // update secondaryState as well as primaryState.
+                        changeValue = new TextChangeHandler(primaryState, secondaryState, 5);
+                        composer.a0(changeValue);
+                    }
+                    Z1.c_2 onValueChange = (Z1.c_2) changeValue;
+                    composer.p(false);
+                    // The field always shows primaryState's current value, and its only write path
+                    // is onValueChange.
+                    L0_2.a(value, onValueChange, null, false, false, null, AccountDialogSingletons.confirmFieldLabel, null, null, null, null, null, null, false, visualTransformation, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8208316);
+                    String error = (String) secondaryState.getValue();
+                    composer.Q(621667489);
+                    // No error line is emitted while secondaryState holds null.
+                    if (error != null) {
+                        U1_2.b(error, null, ((ChatColors) composer.k(ChatTheme.LocalColors)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    break;
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,65 @@
+package app.chat.ui;
+
+import android.net.Uri;
+
+import java.util.Locale;
+
+/**
+ * Setter for one Uri or text state. AccountScreen uses kind 3 for nameState and kind 4 for
+ * bioState. An argument of the wrong type throws ClassCastException.
+ */
+public final class StateSetterLambda implements Z1.c_2 {
+    public final int kind;
+    public final K.b0_2 state;
+
+    public StateSetterLambda(K.b0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object j(Object it) {
+        int kind = this.kind;
+        K.b0_2 mutableState = this.state;
+        switch (kind) {
+            case 0:
+                Uri uri = (Uri) it;
+                // A null Uri leaves the previous value in place.
+                if (uri != null) {
+                    mutableState.setValue(uri);
+                }
+                break;
+            case 1:
+                String str = (String) it;
+                a2.j_2.e(str, "it");
+                String truncatedText = i2.j_2.E0(str, 1000);
+                M1.n_2 messageState = ChatMessageComposablesKt.emptyMessageState;
+                mutableState.setValue(truncatedText);
+                break;
+            case 2:
+                // Spaces removed, lower case.
+                String str2 = (String) it;
+                a2.j_2.e(str2, "it");
+                String strF = i2.q_2.V(str2, " ", "");
+                // Locale.ROOT keeps lower-casing the same on every device. Under a Turkish locale,
+                // "I" would become a dotless i.
+                Locale locale = Locale.ROOT;
+                a2.j_2.d(strF.toLowerCase(locale), "toLowerCase(...)");
+                mutableState.setValue(strF.toLowerCase(locale));
+                break;
+            case 3:
+                String str3 = (String) it;
+                a2.j_2.e(str3, "it");
+                // Kind 3 and the default case differ only in the number given to E0: 60 here, and
+                // 140 for kind 4 or any other kind.
+                mutableState.setValue(i2.j_2.E0(str3, 60));
+                break;
+            default:
+                String str4 = (String) it;
+                a2.j_2.e(str4, "it");
+                mutableState.setValue(i2.j_2.E0(str4, 140));
+                break;
+        }
+        return M1.y_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.chat.ui;
+
+import app.auth.AuthScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A single-purpose renderer that always draws AuthButton with the label, enabled flag and handler
+ * it was built with.
+ */
+public final class TextFieldRenderer implements Function2 {
+    public final /* synthetic */ int $changed;
+    public final /* synthetic */ boolean $enabled;
+    public final /* synthetic */ Function0 $handler;
+    public final /* synthetic */ String $label;
+
+    public TextFieldRenderer(String label, boolean enabled, Function0 handler, int changed) {
+        this.$label = label;
+        this.$enabled = enabled;
+        this.$handler = handler;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        K.p_2 composer = (K.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        int updateChangedFlags = K.d_2.T(this.$changed | 1);
+        AuthScreenKt.AuthButton(this.$label, this.$enabled, this.$handler, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

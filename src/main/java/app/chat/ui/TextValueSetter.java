@@ -1,0 +1,20 @@
+package app.chat.ui;
+
+/**
+ * Copies each new string into the state unchanged.
+ */
+public final class TextValueSetter implements Z1.c_2 {
+    public final K.b0_2 state;
+
+    public TextValueSetter(K.b0_2 state) {
+        this.state = state;
+    }
+
+    @Override // Z1.c_2
+    public final Object j(Object obj) {
+        String it = (String) obj;
+        a2.j_2.e(it, "it");
+        this.state.setValue(it);
+        return M1.y_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.chat.ui;
+
+import H.X0_2;
+
+import actions.ControllerCallback;
+
+import br.com.norrevia.app.ChatController;
+import br.com.norrevia.app.Pessoa;
+
+/**
+ * Action row of the top bar: a single button that runs ControllerCallback variant 5. It shows the
+ * person's avatar through FeatureListContent variant 0.
+ */
+public final class TopBarContent implements Z1.f_2 {
+    public final ChatController controller;
+    public final Pessoa person;
+
+    public TopBarContent(ChatController controller, Pessoa person) {
+        this.controller = controller;
+        this.person = person;
+    }
+
+    @Override
+    public final Object h(Object o, Object o1, Object o2) {
+        t.U_2 rowScope = (t.U_2) o;
+        K.p_2 composer = (K.p_2) o1;
+        int changed = ((Number) o2).intValue();
+        a2.j_2.e(rowScope, "$this$TopAppBar");
+        // The body is skipped only when bits 17 equal 16 and composer.x() holds.
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            composer.Q(620075582);
+            ChatController controller = this.controller;
+            // Only the controller is checked for the click callback. The avatar content gets a new
+            // FeatureListContent with the current person on every pass.
+            boolean invalid = composer.h(controller);
+            Object value = composer.G();
+            if (invalid || value == K.l_2.a) {
+                value = new ControllerCallback(controller, 5);
+                composer.a0(value);
+            }
+            Z1.a_2 onClick = (Z1.a_2) value;
+            composer.p(false);
+            X0_2.e(onClick, null, false, null, null, S.f_2.b(458928944, new FeatureListContent(0, this.person), composer), composer, 196608, 30);
+        }
+        return M1.y_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.chat.ui;
+
+import br.com.norrevia.app.AppViewModel;
+
+/**
+ * Text-change handler. It stores the text, then, except when l0 is true for it, sends a throttled
+ * typing event and reschedules the stop task.
+ */
+public final class TypingTextListener implements Z1.c_2 {
+    public final AppViewModel viewModel;
+    public final String conversationId;
+    public final K.b0_2 textState;
+
+    public TypingTextListener(AppViewModel viewModel, String conversationId, K.b0_2 textState) {
+        this.viewModel = viewModel;
+        this.conversationId = conversationId;
+        this.textState = textState;
+    }
+
+    @Override // Z1.c_2
+    public final Object j(Object obj) {
+        String it = (String) obj;
+        a2.j_2.e(it, "it");
+        this.textState.setValue(it);
+        // The text is stored even when the typing logic below is skipped.
+        if (!i2.j_2.l0(it)) {
+            AppViewModel viewModel = this.viewModel;
+            String conversationId = this.conversationId;
+            long now = System.currentTimeMillis();
+            // Send the typing event at most once every 3 seconds
+            if (now - viewModel.lastTypingSentAt > 3000L) {
+                // The timestamp is updated before send, so a throwing send still blocks further
+                // sends for 3 s.
+                viewModel.lastTypingSentAt = now;
+                H1.n_2 builder = new H1.n_2(3);
+                n.h_2.w(builder, "type", "typing");
+                n.h_2.w(builder, "conversaId", conversationId);
+                n.h_2.v(builder, "typing", Boolean.TRUE);
+                z2.x_2 payload = builder.a();
+                viewModel.socket.send(payload);
+            }
+            // Restart the job that ends the typing state
+            l2.d0_2 typingJob = viewModel.typingJob;
+            if (typingJob != null) {
+                typingJob.a(null);
+            }
+            viewModel.typingJob = l2.y_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new app.update.StopTypingTask(viewModel, conversationId, null), 3);
+        }
+        return M1.y_2.a;
+    }
+}

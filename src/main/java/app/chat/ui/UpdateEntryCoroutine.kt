@@ -1,0 +1,25 @@
+package app.chat.ui
+
+import androidx.compose.runtime.MutableState
+import br.com.norrevia.app.ChatViewModel
+import kotlinx.coroutines.CoroutineScope
+import app.update.ServerException
+
+internal suspend fun CoroutineScope.updateEntryCoroutine(
+    service: ChatViewModel,
+    titleState: MutableState<String>,
+    textState: MutableState<String>,
+    errorState: MutableState<String?>,
+    loadingState: MutableState<Boolean>
+) {
+    try {
+        val result = service.client.login(titleState.value, textState.value)
+        // signIn runs only when login returns without throwing.
+        service.signIn(result)
+    } catch (e: ServerException) {
+        // Errors other than ServerException propagate, but loading is still cleared.
+        errorState.value = e.message
+    } finally {
+        loadingState.value = false
+    }
+}

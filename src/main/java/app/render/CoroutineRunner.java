@@ -1,0 +1,62 @@
+package app.render;
+
+import S1.SuspendLambda;
+import Z1.Function0;
+import Z1.Function2;
+import M1.Unit;
+import a2.Lambda;
+import l2.CoroutineScope;
+import Q1.Continuation;
+import v0.Z_2;
+
+/**
+ * Runs two child coroutines in the caller's scope for one dispatch.
+ */
+public final class CoroutineRunner extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final ScrollableNode host;
+    public final Z_2 layer;
+    public final Lambda action;
+    public final G2.j_2 tracker;
+
+    public CoroutineRunner(ScrollableNode scrollableNode, Z_2 coordinates, Function0 function0, G2.j_2 tracker, Continuation continuation) {
+        super(2, continuation);
+        this.host = scrollableNode;
+        this.layer = coordinates;
+        this.action = (Lambda) function0;
+        this.tracker = tracker;
+    }
+
+    /**
+     * Every start gets a fresh copy holding the given scope, so one instance can be started
+     * repeatedly without sharing state.
+     */
+    @Override
+    public final Continuation b(Continuation continuation, Object obj) {
+        Lambda lambda = this.action;
+        G2.j_2 current = this.tracker;
+        Z_2 coordinates = this.layer;
+        CoroutineRunner copy = new CoroutineRunner(this.host, coordinates, (Function0) lambda, current, continuation);
+        copy.scope = obj;
+        return copy;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The scope argument becomes the copy's scope before its body runs.
+        return ((CoroutineRunner) b((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        M1.a_2.e(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        // Both children are launched in the same scope and run concurrently. This call does not
+        // wait for the first one.
+        l2.y_2.q(coroutineScope, null, null,
+                new w.f_2(this.host, this.layer, (Function0) this.action, null), 3);
+        // The value returned is the second child's handle.
+        return l2.y_2.q(coroutineScope, null, null,
+                new w.g_2(this.host, this.tracker, null), 3);
+    }
+}

@@ -1,0 +1,20 @@
+package app.update
+
+import br.com.norrevia.app.ChatViewModel
+import br.com.norrevia.app.Pessoa
+
+/** Accepts the terms of use, reloads the signed-in person and opens the inside of the app. */
+suspend fun acceptTerms(viewModel: ChatViewModel) {
+    // An HttpException from either call skips the save and the screen change. Other exceptions
+    // propagate to the caller.
+    try {
+        viewModel.api.request("POST", "/api/auth/aceitar-termos", z2.x_2(N1.v_2.d))
+        // The person is fetched only after the POST succeeds, so the saved session comes after
+        // acceptance.
+        val pessoa: Pessoa = viewModel.api.currentUser()
+        viewModel.session.save(pessoa)
+        viewModel.screenState.j(null, InsideState(pessoa))
+    } catch (e: HttpException) {
+        viewModel.messages.show(e.message)
+    }
+}

@@ -1,0 +1,28 @@
+package app.update;
+
+import S1.ContinuationImpl;
+
+public final class ActionContinuation extends ContinuationImpl {
+    public z2.c_2 payload;
+    public Object input;
+    public int label;
+    public final ApiClient host;
+
+    public ActionContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.host = apiClient;
+    }
+
+    /**
+     * The sign bit marks this frame as resumed, so the called suspend function continues from the
+     * state stored here.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        this.label |= Integer.MIN_VALUE;
+        // Arguments go as null because a resumed call reads its saved state from this
+        // continuation.
+        return this.host.uploadAvatar(null, this);
+    }
+}

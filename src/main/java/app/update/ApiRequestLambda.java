@@ -1,0 +1,167 @@
+package app.update;
+
+import br.com.norrevia.app.ErroDoServidor;
+
+import java.io.IOException;
+
+/**
+ * Runs one HTTP call to ServerConfig.baseUrl + $path and returns the response body as a string, or
+ * throws ServerException.
+ */
+public final class ApiRequestLambda extends S1.i_2 implements Z1.e_2 {
+    public final c2.a_2 $body;
+    public final String $method;
+    public final String $path;
+    public final boolean $isPublic;
+    public final z2.x_2 $url;
+    public final ApiClient $repository;
+    public Object result;
+
+    public ApiRequestLambda(ApiClient apiClient, c2.a_2 requestBody, z2.x_2 jsonBody, String str, String str2, boolean z, Q1.d_2 continuation) {
+        super(2, continuation);
+        this.$repository = apiClient;
+        this.$body = requestBody;
+        this.$url = jsonBody;
+        this.$method = str;
+        this.$path = str2;
+        this.$isPublic = z;
+    }
+
+    /**
+     * Copies every captured argument into a fresh instance and stores obj as result, so each run
+     * of i works on its own object.
+     */
+    @Override
+    public final Q1.d_2 b(Q1.d_2 continuation, Object obj) {
+        ApiClient apiClient = this.$repository;
+        c2.a_2 requestBody = this.$body;
+        z2.x_2 jsonBody = this.$url;
+        String str = this.$method;
+        String str2 = this.$path;
+        boolean z = this.$isPublic;
+        ApiRequestLambda apiRequestLambda = new ApiRequestLambda(apiClient, requestBody, jsonBody, str, str2, z, continuation);
+        apiRequestLambda.result = obj;
+        return apiRequestLambda;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        l2.w_2 coroutineScope = (l2.w_2) obj;
+        return ((ApiRequestLambda) b((Q1.d_2) obj2, coroutineScope)).l(M1.y_2.a);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        try {
+            M1.a_2.e(obj);
+            // selectBaseUrl runs first, so baseUrl is read after it below.
+            ServerConfig.INSTANCE.selectBaseUrl(this.$repository.client);
+            c2.a_2 requestBody = this.$body;
+            // $body wins if present. Otherwise $url.toString() is sent as JSON, and with neither
+            // the method decides below.
+            if (requestBody == null) {
+                z2.x_2 jsonBody = this.$url;
+                if (jsonBody != null) {
+                    requestBody = a.a_2.r(jsonBody.toString(), ApiClient.JSON_MEDIA_TYPE);
+                } else {
+                    requestBody = null;
+                }
+                if (requestBody == null) {
+                    // The comparison is case-sensitive, so "get" would still receive the "{}"
+                    // body.
+                    String str2 = this.$method;
+                    // Requests other than GET and DELETE always carry a JSON body
+                    if (!str2.equals("GET") && !str2.equals("DELETE")) {
+                        requestBody = a.a_2.r("{}", ApiClient.JSON_MEDIA_TYPE);
+                    } else {
+                        requestBody = null;
+                    }
+                }
+            }
+            C2.z_2 builder = new C2.z_2();
+            builder.p(ServerConfig.baseUrl + this.$path);
+            builder.o(this.$method, requestBody);
+            builder.m("Accept", "application/json");
+            boolean isPublic = this.$isPublic;
+            ApiClient apiClient = this.$repository;
+            // Public calls never send Authorization. Other calls add it only when a token exists,
+            // and without one they go out unauthenticated.
+            if (!isPublic) {
+                String token = apiClient.sessionStore.session.accessToken;
+                if (token != null) {
+                    builder.m("Authorization", "Bearer ".concat(token));
+                }
+            }
+            C2.A_2 request = builder.g();
+            C2.D_2 response;
+            try {
+                if (false) {
+                    throw (IOException) null;
+                }
+                response = apiClient.client.b(request).f();
+            } catch (IOException e) {
+                // Any IOException here becomes status 0, which separates no connection from HTTP
+                // errors.
+                throw new ServerException(0, "Sem conexão com o servidor.", null);
+            }
+            String bodyString;
+            try {
+                C2.F responseBody = response.j;
+                if (responseBody != null) {
+                    bodyString = responseBody.j();
+                } else {
+                    bodyString = null;
+                }
+                // A missing body reads as "", so the error parse sees empty text rather than null.
+                if (bodyString == null) {
+                    bodyString = "";
+                }
+                if (!response.b()) {
+                    Object parsed;
+                    try {
+                        z2.c_2 json = JsonConfig.json;
+                        json.getClass();
+                        parsed = (ErroDoServidor) json.b(bodyString, ErroDoServidor.Companion.serializer());
+                    } catch (Throwable e) {
+                        parsed = M1.a_2.b(e);
+                    }
+                    // An unparsable error body becomes null instead of escaping. The message then
+                    // falls back to the status code, for example "O servidor respondeu 503.".
+                    ErroDoServidor erro = (ErroDoServidor) (parsed instanceof M1.k_2 ? null : parsed);
+                    // An expired session on an authenticated call is reported to the client
+                    if (response.g == 401 && !isPublic) {
+                        apiClient.onUnauthorized.a();
+                    }
+                    String message;
+                    if (erro == null || (message = erro.error) == null) {
+                        message = "O servidor respondeu " + response.g + ".";
+                    }
+                    int statusCode = response.g;
+                    String detail = erro != null ? erro.detail : null;
+                    throw new ServerException(statusCode, message, detail);
+                }
+            } catch (Throwable e) {
+                // On every failure the response goes to n0.d_2.e with the error, and on success
+                // with null, exactly once each way.
+                try {
+                    throw e;
+                } finally {
+                    n0.d_2.e(response, e);
+                }
+            }
+            n0.d_2.e(response, null);
+            return bodyString;
+        } catch (Throwable th) {
+            // rethrow lets checked exceptions such as ServerException leave l unwrapped.
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * The cast to T is erased, so th is thrown as is and the RuntimeException return is never
+     * produced.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,42 @@
+package app.update;
+
+import app.auth.AuthScreenKt;
+import app.chat.ui.ChatMessageComposablesKt;
+import app.chat.ui.ChatTheme;
+
+public final class ComposeLambdaWithArg implements Z1.e_2 {
+    public final int kind;
+    public final Object payload;
+    public final int flags;
+
+    /**
+     * The parameter order is flags, kind, payload, which differs from the field order.
+     */
+    public ComposeLambdaWithArg(int flags, int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object i(Object arg0, Object arg1) {
+        int kind = this.kind;
+        K.p_2 composer = (K.p_2) arg0;
+        // The payload type must match kind: 0 needs UpdateHandle, 1 needs String, and anything
+        // else needs S.a_2. A mismatch throws ClassCastException when invoked.
+        switch (kind) {
+            case 0:
+                int k0 = this.flags | 1;
+                AuthScreenKt.UpdateStateContent((UpdateHandle) this.payload, composer, K.d_2.T(k0));
+                return M1.y_2.a;
+            case 1:
+                int k1 = this.flags | 1;
+                ChatMessageComposablesKt.SystemMessage((String) this.payload, composer, K.d_2.T(k1));
+                return M1.y_2.a;
+            default:
+                int k2 = this.flags | 1;
+                ChatTheme.ThemedContent((S.a_2) this.payload, composer, K.d_2.T(k2));
+                return M1.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.update;
+
+import br.com.norrevia.app.ChatViewModel;
+
+public final class ContinuationStep extends S1.c_2 {
+   public ChatViewModel callback;
+   public Object value;
+   public int state;
+   public final ChatViewModel repository;
+
+   public ContinuationStep(ChatViewModel repository, S1.c_2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object l(Object value) {
+      this.value = value;
+      // The sign bit tells sync that this is a resumed call carrying value.
+      this.state |= Integer.MIN_VALUE;
+      return this.repository.sync(null, this);
+   }
+}

@@ -1,0 +1,19 @@
+package app.update
+
+import br.com.norrevia.app.ChatViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+internal suspend fun conversaCleanup(app: ChatViewModel, chatId: String) {
+    try {
+        // Cancelling during this wait skips markRead, but finally still clears pending.
+        delay(300)
+        app.api.markRead(chatId)
+        // The unread count is zeroed only after markRead succeeds.
+        app.conversas.update { list -> list.map { if (it.id == chatId) it.copy(naoLidas = 0) else it } }
+    } catch (e: ServerException) {
+        // Falha do servidor ao marcar como lida é ignorada.
+    } finally {
+        app.pending.remove(chatId)
+    }
+}

@@ -1,0 +1,85 @@
+package app.update;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.chat.ui.ChatTheme;
+
+public final class DefaultValueProvider implements Z1.a_2 {
+    public final int kind;
+
+    public DefaultValueProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        // Every call builds a fresh value; nothing is cached between calls.
+        switch (this.kind) {
+            case 0:
+                return M1.y_2.a;
+            case 1:
+                // Case 1 builds a 24 by 24 vector named "foto" with a single path and a solid
+                // brush.
+                float f = 24;
+                j0.e_2 vectorBuilder = new j0.e_2("foto", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
+                N1.u_2 emptyList = N1.u_2.d;
+                int i = j0.H_2.a;
+                B.z_2 builder = new B.z_2(14);
+                ArrayList arrayList = (ArrayList) builder.e;
+                // A list left from earlier is cleared, so only the path added below is kept.
+                if (arrayList == null) {
+                    arrayList = new ArrayList();
+                    builder.e = arrayList;
+                } else {
+                    arrayList.clear();
+                }
+                builder.D("M21,19V5c0,-1.1 -0.9,-2 -2,-2H5c-1.1,0 -2,0.9 -2,2v14c0,1.1 0.9,2 2,2h14c1.1,0 2,-0.9 2,-2zM8.5,13.5l2.5,3.01L14.5,12l4.5,6H5l3.5,-4.5z", arrayList);
+                List paths = (ArrayList) builder.e;
+                // If no list is present after parsing, an empty list is used instead.
+                if (paths == null) {
+                    paths = emptyList;
+                }
+                d0.T_2 brush = new d0.T_2(d0.v_2.b);
+                j0.e_2.a(vectorBuilder, paths, null, brush, 0.0f, 0.0f, 0.0f, 0, 0.0f, 16374);
+                return vectorBuilder.b();
+            case 2:
+                // Kinds 2, 3, 6 and 7 yield empty-string holders, and 4, 5 and 8 yield false
+                // holders, all with the same policy.
+                return K.d_2.J("", K.V_2.i);
+            case 3:
+                return K.d_2.J("", K.V_2.i);
+            case 4:
+                Boolean bool = Boolean.FALSE;
+                return K.d_2.J(bool, K.V_2.i);
+            case 5:
+                Boolean bool2 = Boolean.FALSE;
+                return K.d_2.J(bool2, K.V_2.i);
+            case 6:
+                return K.d_2.J("", K.V_2.i);
+            case 7:
+                return K.d_2.J("", K.V_2.i);
+            case 8:
+                Boolean bool3 = Boolean.FALSE;
+                return K.d_2.J(bool3, K.V_2.i);
+            case 9:
+                return ChatTheme.defaultValue;
+            case 10:
+                // A new client is created on every call.
+                return new C2.x_2(new C2.w_2());
+            case 11:
+                return null;
+            case 12:
+                return z2.C_2.b;
+            case 13:
+                return z2.v_2.b;
+            case 14:
+                return z2.s_2.b;
+            case 15:
+                return z2.z_2.b;
+            // Any kind above 15 or below 0 returns z2.g_2.b.
+            default:
+                return z2.g_2.b;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.update;
+
+import br.com.norrevia.app.ChatViewModel;
+import M1.Unit;
+import Z1.Function0;
+
+/**
+ * Each kind is one fixed action on owner. Several kinds share an action, so renumbering a caller
+ * only matters where the actions differ.
+ */
+public final class DispatchLambda implements Function0 {
+    public final int kind;
+    public final ChatViewModel owner;
+
+    public DispatchLambda(ChatViewModel chatViewModel, int i) {
+        this.kind = i;
+        this.owner = chatViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        ChatViewModel chatViewModel = this.owner;
+        switch (i) {
+            case 0:
+                // Kinds 0 and 2 only read the current state and start no work.
+                return chatViewModel.state;
+            case 1:
+                // Kinds 1 and 3 launch the same LoadCoroutine in the view model's scope and return
+                // before it finishes.
+                l2.y_2.q(androidx.lifecycle.I_2.i(chatViewModel), null, null, new LoadCoroutine(chatViewModel, null), 3);
+                return Unit.INSTANCE;
+            case 2:
+                return chatViewModel.state;
+            case 3:
+                l2.y_2.q(androidx.lifecycle.I_2.i(chatViewModel), null, null, new LoadCoroutine(chatViewModel, null), 3);
+                return Unit.INSTANCE;
+            case 4:
+                chatViewModel.retry();
+                return Unit.INSTANCE;
+            case 5:
+                OpenAction openAction = OpenAction.INSTANCE;
+                chatViewModel.onAction(openAction);
+                return Unit.INSTANCE;
+            case 6:
+                BackAction backAction = BackAction.INSTANCE;
+                chatViewModel.onAction(backAction);
+                return Unit.INSTANCE;
+            case 7:
+                chatViewModel.retry();
+                return Unit.INSTANCE;
+            case 8:
+                chatViewModel.retry();
+                return Unit.INSTANCE;
+            case 9:
+                l2.y_2.q(androidx.lifecycle.I_2.i(chatViewModel), null, null, new SaveCoroutine(chatViewModel, null), 3);
+                return Unit.INSTANCE;
+            case 10:
+                l2.y_2.q(androidx.lifecycle.I_2.i(chatViewModel), null, null, new SendCoroutine(chatViewModel, null), 3);
+                return Unit.INSTANCE;
+            case 11:
+                chatViewModel.retry();
+                return Unit.INSTANCE;
+            case 12:
+                CloseAction closeAction = CloseAction.INSTANCE;
+                chatViewModel.onAction(closeAction);
+                return Unit.INSTANCE;
+            // Kinds 4, 7, 8 and 11, and any kind not listed, all fall through to retry().
+            default:
+                chatViewModel.retry();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.update;
+
+/**
+ * Frame for apiClient.uploadAvatar. l re-enters that call with this object.
+ */
+public final class DownloadContinuation extends S1.c_2 {
+    public z2.c_2 json;
+    public Object result;
+    public final ApiClient apiClient;
+    public int label;
+
+    public DownloadContinuation(ApiClient apiClient, S1.c_2 continuation) {
+        super(continuation);
+        this.apiClient = apiClient;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        // The lower bits survive, so label 1 becomes 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        return apiClient.uploadAvatar(null, null, false, this);
+    }
+}

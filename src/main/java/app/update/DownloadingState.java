@@ -1,0 +1,45 @@
+package app.update;
+
+import br.com.norrevia.app.VersaoPublicada;
+
+public final class DownloadingState implements UpdateState {
+    /**
+     * No relation between downloaded and total is enforced here. Anything computing a ratio must
+     * handle a total of 0.
+     */
+    public final long downloaded;
+    public final boolean mandatory;
+    public final long total;
+
+    public final VersaoPublicada versao;
+
+    public DownloadingState(VersaoPublicada versaoPublicada, long j, long j2, boolean z) {
+        // versao is passed to a2.j_2.e before it is stored, and hashCode later dereferences it.
+        a2.j_2.e(versaoPublicada, "versao");
+        this.versao = versaoPublicada;
+        this.downloaded = j;
+        this.total = j2;
+        this.mandatory = z;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DownloadingState)) {
+            return false;
+        }
+        DownloadingState downloadingState = (DownloadingState) obj;
+        return a2.j_2.a(this.versao, downloadingState.versao) && this.downloaded == downloadingState.downloaded && this.total == downloadingState.total && this.mandatory == downloadingState.mandatory;
+    }
+
+    public final int hashCode() {
+        // The hash mixes versao, downloaded, total, then mandatory, the same fields as equals, so
+        // equal states hash alike.
+        return Boolean.hashCode(this.mandatory) + C.j_2.b(C.j_2.b(this.versao.hashCode() * 31, 31, this.downloaded), 31, this.total);
+    }
+
+    public final String toString() {
+        return "Baixando(versao=" + this.versao + ", pronto=" + this.downloaded + ", total=" + this.total + ", obrigatoria=" + this.mandatory + ")";
+    }
+}

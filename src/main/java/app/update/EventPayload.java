@@ -1,0 +1,43 @@
+package app.update;
+
+import a2.Intrinsics;
+
+public final class EventPayload {
+    public final String tipo;
+    public final z2.x_2 dados;
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EventPayload)) {
+            return false;
+        }
+        EventPayload that = (EventPayload) other;
+        if (!Intrinsics.areEqual(this.tipo, that.tipo)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.dados, that.dados)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // This needs non-null tipo and dados. It hashes dados.d rather than dados, while equals
+        // compares dados itself.
+        return this.dados.d.hashCode() + (this.tipo.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "Evento(tipo=" + this.tipo + ", dados=" + this.dados + ")";
+    }
+
+    /**
+     * Neither argument is checked for null here.
+     */
+    public EventPayload(String str, z2.x_2 body) {
+        this.tipo = str;
+        this.dados = body;
+    }
+}

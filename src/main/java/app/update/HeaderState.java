@@ -1,0 +1,51 @@
+package app.update;
+
+import br.com.norrevia.app.Pessoa;
+
+/**
+ * A value holder compared field by field. photo and person may be null, and hashCode counts a null
+ * one as 0.
+ */
+public final class HeaderState {
+    public final boolean group;
+    public final int memberCount;
+    public final Pessoa person;
+    public final String photo;
+    public final String title;
+
+    public HeaderState(String str, String str2, Pessoa pessoa, boolean z, int i) {
+        this.title = str;
+        this.photo = str2;
+        this.person = pessoa;
+        this.group = z;
+        this.memberCount = i;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HeaderState)) {
+            return false;
+        }
+        HeaderState headerState = (HeaderState) obj;
+        return a2.j_2.a(this.title, headerState.title) && a2.j_2.a(this.photo, headerState.photo) && a2.j_2.a(this.person, headerState.person) && this.group == headerState.group && this.memberCount == headerState.memberCount;
+    }
+
+    public final int hashCode() {
+        int iHashCode = this.title.hashCode() * 31;
+        String str = this.photo;
+        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        Pessoa pessoa = this.person;
+        // The hash mixes title, photo, person, group and memberCount, the same fields equals
+        // compares, so equal headers hash alike.
+        return Integer.hashCode(this.memberCount) + C.j_2.d((iHashCode2 + (pessoa != null ? pessoa.hashCode() : 0)) * 31, 31, this.group);
+    }
+
+    /**
+     * The labels (Cabeca, titulo, foto, comigo, grupo, membros) differ from the field names.
+     */
+    public final String toString() {
+        return "Cabeca(titulo=" + this.title + ", foto=" + this.photo + ", comigo=" + this.person + ", grupo=" + this.group + ", membros=" + this.memberCount + ")";
+    }
+}

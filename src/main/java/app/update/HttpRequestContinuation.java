@@ -1,0 +1,27 @@
+package app.update;
+
+import java.io.UnsupportedEncodingException;
+
+/**
+ * Frame for apiClient.uploadImage. l re-enters that call, and its UnsupportedEncodingException
+ * propagates.
+ */
+public final class HttpRequestContinuation extends S1.c_2 {
+    public z2.c_2 json;
+    public Object result;
+    public final ApiClient apiClient;
+    public int label;
+
+    public HttpRequestContinuation(ApiClient apiClient, S1.c_2 continuation) {
+        super(continuation);
+        this.apiClient = apiClient;
+    }
+
+    @Override
+    public final Object l(Object obj) throws UnsupportedEncodingException {
+        this.result = obj;
+        // Only the sign bit changes, so label 0 becomes Integer.MIN_VALUE.
+        this.label |= Integer.MIN_VALUE;
+        return apiClient.uploadImage(null, null, 0, 0, null, this);
+    }
+}

@@ -1,0 +1,112 @@
+package app.update;
+
+import H.E1_2;
+import H.r1_2;
+
+import br.com.norrevia.app.MainActivity;
+
+import app.chat.ui.ChatTheme;
+
+import java.util.List;
+
+/**
+ * kind 0 draws the main screen. Any other kind wraps a kind 0 instance in ChatTheme.
+ */
+public final class MainScreenContent implements Z1.e_2 {
+    public final MainActivity activity;
+    public final int kind;
+
+    public MainScreenContent(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changed) {
+        M1.y_2 unit = M1.y_2.a;
+        MainActivity viewModel = this.activity;
+        switch (this.kind) {
+            case 0: {
+                K.p_2 composer = (K.p_2) composerArg;
+                // When the low two bits of changed equal 2 and x() holds, the inputs are unchanged
+                // and the body is skipped through L().
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    int initial = MainActivity.initialValue;
+                    K.b0_2 appState = K.d_2.u(viewModel.getViewModel().appState, composer);
+                    K.b0_2 chats = K.d_2.u(viewModel.getViewModel().chats, composer);
+                    K.b0_2 viewedChatId = K.d_2.u(viewModel.getViewModel().viewedChatId, composer);
+                    composer.Q(359946650);
+                    // The r1_2 instance is created only on the first composition. The composer
+                    // then keeps it, and UpdateScreenContent shares it.
+                    Object cached = composer.G();
+                    K.V_2 empty = K.l_2.a;
+                    if (cached == empty) {
+                        cached = new r1_2();
+                        composer.a0(cached);
+                    }
+
+                    r1_2 repository = (r1_2) cached;
+                    composer.p(false);
+                    String chatId = (String) viewedChatId.getValue();
+                    composer.Q(359949022);
+                    // Uses | rather than || so both f and h always run. The effect is rebuilt when
+                    // viewedChatId or the activity changes.
+                    boolean changedKeys = composer.f(viewedChatId) | composer.h(viewModel);
+                    Object effect = composer.G();
+                    if (changedKeys || effect == empty) {
+                        effect = new ForwardValueToRepository(viewedChatId, repository, viewModel, null);
+                        composer.a0(effect);
+                    }
+
+                    Z1.e_2 forwardEffect = (Z1.e_2) effect;
+                    composer.p(false);
+                    // Keyed on chatId, so the forward effect runs again each time the viewed chat
+                    // changes.
+                    K.d_2.e(composer, forwardEffect, chatId);
+                    Boolean inside = appState.getValue() instanceof InsideState;
+                    composer.Q(359954207);
+                    changedKeys = composer.f(appState) | composer.h(viewModel);
+                    effect = composer.G();
+                    if (changedKeys || effect == empty) {
+                        effect = new NotificationPermissionRequest(viewModel, appState, null);
+                        composer.a0(effect);
+                    }
+
+                    Z1.e_2 permissionEffect = (Z1.e_2) effect;
+                    composer.p(false);
+                    // Keyed on inside, so the permission check runs again each time the signed-in
+                    // state flips.
+                    K.d_2.e(composer, permissionEffect, inside);
+                    // True only when signed in with at least two chats.
+                    boolean hasMultipleChats = (appState.getValue() instanceof InsideState && ((List) chats.getValue()).size() > 1);
+                    composer.Q(359968776);
+                    changedKeys = composer.h(viewModel);
+                    effect = composer.G();
+                    if (changedKeys || effect == empty) {
+                        effect = new ActivityAction(1, viewModel);
+                        composer.a0(effect);
+                    }
+
+                    Z1.a_2 action = (Z1.a_2) effect;
+                    composer.p(false);
+                    K2.l_2.a(hasMultipleChats, action, composer, 0);
+                    E1_2.a(androidx.compose.foundation.layout.c_2.b, null, ((H.M_2) composer.k(H.O_2.a)).n, 0L, 0.0F, 0.0F, S.f_2.b(-1802037777, new UpdateScreenContent(viewModel, repository, appState, chats), composer), composer, 12582918, 122);
+                }
+
+                return unit;
+            }
+            default: {
+                K.p_2 composer = (K.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    ChatTheme.ThemedContent(S.f_2.b(510353386, new MainScreenContent(viewModel, 0), composer), composer, 6);
+                }
+
+                return unit;
+            }
+        }
+    }
+}

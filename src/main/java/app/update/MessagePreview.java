@@ -1,0 +1,58 @@
+package app.update;
+
+import br.com.norrevia.app.Mensagem;
+
+import java.util.regex.Pattern;
+
+public abstract class MessagePreview {
+   public static final i2.h_2 FILE_PATTERN;
+
+   static {
+      // Flag 66 is CASE_INSENSITIVE (2) plus UNICODE_CASE (64). A match is 1 to 120 characters
+      // with no whitespace or slashes, followed by a known extension.
+      Pattern pattern = Pattern.compile("^[^\\s/\\\\]{1,120}\\.(jpe?g|png|heic|heif|gif|webp|mov|mp4|m4v|m4a|aac|mp3|wav|caf|ogg|opus|pdf)$", 66);
+      FILE_PATTERN = new i2.h_2(pattern);
+   }
+
+   public static final String previewText(Mensagem m) {
+      // Order matters here: deleted, view-once and locked take precedence over the media type.
+      if (a2.j_2.a(m.type, "deleted")) {
+         return "Mensagem apagada";
+      } else if (m.viewOnce) {
+         return "\ud83d\udc41\ufe0f Visualiza\u00e7\u00e3o \u00fanica";
+      } else if (m.locked) {
+         return "\ud83d\udd12 Mensagem trancada";
+      } else if (a2.j_2.a(m.type, "image")) {
+         String caption = m.text;
+         // A caption that is only a file name is not shown
+         if (caption != null && !i2.j_2.l0(caption) && !FILE_PATTERN.a(caption)) {
+            String text = m.text;
+            caption = "\ud83d\udcf7 " + text;
+            if (caption != null) {
+               return caption;
+            }
+         }
+         return "\ud83d\udcf7 Foto";
+      } else if (a2.j_2.a(m.type, "video")) {
+         return "\ud83c\udfa5 V\u00eddeo";
+      } else if (a2.j_2.a(m.type, "audio")) {
+         return "\ud83c\udfa4 \u00c1udio";
+      } else if (a2.j_2.a(m.type, "file")) {
+         String name = m.text;
+         if (name == null) {
+            name = "Arquivo";
+         }
+         return "\ud83d\udcce " + name;
+      } else if (a2.j_2.a(m.type, "touch")) {
+         return "\ud83d\udc4b Toque";
+      } else if (a2.j_2.a(m.type, "chamada")) {
+         return "\ud83d\udcde Chamada de voz";
+      } else if (a2.j_2.a(m.type, "local")) {
+         return "\ud83d\udccd Localiza\u00e7\u00e3o";
+      } else {
+         // Any other type shows its text, or an empty string when the text is null.
+         String text = m.text;
+         return text == null ? "" : text;
+      }
+   }
+}

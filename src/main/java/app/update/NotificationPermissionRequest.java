@@ -1,0 +1,47 @@
+package app.update;
+
+import android.os.Build;
+
+import br.com.norrevia.app.MainActivity;
+
+public final class NotificationPermissionRequest extends S1.i_2 implements Z1.e_2 {
+   public final MainActivity activity;
+   public final K.b0_2 appState;
+
+   public NotificationPermissionRequest(MainActivity activity, K.b0_2 appState, Q1.d_2 completion) {
+      super(2, completion);
+      this.activity = activity;
+      this.appState = appState;
+   }
+
+   @Override
+   public final Q1.d_2 b(Q1.d_2 completion, Object value) {
+      return new NotificationPermissionRequest(this.activity, this.appState, completion);
+   }
+
+   @Override
+   public final Object i(Object scope, Object completion) {
+      l2.w_2 coroutineScope = (l2.w_2) scope;
+      NotificationPermissionRequest request = (NotificationPermissionRequest) this.b((Q1.d_2) completion, coroutineScope);
+      M1.y_2 unit = M1.y_2.a;
+      request.l(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object l(Object result) {
+      M1.a_2.e(result);
+      // Asks only when the user is signed in and on API 33 or later, where POST_NOTIFICATIONS is a
+      // runtime permission.
+      if (this.appState.getValue() instanceof InsideState && Build.VERSION.SDK_INT >= 33) {
+         MainActivity context = this.activity;
+         // Launches the request only when the check result is non-zero, so a permission that is
+         // already granted is not asked for again.
+         if (Build.VERSION.SDK_INT >= 33 && c2.a_2.p(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            context.activityResultLauncher.Q("android.permission.POST_NOTIFICATIONS");
+         }
+      }
+
+      return M1.y_2.a;
+   }
+}

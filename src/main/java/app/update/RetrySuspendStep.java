@@ -1,0 +1,24 @@
+package app.update;
+
+import br.com.norrevia.app.ChatViewModel;
+
+public final class RetrySuspendStep extends S1.c_2 {
+   public ChatViewModel callback;
+   public Object value;
+   public int state;
+   public final ChatViewModel service;
+
+   public RetrySuspendStep(ChatViewModel service, S1.c_2 completion) {
+      super(completion);
+      this.service = service;
+   }
+
+   @Override
+   public final Object l(Object value) {
+      this.value = value;
+      // The sign bit marks a resume, so upload continues from its saved state instead of starting
+      // over.
+      this.state |= Integer.MIN_VALUE;
+      return this.service.upload(null, null, this);
+   }
+}

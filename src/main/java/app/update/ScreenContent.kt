@@ -1,0 +1,459 @@
+package app.update
+
+import H.F1_2
+import H.K1_2
+import H.U1_2
+import H.V0_2
+import H.W1_2
+import H.X0_2
+import H.r1_2
+import android.content.Context
+import android.net.Uri
+import androidx.compose.foundation.layout.FillElement
+import br.com.norrevia.app.ChatViewModel
+import br.com.norrevia.app.MainActivity
+import br.com.norrevia.app.Pessoa
+import app.auth.AuthScreen
+import app.auth.ConversationListScreenComposable
+import app.auth.ObserveVersionUpdates
+import app.auth.SettingsScreenComposable
+import app.auth.TermsScreenComposable
+import app.auth.UpdateActionButtons
+import n0.ProfileScreenComposable
+import app.chat.ui.ChatColors
+import app.chat.ui.ChatComposableSingletons
+import app.chat.ui.LocalChatColors
+import app.chat.ui.PlatformLimitationsContent
+import app.chat.ui.SendButtonColor
+import app.chat.ui.StateSetter
+import app.chat.ui.TopBarActions
+import app.chat.ui.TopBarContent
+import app.chat.ui.TopBarTitle
+
+/**
+ * Composable bodies shared by several screens; [variant] picks which one is drawn:
+ * 0 the update card, 1 the main screen, 2 the photo preview, any other the top bar.
+ */
+class ScreenContent : Z1.e_2 {
+    /**
+     * Set by the constructor used: the first gives 3 and the second gives 1. The third passes its
+     * argument through, and any value other than 0, 1 or 2 draws the top bar.
+     */
+    val variant: Int
+    val state: K.b0_2
+    /**
+     * first, second and third are untyped. Each branch of i casts them, so a constructor call with
+     * the wrong types fails with a ClassCastException only when that branch is drawn.
+     */
+    val first: Any?
+    val third: Any?
+    val second: Any?
+
+    constructor(state: K.b0_2, first: K.b0_2, third: ChatViewModel, second: Pessoa) {
+        variant = 3
+        this.state = state
+        this.first = first
+        this.third = third
+        this.second = second
+    }
+
+    /**
+     * Main screen: first supplies the view model, third holds the navigation stack, and second is
+     * drawn after whatever screen is shown.
+     */
+    constructor(first: MainActivity, second: r1_2, state: K.b0_2, third: K.b0_2) {
+        variant = 1
+        this.first = first
+        this.second = second
+        this.state = state
+        this.third = third
+    }
+
+    /**
+     * Callers must match the casts of the chosen variant. Variant 0 needs a q2.c_2 scope, a
+     * Context and a ChatViewModel. Variant 2 needs a Uri, a Z1.a_2 top-button callback, a Z1.c_2
+     * send callback and a String in state.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, state: K.b0_2, variant: Int) {
+        this.variant = variant
+        this.first = first
+        this.second = second
+        this.third = third
+        this.state = state
+    }
+
+    /**
+     * o is cast to the composer in every branch, and only the low two bits of o1 are read. Every
+     * branch returns unit.
+     */
+    override fun i(o: Any?, o1: Any?): Any? {
+        val empty = K.l_2.a
+        val modifier = W.l_2.a
+        val unit = M1.y_2.a
+        when (variant) {
+            0 -> {
+                val composer = o as K.p_2
+                // When those two bits equal 2 and x() holds, only L() runs and nothing below is
+                // drawn.
+                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    val padded = androidx.compose.foundation.layout.a_2.g(modifier, 16)
+                    val columnPolicy = t.u_2.a(t.m_2.c, W.b_2.p, composer, 0)
+                    val keyHash = composer.P
+                    val locals = composer.m()
+                    val materialized = W.a_2.d(composer, padded)
+                    val factory = v0.i_2.b
+                    // This U() is matched by the p(true) at the end of the branch. Every Q below
+                    // is matched by its own p(false).
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(factory)
+                    } else {
+                        composer.d0()
+                    }
+                    K.d_2.Q(composer, v0.i_2.e, columnPolicy)
+                    K.d_2.Q(composer, v0.i_2.d, locals)
+                    val setKey = v0.i_2.f
+                    if (composer.O || composer.G() != keyHash) {
+                        C.j_2.o(keyHash, composer, keyHash, setKey)
+                    }
+                    K.d_2.Q(composer, v0.i_2.c, materialized)
+                    U1_2.b("Atualiza\u00e7\u00f5es", null, 0L, 0L, null, J0.k_2.h, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 196614, 0, 131038)
+                    t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4))
+                    // An UpdateState subtype missing from this when throws A0.e_2 instead of
+                    // showing a text.
+                    val updateState = state.value as UpdateState
+                    val text = when (updateState) {
+                        UpdateIdle -> "Este app veio do site e se atualiza por aqui: ele avisa quando sai vers\u00e3o nova."
+                        UpdateSearching -> "Procurando\u2026"
+                        UpdateUpToDate -> "Voc\u00ea est\u00e1 com a vers\u00e3o mais nova."
+                        is UpdateAvailable -> "Vers\u00e3o " + updateState.release.version + " dispon\u00edvel."
+                        is UpdateDownloading -> "Baixando a " + updateState.release.version + "\u2026"
+                        is UpdateReadyToInstall -> "A " + updateState.release.version + " est\u00e1 pronta para instalar."
+                        is UpdateFailed -> updateState.message
+                        else -> throw A0.e_2()
+                    }
+                    val fontSize = a.a_2.F(14)
+                    U1_2.b(text, null, (composer.k(LocalChatColors) as ChatColors).mutedText, fontSize, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
+                    t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 6))
+                    // Available, downloading and ready states take the else branch and get
+                    // UpdateActionButtons. Idle, searching, up-to-date and release-less failed
+                    // states get the single check button.
+                    if (state.value as UpdateState !is UpdateAvailable && state.value as UpdateState !is UpdateDownloading
+                            && state.value as UpdateState !is UpdateReadyToInstall) {
+                        // A failed attempt that still knows its release offers the same actions as a found update.
+                        if (state.value as UpdateState is UpdateFailed && (state.value as UpdateFailed).release != null) {
+                            composer.Q(667064096)
+                            UpdateActionButtons(state.value as UpdateState, composer, 0)
+                            composer.p(false)
+                        } else {
+                            composer.Q(667065085)
+                            // Two Q calls open here. The inner one is matched by the p(false)
+                            // after the remember step and the outer one by the p(false) after the
+                            // button.
+                            composer.Q(667065680)
+                            val scope = first as q2.c_2
+                            val context = second as Context
+                            val viewModel = third as ChatViewModel
+                            // Boolean or does not short-circuit, so all three h() calls run on
+                            // every pass even when the first one reports a change.
+                            val changed = composer.h(scope) or composer.h(context) or composer.h(viewModel)
+                            var remembered = composer.G()
+                            // The click action is rebuilt when any of scope, context or viewModel
+                            // changes, or when G() returns the empty value.
+                            if (changed || remembered === empty) {
+                                remembered = UpdateClickAction(scope, context, viewModel, 3)
+                                composer.a0(remembered)
+                            }
+                            val onClick = remembered as Z1.a_2
+                            composer.p(false)
+                            X0_2.g(onClick, null, false, null, null, null, null, null, null,
+                                    UpdateCardSingletons.checkButtonContent, composer, 805306368, 510)
+                            composer.p(false)
+                        }
+                    } else {
+                        composer.Q(667064096)
+                        UpdateActionButtons(state.value as UpdateState, composer, 0)
+                        composer.p(false)
+                    }
+                    composer.p(true)
+                }
+                return unit
+            }
+            1 -> {
+                val composer = o as K.p_2
+                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    // The same fill modifier serves the outer box and the inner loading box.
+                    val fillSize: FillElement = androidx.compose.foundation.layout.c_2.b
+                    val boxPolicy = t.r_2.e(W.b_2.d, false)
+                    val keyHash = composer.P
+                    val locals = composer.m()
+                    val materialized = W.a_2.d(composer, fillSize)
+                    val factory = v0.i_2.b
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(factory)
+                    } else {
+                        composer.d0()
+                    }
+                    val setMeasurePolicy = v0.i_2.e
+                    K.d_2.Q(composer, setMeasurePolicy, boxPolicy)
+                    val setLocals = v0.i_2.d
+                    K.d_2.Q(composer, setLocals, locals)
+                    val setKey = v0.i_2.f
+                    if (composer.O || composer.G() != keyHash) {
+                        C.j_2.o(keyHash, composer, keyHash, setKey)
+                    }
+                    val setModifier = v0.i_2.c
+                    K.d_2.Q(composer, setModifier, materialized)
+                    val boxScope = androidx.compose.foundation.layout.b_2.a
+                    val screen = state.value as AppState
+                    // Loading draws only V0_2.a, inside an inner box that opens its own U() with a
+                    // separate key hash.
+                    if (screen == LoadingState) {
+                        composer.Q(-1707090088)
+                        val centerPolicy = t.r_2.e(W.b_2.h, false)
+                        val innerKeyHash = composer.P
+                        val innerLocals = composer.m()
+                        val innerMaterialized = W.a_2.d(composer, fillSize)
+                        composer.U()
+                        if (composer.O) {
+                            composer.l(factory)
+                        } else {
+                            composer.d0()
+                        }
+                        K.d_2.Q(composer, setMeasurePolicy, centerPolicy)
+                        K.d_2.Q(composer, setLocals, innerLocals)
+                        if (composer.O || composer.G() != innerKeyHash) {
+                            C.j_2.o(innerKeyHash, composer, innerKeyHash, setKey)
+                        }
+                        K.d_2.Q(composer, setModifier, innerMaterialized)
+                        V0_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
+                        // p(true) matches the inner U() and the following p(false) matches this
+                        // branch's Q.
+                        composer.p(true)
+                        composer.p(false)
+                    } else {
+                        val isAuthRequired = screen == AuthRequired
+                        val activity = first as MainActivity
+                        if (isAuthRequired) {
+                            composer.Q(-1707085753)
+                            AuthScreen(activity.viewModel, composer, 0)
+                            composer.p(false)
+                        } else if (screen is TermsState) {
+                            composer.Q(-1707083764)
+                            TermsScreenComposable(activity.viewModel, screen.user, composer, 0)
+                            composer.p(false)
+                        } else {
+                            // An AppState outside Loading, AuthRequired, Terms and Inside throws.
+                            // Its Q is matched by p(false) first so the pairs stay balanced before
+                            // the throw.
+                            if (screen !is InsideState) {
+                                composer.Q(-1707091390)
+                                composer.p(false)
+                                throw A0.e_2()
+                            }
+                            // This Q stays open across the inner when and is matched by the
+                            // p(false) after it.
+                            composer.Q(-1379906329)
+                            // ObserveVersionUpdates runs for every inside screen, before the stack
+                            // top is read.
+                            ObserveVersionUpdates(activity.viewModel, composer, 0)
+                            // The last entry of the navigation stack is the visible screen.
+                            val top = N1.l_2.h0((third as K.b0_2).value as List<*>) as ScreenKey?
+                            if (top == ConversationListKey) {
+                                composer.Q(-1707076209)
+                                ConversationListScreenComposable(activity.viewModel, screen.user, composer, 0)
+                                composer.p(false)
+                            } else if (top is ConversationId) {
+                                composer.Q(-1707073644)
+                                TopBarContent(activity.viewModel, top.id, screen.user, composer, 0)
+                                composer.p(false)
+                            } else if (top == SettingsKey) {
+                                composer.Q(-1707071156)
+                                SettingsScreenComposable(activity.viewModel, composer, 0)
+                                composer.p(false)
+                            } else if (top == ProfileKey) {
+                                composer.Q(-1707068852)
+                                ProfileScreenComposable(activity.viewModel, screen.user, composer, 0)
+                                composer.p(false)
+                            } else {
+                                // A top that matches none of the keys, null included, reaches this
+                                // throw.
+                                if (top != PlatformKey) {
+                                    composer.Q(-1707078364)
+                                    composer.p(false)
+                                    throw A0.e_2()
+                                }
+                                composer.Q(-1707066587)
+                                PlatformLimitationsContent(activity.viewModel, composer, 0)
+                                composer.p(false)
+                            }
+                            composer.p(false)
+                        }
+                    }
+                    // The second argument is drawn after every branch, loading included, so it
+                    // appears with whatever screen is shown.
+                    val bottomAligned = boxScope.a(W.b_2.k)
+                    X0_2.f(second as r1_2, bottomAligned, null, composer, 6)
+                    composer.p(true)
+                }
+                return unit
+            }
+            2 -> {
+                val composer = o as K.p_2
+                // Same two-bit test as the other branches, with the operands swapped.
+                if ((3 and (o1 as Number).toInt()) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    val screenModifier = t.e_2.d(t.e_2.f(t.e_2.g(androidx.compose.foundation.a_2.b(
+                            androidx.compose.foundation.layout.c_2.b, d0.v_2.b, d0.L_2.a))))
+                    val columnPolicy = t.u_2.a(t.m_2.c, W.b_2.p, composer, 0)
+                    val keyHash = composer.P
+                    val locals = composer.m()
+                    val materialized = W.a_2.d(composer, screenModifier)
+                    val factory = v0.i_2.b
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(factory)
+                    } else {
+                        composer.d0()
+                    }
+                    val setMeasurePolicy = v0.i_2.e
+                    K.d_2.Q(composer, setMeasurePolicy, columnPolicy)
+                    val setLocals = v0.i_2.d
+                    K.d_2.Q(composer, setLocals, locals)
+                    val setKey = v0.i_2.f
+                    if (composer.O || composer.G() != keyHash) {
+                        C.j_2.o(keyHash, composer, keyHash, setKey)
+                    }
+                    val setModifier = v0.i_2.c
+                    K.d_2.Q(composer, setModifier, materialized)
+                    val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val topRowModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, 4)
+                    val arrangement = t.m_2.a
+                    val topRowPolicy = t.S_2.a(arrangement, W.b_2.m, composer, 0)
+                    val topKeyHash = composer.P
+                    val topLocals = composer.m()
+                    val topMaterialized = W.a_2.d(composer, topRowModifier)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(factory)
+                    } else {
+                        composer.d0()
+                    }
+                    K.d_2.Q(composer, setMeasurePolicy, topRowPolicy)
+                    K.d_2.Q(composer, setLocals, topLocals)
+                    if (composer.O || composer.G() != topKeyHash) {
+                        C.j_2.o(topKeyHash, composer, topKeyHash, setKey)
+                    }
+                    K.d_2.Q(composer, setModifier, topMaterialized)
+                    val topButtonContent = ChatComposableSingletons.topBarButtonContent
+                    X0_2.e(second as Z1.a_2, null, false, null, null, topButtonContent, composer, 196608, 30)
+                    // Matches the U() of the top row only; the column stays open.
+                    composer.p(true)
+                    val imageModifier = t.x_2.b().f(fillWidth)
+                    val contentScale = t0.i_2.b
+                    y1.x_2.b(first as Uri, "Foto escolhida", imageModifier, contentScale, composer)
+                    val bottomRowModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, 10)
+                    val bottomRowPolicy = t.S_2.a(arrangement, W.b_2.n, composer, 48)
+                    val bottomKeyHash = composer.P
+                    val bottomLocals = composer.m()
+                    val bottomMaterialized = W.a_2.d(composer, bottomRowModifier)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(factory)
+                    } else {
+                        composer.d0()
+                    }
+                    K.d_2.Q(composer, setMeasurePolicy, bottomRowPolicy)
+                    K.d_2.Q(composer, setLocals, bottomLocals)
+                    if (composer.O || composer.G() != bottomKeyHash) {
+                        C.j_2.o(bottomKeyHash, composer, bottomKeyHash, setKey)
+                    }
+                    K.d_2.Q(composer, setModifier, bottomMaterialized)
+                    // The caption lives in state. The field reads it here and StateSetter writes
+                    // back to the same state.
+                    val caption = state.value as String
+                    val fieldModifier = t.U_2.a()
+                    val textColor = d0.v_2.c
+                    val containerColor = d0.v_2.f
+                    val colors: F1_2 = K1_2.c(textColor, textColor, containerColor, containerColor, 0L, 0L, composer, 2147483596)
+                    composer.Q(367324409)
+                    var rememberedSetter = composer.G()
+                    // Remembered without keys: created on the first pass and reused afterwards,
+                    // even if state changes.
+                    if (rememberedSetter === empty) {
+                        rememberedSetter = StateSetter(state, 1)
+                        composer.a0(rememberedSetter)
+                    }
+                    val onCaptionChange = rememberedSetter as Z1.c_2
+                    composer.p(false)
+                    H.L0_2.a(caption, onCaptionChange, fieldModifier, false, false, null, null,
+                            ChatComposableSingletons.captionPlaceholder, null, null, null, null, null,
+                            false, null, null, null, false, 3, 0, null, null, colors, composer, 12582960, 100663296, 0,
+                            3932024)
+                    t.e_2.a(composer, androidx.compose.foundation.layout.c_2.j(8))
+                    val sendModifier = androidx.compose.foundation.a_2.a(K2.l_2.o(androidx.compose.foundation.layout.c_2.g(modifier,
+                            52), y.e_2.a), SendButtonColor)
+                    composer.Q(367345540)
+                    val onSend = third as Z1.c_2
+                    // The send action is keyed only on onSend. A new onSend rebuilds it, and it
+                    // captures state at that time.
+                    val changed = composer.f(onSend)
+                    var rememberedSend = composer.G()
+                    if (changed || rememberedSend === empty) {
+                        rememberedSend = A2.CallbackLambda(onSend, 5, state)
+                        composer.a0(rememberedSend)
+                    }
+                    val onSendClick = rememberedSend as Z1.a_2
+                    composer.p(false)
+                    val clickableModifier = androidx.compose.foundation.a_2.e(sendModifier, false, null, onSendClick, 7)
+                    val centerPolicy = t.r_2.e(W.b_2.h, false)
+                    val sendKeyHash = composer.P
+                    val sendLocals = composer.m()
+                    val sendMaterialized = W.a_2.d(composer, clickableModifier)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(factory)
+                    } else {
+                        composer.d0()
+                    }
+                    K.d_2.Q(composer, setMeasurePolicy, centerPolicy)
+                    K.d_2.Q(composer, setLocals, sendLocals)
+                    if (composer.O || composer.G() != sendKeyHash) {
+                        C.j_2.o(sendKeyHash, composer, sendKeyHash, setKey)
+                    }
+                    K.d_2.Q(composer, setModifier, sendMaterialized)
+                    H.x0.a(K2.d_2.F(), "Enviar foto", null, textColor, composer, 3120, 4)
+                    // These three p(true) calls match the U() calls still open: the send box, the
+                    // bottom row and the column.
+                    composer.p(true)
+                    composer.p(true)
+                    composer.p(true)
+                }
+                return unit
+            }
+            else -> {
+                val composer = o as K.p_2
+                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    // The title reads state and first, navigation reads state, and the actions
+                    // read third and second.
+                    val title = S.f_2.b(-33213666, TopBarTitle(state, first as K.b0_2, 0), composer)
+                    val navigation = S.f_2.b(305073884, TopBarNavigation(state, 1), composer)
+                    val actions = S.f_2.b(1018330131, TopBarActions(third as ChatViewModel, second as Pessoa), composer)
+                    H.v_2.b(title, null, navigation, actions, 0.0f, null,
+                            W1_2.a((composer.k(H.O_2.a) as H.M_2).n, composer), composer, 3462, 178)
+                }
+                return unit
+            }
+        }
+    }
+}

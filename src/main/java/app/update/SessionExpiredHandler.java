@@ -1,0 +1,35 @@
+package app.update;
+
+import br.com.norrevia.app.ChatViewModel;
+
+public final class SessionExpiredHandler extends S1.i_2 implements Z1.e_2 {
+   public final ChatViewModel repository;
+
+   public SessionExpiredHandler(ChatViewModel repository, Q1.d_2 completion) {
+      super(2, completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Q1.d_2 b(Q1.d_2 completion, Object value) {
+      return new SessionExpiredHandler(this.repository, completion);
+   }
+
+   @Override
+   public final Object i(Object scope, Object completion) {
+      l2.w_2 coroutineScope = (l2.w_2) scope;
+      // Builds a fresh instance and runs it to completion immediately, always returning unit.
+      SessionExpiredHandler handler = (SessionExpiredHandler) this.b((Q1.d_2) completion, coroutineScope);
+      M1.y_2 unit = M1.y_2.a;
+      handler.l(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object l(Object result) {
+      M1.a_2.e(result);
+      // Ends the session with the message shown to the user.
+      this.repository.endSession("Sua sess\u00e3o terminou. Entre de novo.");
+      return M1.y_2.a;
+   }
+}

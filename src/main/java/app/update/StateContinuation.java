@@ -1,0 +1,24 @@
+package app.update;
+
+import S1.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
+    public z2.c_2 payload;
+    public Object input;
+    public int label;
+    public final ApiClient host;
+
+    public StateContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.host = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws ServerException {
+        this.input = result;
+        // Setting the sign bit makes getLatestVersion pick up this frame's saved state instead of
+        // starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.host.getLatestVersion(this);
+    }
+}

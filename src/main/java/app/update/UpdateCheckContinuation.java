@@ -1,0 +1,28 @@
+package app.update;
+
+import android.content.Context;
+
+public final class UpdateCheckContinuation extends S1.c_2 {
+    public UpdateChecker updater;
+    public Context appContext;
+    public o2.q_2 stateFirst;
+    public o2.q_2 stateSecond;
+    public boolean flag;
+    public Object result;
+    public int label;
+    public final UpdateChecker outer;
+
+    public UpdateCheckContinuation(UpdateChecker updater, S1.c_2 continuation) {
+        super(continuation);
+        this.outer = updater;
+    }
+
+    @Override
+    public final Object l(Object result) {
+        this.result = result;
+        // Sets the top bit of label and keeps the step number in the lower bits.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters checkForUpdate with this same object, passing placeholder arguments.
+        return this.outer.checkForUpdate(null, null, false, this);
+    }
+}

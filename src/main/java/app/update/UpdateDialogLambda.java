@@ -1,0 +1,132 @@
+package app.update;
+
+import H.U1_2;
+import K.T0_2;
+import br.com.norrevia.app.VersaoPublicada;
+import ui.UpdateDialogKt;
+
+/**
+ * Draws one of two dialog bodies for the version held in $version.d. Kind 0 is the padded column
+ * with the title, notes and actions. Any other kind is the required-update message.
+ */
+public final class UpdateDialogLambda implements Z1.e_2 {
+    public final int kind;
+    public final M1.i_2 $version;
+    public final K.b0_2 $state$delegate;
+
+    public UpdateDialogLambda(M1.i_2 version, K.b0_2 stateDelegate, int kind) {
+        this.kind = kind;
+        this.$version = version;
+        this.$state$delegate = stateDelegate;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        M1.y_2 unit = M1.y_2.a;
+        T0_2 state = this.$state$delegate;
+        M1.i_2 versionRef = this.$version;
+        W.l_2 modifier = W.l_2.a;
+        switch (this.kind) {
+            case 0: {
+                K.p_2 composer = (K.p_2) obj;
+                // When the low two bits of the flags equal 2 and composer.x() is true, no content
+                // is emitted and composer.L() is called instead.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Column with the new version's name, its notes and the actions
+                    W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, 14);
+                    t.w_2 measurePolicy = t.u_2.a(t.m_2.c, W.b_2.p, composer, 0);
+                    int compositeKeyHash = composer.P;
+                    K.m0_2 localMap = composer.m();
+                    W.o_2 materialized = W.a_2.d(composer, paddedModifier);
+                    v0.j_2.c.getClass();
+                    v0.n_2 nodeFactory = v0.i_2.b;
+                    // Between this U() and p(true) at the end of the branch, the node is set up in
+                    // a fixed order. It is created with nodeFactory when composer.O is true, else
+                    // d0() is called. It then gets the measure policy, the local map, the key hash
+                    // and the materialized modifier.
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    K.d_2.Q(composer, v0.i_2.e, measurePolicy);
+                    K.d_2.Q(composer, v0.i_2.d, localMap);
+                    v0.h_2 setCompositeKeyHash = v0.i_2.f;
+                    // The key hash is written only when composer.O is set or the value from G()
+                    // differs from compositeKeyHash.
+                    if (composer.O || !a2.j_2.a(composer.G(), compositeKeyHash)) {
+                        C.j_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    K.d_2.Q(composer, v0.i_2.c, materialized);
+                    VersaoPublicada versao = (VersaoPublicada) versionRef.d;
+                    String title = "Vers\u00e3o nova: " + versao.versionName;
+                    J0.k_2 fontWeight = J0.k_2.h;
+                    U1_2.b(title, null, ((w1.o_2) composer.k(app.chat.ui.C0_2.e)).k, 0L, null, fontWeight, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    // Q(60174829) and p(false) below bracket the optional notes, so keep them
+                    // paired.
+                    composer.Q(60174829);
+                    if (!i2.j_2.l0(versao.notes)) {
+                        long fontSize = a.a_2.F(13);
+                        U1_2.b(versao.notes, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 3, 0,
+                                null, null, composer, 3072, 3072, 122870);
+                    }
+                    composer.p(false);
+                    t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 6));
+                    // The state is read from $state$delegate on every run of this body, not
+                    // captured once.
+                    UpdateDialogKt.ActionArea((UpdateState) state.getValue(), composer, 0);
+                    composer.p(true);
+                }
+                return unit;
+            }
+            // Every kind other than 0 lands here. The column uses t.j_2(8) and the bare modifier,
+            // with no padding.
+            default: {
+                K.p_2 composer = (K.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    t.d_2 arrangement = t.m_2.a;
+                    t.w_2 measurePolicy = t.u_2.a(new t.j_2(8), W.b_2.p, composer, 6);
+                    int compositeKeyHash = composer.P;
+                    K.m0_2 localMap = composer.m();
+                    W.o_2 materialized = W.a_2.d(composer, modifier);
+                    v0.j_2.c.getClass();
+                    v0.n_2 nodeFactory = v0.i_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    K.d_2.Q(composer, v0.i_2.e, measurePolicy);
+                    K.d_2.Q(composer, v0.i_2.d, localMap);
+                    v0.h_2 setCompositeKeyHash = v0.i_2.f;
+                    if (composer.O || !a2.j_2.a(composer.G(), compositeKeyHash)) {
+                        C.j_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    K.d_2.Q(composer, v0.i_2.c, materialized);
+                    VersaoPublicada versao = (VersaoPublicada) versionRef.d;
+                    U1_2.b("Esta vers\u00e3o do Norrevia n\u00e3o funciona mais. A " + versao.versionName
+                            + " j\u00e1 est\u00e1 dispon\u00edvel.", null, 0L, 0L, null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    composer.Q(60193791);
+                    if (!i2.j_2.l0(versao.notes)) {
+                        long fontSize = a.a_2.F(13);
+                        U1_2.b(versao.notes, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, null, composer, 3072, 0, 131062);
+                    }
+                    composer.p(false);
+                    // Unlike kind 0, nothing is placed between the notes and ActionArea.
+                    UpdateDialogKt.ActionArea((UpdateState) state.getValue(), composer, 0);
+                    composer.p(true);
+                }
+                return unit;
+            }
+        }
+    }
+}

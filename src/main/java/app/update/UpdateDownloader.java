@@ -1,0 +1,190 @@
+package app.update;
+
+import android.content.Context;
+
+import br.com.norrevia.app.VersaoPublicada;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.security.MessageDigest;
+
+// Baixa o APK da versão publicada e confere o SHA-256 antes de oferecer a instalação.
+public final class UpdateDownloader extends S1.i_2 implements Z1.e_2 {
+    /**
+     * Holds the value passed to b when this instance is created; run() itself never reads it.
+     */
+    public Object scope;
+    public final Context appContext;
+    public final VersaoPublicada version;
+    public final boolean forceInstall;
+
+    public UpdateDownloader(Context context, VersaoPublicada versaoPublicada, boolean z, Q1.d_2 continuation) {
+        super(2, continuation);
+        this.appContext = context;
+        this.version = versaoPublicada;
+        this.forceInstall = z;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // Each call works on a new copy from b, with obj as its scope, and runs the body once with
+        // unit.
+        UpdateDownloader updateDownloader = (UpdateDownloader) b((Q1.d_2) obj2, (l2.w_2) obj);
+        M1.y_2 unit = M1.y_2.a;
+        updateDownloader.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Q1.d_2 b(Q1.d_2 continuation, Object obj) {
+        Context context = this.appContext;
+        VersaoPublicada versaoPublicada = this.version;
+        boolean z = this.forceInstall;
+        // Only the three final fields are copied, so repeated runs never share scope or any
+        // download state.
+        UpdateDownloader updateDownloader = new UpdateDownloader(context, versaoPublicada, z, continuation);
+        updateDownloader.scope = obj;
+        return updateDownloader;
+    }
+
+    @Override
+    public final Object l(Object result) {
+        try {
+            M1.a_2.e(result);
+            File dir = new File(appContext.getCacheDir(), "atualizacao");
+            // The result is ignored; if the folder is missing, opening the output stream throws,
+            // and that is reported as a failed download.
+            dir.mkdirs();
+            // One file per version name. For example, versionName "2.3" gives "norrevia-2.3.apk".
+            File apkFile = new File(dir, "norrevia-" + this.version.versionName + ".apk");
+            // apaga downloads antigos, mantendo só o arquivo desta versão
+            File[] files = dir.listFiles();
+            if (files != null) {
+                for (File old : files) {
+                    if (!a2.j_2.a(old, apkFile)) {
+                        old.delete();
+                    }
+                }
+            }
+            String url = this.version.downloadUrl;
+            if (url != null && !i2.j_2.l0(url)) {
+                // caminho relativo: completa com o endereço do servidor
+                if (!i2.q_2.Y(url, "http://", false) && !i2.q_2.Y(url, "https://", false)) {
+                    String baseUrl = ServerConfig.baseUrl;
+                    if (!i2.q_2.Y(url, "/", false)) {
+                        url = "/".concat(url);
+                    }
+                    // A relative path always gets a leading slash before baseUrl is prefixed.
+                    url = baseUrl + url;
+                }
+            } else {
+                // A missing or rejected downloadUrl ends up here and is reported just below,
+                // without any request being made.
+                url = null;
+            }
+            M1.y_2 unit = M1.y_2.a;
+            if (url == null) {
+                UpdateChecker.state.j(null, new DownloadFailedEvent("O servidor n\u00e3o disse onde baixar.", this.version));
+                return unit;
+            }
+            // Progress is announced at zero before the request starts, against the size declared
+            // by the version.
+            UpdateChecker.state.j(null, new DownloadProgressEvent(this.version, 0L, this.version.sizeBytes, this.forceInstall));
+            try {
+                C2.x_2 client = UpdateChecker.httpClient;
+                C2.z_2 requestBuilder = new C2.z_2();
+                requestBuilder.p(url);
+                C2.D_2 response = client.b(requestBuilder.g()).f();
+                VersaoPublicada version = this.version;
+                boolean forceInstall = this.forceInstall;
+                try {
+                    // A non-success status only emits a failed event; no file is written, and the
+                    // response is still closed below.
+                    if (!response.b()) {
+                        UpdateChecker.state.j(null, new DownloadFailedEvent("O download respondeu " + response.g + ".", version));
+                    } else {
+                        C2.F body = response.j;
+                        if (body == null) {
+                            // This is caught by the outer Exception handler, so the user sees the
+                            // generic "did not finish" message.
+                            throw new IllegalStateException("sem corpo");
+                        }
+                        long declaredSize = version.sizeBytes;
+                        long downloaded = 0L;
+                        // A declared size of zero or less falls back to the size taken from the
+                        // response body.
+                        long total = declaredSize <= 0L ? body.a() : declaredSize;
+                        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+                        InputStream input = body.i().E();
+                        try {
+                            FileOutputStream output = new FileOutputStream(apkFile);
+                            try {
+                                byte[] buffer = new byte[65536];
+                                long lastReported = 0L;
+                                while (true) {
+                                    int read = input.read(buffer);
+                                    // With a non-empty buffer, read returns -1 only at end of
+                                    // stream, so this is the normal exit.
+                                    if (read <= 0) {
+                                        break;
+                                    }
+                                    output.write(buffer, 0, read);
+                                    // The digest covers exactly the bytes written, so the hash
+                                    // matches the file on disk.
+                                    digest.update(buffer, 0, read);
+                                    downloaded = read + downloaded;
+                                    // avisa o progresso a cada 256 KiB
+                                    if (downloaded - lastReported > 262144L) {
+                                        UpdateChecker.state.j(null, new DownloadProgressEvent(version, downloaded, total, forceInstall));
+                                        lastReported = downloaded;
+                                    }
+                                }
+                            } catch (Throwable t) {
+                                n0.d_2.e(output, t);
+                                throw t;
+                            }
+                            n0.d_2.e(output, null);
+                        } catch (Throwable t) {
+                            n0.d_2.e(input, t);
+                            throw t;
+                        }
+                        n0.d_2.e(input, null);
+                        // The hash is taken only after both streams are closed, once the whole
+                        // file has been read.
+                        String hash = N1.k_2.y0(digest.digest(), new l2.q_2(5));
+                        if (!i2.q_2.R(version.sha256, hash)) {
+                            // A mismatched file is deleted so it can never be offered for
+                            // installation.
+                            apkFile.delete();
+                            UpdateChecker.state.j(null, new DownloadFailedEvent("O arquivo baixado n\u00e3o confere. Tente de novo.", version));
+                        } else {
+                            // This is the only path that hands the APK file on for installation.
+                            UpdateChecker.state.j(null, new DownloadedFileEvent(version, apkFile, forceInstall));
+                        }
+                    }
+                } catch (Throwable t) {
+                    n0.d_2.e(response, t);
+                    throw t;
+                }
+                n0.d_2.e(response, null);
+                return unit;
+            } catch (Exception e) {
+                // Any Exception during request, read or write removes the partial file;
+                // non-Exception throwables skip this and reach the outer rethrow.
+                apkFile.delete();
+                UpdateChecker.state.j(null, new DownloadFailedEvent("O download n\u00e3o terminou.", this.version));
+                return unit;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // relança qualquer Throwable sem precisar declará-lo
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so the original throwable propagates unchanged; the
+        // return type only lets callers write "throw".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,65 @@
+package app.update;
+
+import H.U1_2;
+
+/**
+ * One shared instance per message, and kind picks the text. Kind 0 draws nothing, 1 the update
+ * prompt, 2 the missing-permission line, and any other kind the install-permission instructions.
+ */
+public final class UpdateMessageLambda implements Z1.e_2 {
+    /**
+     * UpdateComposables wraps each of these singletons, so the kind values must stay in step with
+     * the switch below.
+     */
+    public static final UpdateMessageLambda EmptyContent = new UpdateMessageLambda(0);
+    public static final UpdateMessageLambda UpdateRequiredContent = new UpdateMessageLambda(1);
+    public static final UpdateMessageLambda PermissionMissingContent = new UpdateMessageLambda(2);
+    public static final UpdateMessageLambda InstallPermissionContent = new UpdateMessageLambda(3);
+    public final int kind;
+
+    public UpdateMessageLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                K.p_2 composer = (K.p_2) obj;
+                // Whether or not the body is skipped, kind 0 never emits any content.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                }
+                return M1.y_2.a;
+            }
+            case 1: {
+                K.p_2 composer2 = (K.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    U1_2.b("Atualize para continuar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                }
+                return M1.y_2.a;
+            }
+            case 2: {
+                K.p_2 composer3 = (K.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
+                    composer3.L();
+                } else {
+                    U1_2.b("Falta uma permissão", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                }
+                return M1.y_2.a;
+            }
+            default: {
+                K.p_2 composer4 = (K.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
+                    // Kinds above 3 also land here and show the install-permission text.
+                    composer4.L();
+                } else {
+                    U1_2.b("Para instalar a versão nova, o Android precisa que você autorize o Norrevia a instalar apps. Na próxima tela, ligue \"Permitir desta fonte\" e volte aqui.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                }
+                return M1.y_2.a;
+            }
+        }
+    }
+}

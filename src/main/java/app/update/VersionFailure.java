@@ -1,0 +1,52 @@
+package app.update;
+
+import a2.Intrinsics;
+import br.com.norrevia.app.VersaoPublicada;
+
+public final class VersionFailure implements UpdateState {
+    public final String porque;
+    public final VersaoPublicada versao;
+
+    /**
+     * Equal only when both porque and versao match, with null versao values counting as equal.
+     */
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof VersionFailure)) {
+            return false;
+        }
+        VersionFailure that = (VersionFailure) other;
+        if (!Intrinsics.areEqual(this.porque, that.porque)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.versao, that.versao)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        String str = this.porque;
+        int i = 0;
+        // The constructor rejects a null porque, but versao may be null and then adds 0. For
+        // example, with no versao the hash is porque.hashCode() * 31.
+        int result = str.hashCode() * 31;
+        VersaoPublicada versaoPublicada = this.versao;
+        if (versaoPublicada != null) {
+            i = versaoPublicada.hashCode();
+        }
+        return i + result;
+    }
+
+    public final String toString() {
+        return "Falhou(porque=" + this.porque + ", versao=" + this.versao + ")";
+    }
+
+    public VersionFailure(String str, VersaoPublicada versaoPublicada) {
+        Intrinsics.e(str, "porque");
+        this.porque = str;
+        this.versao = versaoPublicada;
+    }
+}

@@ -1,0 +1,65 @@
+package app.update;
+
+import a2.Intrinsics;
+import br.com.norrevia.app.VersaoPublicada;
+
+import java.io.File;
+
+public final class VersionReady implements UpdateState {
+    public final VersaoPublicada versao;
+    public final File arquivo;
+    public final boolean obrigatoria;
+
+    /**
+     * All three fields take part in equality, and the file is compared with File.equals.
+     */
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof VersionReady)) {
+            return false;
+        }
+        VersionReady that = (VersionReady) other;
+        if (!Intrinsics.areEqual(this.versao, that.versao)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.arquivo, that.arquivo)) {
+            return false;
+        }
+        if (this.obrigatoria != that.obrigatoria) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int hashCode = this.versao.hashCode();
+        // Fields are combined in declaration order, as (versao * 31 + arquivo) * 31 + obrigatoria.
+        // The flag adds Boolean.hashCode, which is 1231 for true and 1237 for false.
+        return Boolean.hashCode(this.obrigatoria) + ((this.arquivo.hashCode() + (hashCode * 31)) * 31);
+    }
+
+    public final String toString() {
+        VersaoPublicada versaoPublicada = this.versao;
+        File file = this.arquivo;
+        boolean z = this.obrigatoria;
+        StringBuilder sb = new StringBuilder();
+        sb.append("Pronto(versao=");
+        sb.append(versaoPublicada);
+        sb.append(", arquivo=");
+        sb.append(file);
+        sb.append(", obrigatoria=");
+        sb.append(z);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public VersionReady(VersaoPublicada versaoPublicada, File file, boolean z) {
+        // Only versao is checked for null here, but hashCode also dereferences arquivo.
+        Intrinsics.e(versaoPublicada, "versao");
+        this.versao = versaoPublicada;
+        this.arquivo = file;
+        this.obrigatoria = z;
+    }
+}

@@ -1,0 +1,66 @@
+package app.update;
+
+import java.net.URLEncoder;
+
+public final class WebSocketConnectJob extends S1.i_2 implements Z1.e_2 {
+   public final WebSocketManager manager;
+   public final String token;
+   public final int generation;
+
+   public WebSocketConnectJob(WebSocketManager manager, String token, int generation, Q1.d_2 completion) {
+      super(2, completion);
+      this.manager = manager;
+      this.token = token;
+      this.generation = generation;
+   }
+
+   @Override
+   public final Q1.d_2 b(Q1.d_2 completion, Object value) {
+      return new WebSocketConnectJob(this.manager, this.token, this.generation, completion);
+   }
+
+   @Override
+   public final Object i(Object scope, Object completion) {
+      l2.w_2 coroutineScope = (l2.w_2) scope;
+      return ((WebSocketConnectJob) this.b((Q1.d_2) completion, coroutineScope)).l(M1.y_2.a);
+   }
+
+   @Override
+   public final Object l(Object result) {
+      try {
+         M1.a_2.e(result);
+         // The URL is resolved at connect time, so a server chosen later is picked up by the next
+         // attempt.
+         ServerSelector.INSTANCE.selectBaseUrl(this.manager.client);
+         String url = i2.q_2.W(i2.q_2.W(ServerSelector.baseUrl, "https://", "wss://"), "http://", "ws://") + "/ws?token="
+               + URLEncoder.encode(this.token, "UTF-8");
+         WebSocketManager manager = this.manager;
+         int generation = this.generation;
+         // Holds the same lock as disconnect and ensureConnected, so a stale job cannot install a
+         // socket after either of them has run.
+         synchronized (manager) {
+            // A newer connection attempt or a disconnect makes this one obsolete
+            if (generation != manager.generation || !manager.connected) {
+               return M1.y_2.a;
+            }
+
+            C2.x_2 client = manager.client;
+            C2.z_2 request = new C2.z_2();
+            request.p(url);
+            manager.socket = client.c(request.g(), new A2.u_2(generation, 8, manager));
+         }
+
+         return M1.y_2.a;
+      } catch (Throwable failure) {
+         throw rethrow(failure);
+      }
+   }
+
+   /**
+    * Rethrows any Throwable unchanged. The generic cast avoids declaring or wrapping checked
+    * exceptions.
+    */
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,114 @@
+package app.update;
+
+public final class WebSocketManager {
+   public final C2.x_2 client;
+   public final DispatchLambda config;
+   public final q2.c_2 scope;
+   public int retryCount;
+   public volatile boolean connected;
+   public volatile P2.f_2 socket;
+   public l2.k0_2 reconnectJob;
+   public int generation;
+   public final o2.u_2 messageBuffer;
+   public final o2.u_2 incomingMessages;
+   public final o2.F connectionState;
+   public final o2.F connectionStateFlow;
+   public Z1.a_2 onClose;
+
+   public WebSocketManager(C2.x_2 client, DispatchLambda config) {
+      super();
+      this.client = client;
+      this.config = config;
+      l2.l0_2 parentJob = l2.y_2.b();
+      s2.e_2 dispatcher = l2.E.a;
+      this.scope = l2.y_2.a(n0.d_2.C(parentJob, s2.d_2.f));
+      this.messageBuffer = o2.v_2.a(0, 256, null, 5);
+      this.incomingMessages = this.messageBuffer;
+      this.connectionState = o2.v_2.b(Boolean.FALSE);
+      this.connectionStateFlow = this.connectionState;
+      this.onClose = new DefaultValueProvider(0);
+   }
+
+   /**
+    * Acts only when not marked connected or when no socket exists. Any pending reconnect job is
+    * cancelled before starting a new one.
+    */
+   public final synchronized void ensureConnected() {
+      if (!this.connected || this.socket == null) {
+         this.connected = true;
+         l2.d0_2 job = this.reconnectJob;
+         if (job != null) {
+            job.a(null);
+         }
+
+         this.reconnect();
+      }
+   }
+
+   public final synchronized void disconnect() {
+      this.connected = false;
+      l2.d0_2 job = this.reconnectJob;
+      if (job != null) {
+         job.a(null);
+      }
+
+      // Bumping generation makes any connect job that is still running return without opening a
+      // socket.
+      ++this.generation;
+      P2.f_2 current = this.socket;
+      if (current != null) {
+         // 1000 is the WebSocket normal-closure code.
+         current.b("tchau", 1000);
+      }
+
+      this.socket = null;
+      this.connectionState.j(null, Boolean.FALSE);
+   }
+
+   /**
+    * Data is dropped when no socket exists. It is not queued for a later connection.
+    */
+   public final void send(z2.x_2 data) {
+      P2.f_2 current = this.socket;
+      if (current != null) {
+         String text = data.toString();
+         Q2.m_2 defaultBytes = Q2.m_2.g;
+         Q2.m_2 bytes = B2.a_2.o(text);
+         synchronized (current) {
+            if (!current.t && !current.q) {
+               long queued = current.p;
+               byte[] payload = bytes.d;
+               // Close the socket when the outgoing queue would exceed 16 MiB
+               if (payload.length + queued > 16777216L) {
+                  // 1001 is the WebSocket going-away code.
+                  current.b(null, 1001);
+               } else {
+                  current.p = queued + payload.length;
+                  current.o.add(new P2.d_2(bytes));
+                  current.f();
+               }
+            }
+         }
+      }
+   }
+
+   /**
+    * Does nothing while no token is set. The method is not synchronized itself; ensureConnected
+    * calls it under the lock.
+    */
+   public final void reconnect() {
+      String token = this.config.endpoint.kind;
+      if (token != null) {
+         // The job carries this generation, so a later reconnect or disconnect makes it obsolete.
+         int nextGeneration = ++this.generation;
+         P2.f_2 current = this.socket;
+         if (current != null) {
+            G2.h_2 call = current.g;
+            // The old socket's call is cancelled before the new connect job starts.
+            call.d();
+         }
+
+         l2.y_2.q(this.scope, null, null, new WebSocketConnectJob(this, token, nextGeneration, null), 3);
+      }
+   }
+}

@@ -1,0 +1,222 @@
+package br.com.norrevia.app;
+
+import A2.C_2;
+import A2.o_2;
+
+import N1.u_2;
+
+import a2.j_2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import n0.g_2;
+
+import y2.M_2;
+import y2.O_2;
+import y2.Z_2;
+import y2.c_2;
+import y2.w_2;
+
+public final class GrupoMeta {
+    public static final Companion Companion = new Companion();
+    /**
+     * Indexed by descriptor position. Only membros at index 3 needs a list serializer built for
+     * Pessoa; the other slots stay null and are never read.
+     */
+    public static final KSerializer[] serializers = {null, null, null, new c_2(Pessoa.$serializer.INSTANCE)};
+    public final String foto;
+    public final String id;
+    public final List membros;
+    public final String nome;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // Each bit of seen marks a property that was present; missing ones take their defaults
+    public GrupoMeta(int seen, String id, String nome, String foto, List membros) {
+        // id is the only property that is never null. An absent id becomes the empty string, which
+        // serialize also treats as the default and skips.
+        this.id = (seen & 1) == 0 ? "" : id;
+        if ((seen & 2) == 0) {
+            this.nome = null;
+        } else {
+            this.nome = nome;
+        }
+        if ((seen & 4) == 0) {
+            this.foto = null;
+        } else {
+            this.foto = foto;
+        }
+        if ((seen & 8) == 0) {
+            // This must stay the same value that serialize compares against, or an absent list
+            // would be written back on the next encode.
+            this.membros = u_2.d;
+        } else {
+            this.membros = membros;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GrupoMeta)) {
+            return false;
+        }
+        GrupoMeta grupoMeta = (GrupoMeta) obj;
+        if (!j_2.a(this.id, grupoMeta.id)) {
+            return false;
+        }
+        if (!j_2.a(this.nome, grupoMeta.nome)) {
+            return false;
+        }
+        if (!j_2.a(this.foto, grupoMeta.foto)) {
+            return false;
+        }
+        return j_2.a(this.membros, grupoMeta.membros);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields enter in the same order as in equals. A null nome or foto adds 0.
+        int result = this.id.hashCode() * 31;
+        String nome = this.nome;
+        int fotoHash = 0;
+        int result2 = (result + (nome == null ? 0 : nome.hashCode())) * 31;
+        String foto = this.foto;
+        if (foto != null) {
+            fotoHash = foto.hashCode();
+        }
+        return ((result2 + fotoHash) * 31) + this.membros.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "GrupoMeta(id=" + this.id + ", nome=" + this.nome + ", foto=" + this.foto + ", membros=" + this.membros + ")";
+    }
+
+    @M1.c_2
+    public static final class $serializer implements w_2 {
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+        public static final $serializer INSTANCE = new $serializer();
+
+        static {
+            // Element order here fixes indices 0 to 3, which deserialize, serialize and
+            // childSerializers all use. All four are added with true because each may be absent
+            // and defaulted.
+            O_2 pluginDescriptor = new O_2("br.com.norrevia.app.GrupoMeta", INSTANCE, 4);
+            pluginDescriptor.m("id", true);
+            pluginDescriptor.m("nome", true);
+            pluginDescriptor.m("foto", true);
+            pluginDescriptor.m("membros", true);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = GrupoMeta.serializers;
+            Z_2 stringSerializer = Z_2.a;
+            // Positions must line up with the descriptor. nome and foto take a wrapped form of the
+            // string serializer, in line with their nullable fields.
+            return new KSerializer[]{stringSerializer, g_2.L(stringSerializer), g_2.L(stringSerializer), serializers[3]};
+        }
+
+        @Override
+        public final GrupoMeta deserialize(Decoder decoder) {
+            j_2.e(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            x2.a_2 composite = decoder.a(desc);
+            KSerializer[] serializers = GrupoMeta.serializers;
+            int reading = 1;
+            int seen = 0;
+            String id = null;
+            String nome = null;
+            String foto = null;
+            List membros = null;
+            // Elements are read in whatever order the input gives, until -1. A repeated key
+            // overwrites the earlier value, and an index outside 0 to 3 throws.
+            while (reading != 0) {
+                int index = composite.s(desc);
+                if (index == -1) {
+                    reading = 0;
+                } else if (index == 0) {
+                    id = composite.k(desc, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    nome = (String) composite.b(desc, 1, Z_2.a, nome);
+                    seen |= 2;
+                } else if (index == 2) {
+                    foto = (String) composite.b(desc, 2, Z_2.a, foto);
+                    seen |= 4;
+                } else if (index == 3) {
+                    membros = (List) composite.h(desc, 3, serializers[3], membros);
+                    seen |= 8;
+                } else {
+                    throw new o_2(index);
+                }
+            }
+            // The composite is closed only after the loop has consumed every element.
+            composite.y(desc);
+            return new GrupoMeta(seen, id, nome, foto, membros);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, GrupoMeta grupoMeta) {
+            j_2.e(encoder, "encoder");
+            j_2.e(grupoMeta, "value");
+            SerialDescriptor desc = getDescriptor();
+            C_2 composite = encoder.a(desc);
+            // Properties still at their default are written only when the format asks for defaults
+            boolean writeId = composite.w(desc);
+            String id = grupoMeta.id;
+            // For example, an id of "" is omitted unless defaults are forced, and decoding
+            // restores "" through the missing bit.
+            if (writeId || !j_2.a(id, "")) {
+                composite.u(desc, 0, id);
+            }
+            boolean writeNome = composite.w(desc);
+            String nome = grupoMeta.nome;
+            if (writeNome || nome != null) {
+                composite.s(desc, 1, Z_2.a, nome);
+            }
+            boolean writeFoto = composite.w(desc);
+            String foto = grupoMeta.foto;
+            if (writeFoto || foto != null) {
+                composite.s(desc, 2, Z_2.a, foto);
+            }
+            boolean writeMembros = composite.w(desc);
+            List membros = grupoMeta.membros;
+            if (writeMembros || !j_2.a(membros, u_2.d)) {
+                composite.t(desc, 3, GrupoMeta.serializers[3], membros);
+            }
+            composite.v(desc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (GrupoMeta) value);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return M_2.b;
+        }
+    }
+}

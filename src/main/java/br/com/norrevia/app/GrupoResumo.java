@@ -1,0 +1,194 @@
+package br.com.norrevia.app;
+
+import A2.C_2;
+import A2.o_2;
+
+import M1.c_2;
+
+import a2.j_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import n0.g_2;
+
+import y2.B_2;
+import y2.M_2;
+import y2.O_2;
+import y2.Z_2;
+import y2.w_2;
+
+public final class GrupoResumo {
+    public static final Companion Companion = new Companion();
+    public final String foto;
+    public final int membros;
+    public final String nome;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // Each bit of seen marks a property that was present; missing ones take their defaults
+    public GrupoResumo(int seen, int membros, String nome, String foto) {
+        // Bits follow descriptor order, not parameter order: 1 is nome, 2 is foto and 4 is
+        // membros, although membros comes first among the parameters.
+        if ((seen & 1) == 0) {
+            this.nome = null;
+        } else {
+            this.nome = nome;
+        }
+        if ((seen & 2) == 0) {
+            this.foto = null;
+        } else {
+            this.foto = foto;
+        }
+        if ((seen & 4) == 0) {
+            // membros holds a count, not a list, so absent means 0.
+            this.membros = 0;
+        } else {
+            this.membros = membros;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GrupoResumo)) {
+            return false;
+        }
+        GrupoResumo grupoResumo = (GrupoResumo) obj;
+        if (!j_2.a(this.nome, grupoResumo.nome)) {
+            return false;
+        }
+        if (!j_2.a(this.foto, grupoResumo.foto)) {
+            return false;
+        }
+        return this.membros == grupoResumo.membros;
+    }
+
+    @Override
+    public final int hashCode() {
+        String nome = this.nome;
+        int fotoHash = 0;
+        // A null nome or foto adds 0. membros enters last, in the same order as in equals.
+        int result = (nome == null ? 0 : nome.hashCode()) * 31;
+        String foto = this.foto;
+        if (foto != null) {
+            fotoHash = foto.hashCode();
+        }
+        return ((result + fotoHash) * 31) + Integer.hashCode(this.membros);
+    }
+
+    @Override
+    public final String toString() {
+        return "GrupoResumo(nome=" + this.nome + ", foto=" + this.foto + ", membros=" + this.membros + ")";
+    }
+
+    @c_2
+    public static final class $serializer implements w_2 {
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+        public static final $serializer INSTANCE = new $serializer();
+
+        static {
+            // Index 0 is nome, 1 is foto and 2 is membros. deserialize, serialize and
+            // childSerializers all rely on this order.
+            O_2 pluginDescriptor = new O_2("br.com.norrevia.app.GrupoResumo", INSTANCE, 3);
+            pluginDescriptor.m("nome", true);
+            pluginDescriptor.m("foto", true);
+            pluginDescriptor.m("membros", true);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            Z_2 stringSerializer = Z_2.a;
+            // This must stay in descriptor order: two string slots, then the one for the int
+            // count.
+            return new KSerializer[]{g_2.L(stringSerializer), g_2.L(stringSerializer), B_2.a};
+        }
+
+        @Override
+        public final GrupoResumo deserialize(Decoder decoder) {
+            j_2.e(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            x2.a_2 composite = decoder.a(desc);
+            int reading = 1;
+            String nome = null;
+            String foto = null;
+            int membros = 0;
+            int seen = 0;
+            while (reading != 0) {
+                int index = composite.s(desc);
+                if (index == -1) {
+                    reading = 0;
+                } else if (index == 0) {
+                    nome = (String) composite.b(desc, 0, Z_2.a, nome);
+                    seen |= 1;
+                } else if (index == 1) {
+                    foto = (String) composite.b(desc, 1, Z_2.a, foto);
+                    seen |= 2;
+                } else if (index == 2) {
+                    membros = composite.m(desc, 2);
+                    seen |= 4;
+                } else {
+                    throw new o_2(index);
+                }
+            }
+            composite.y(desc);
+            return new GrupoResumo(seen, membros, nome, foto);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, GrupoResumo grupoResumo) {
+            j_2.e(encoder, "encoder");
+            j_2.e(grupoResumo, "value");
+            SerialDescriptor desc = getDescriptor();
+            C_2 composite = encoder.a(desc);
+            // Properties still at their default are written only when the format asks for defaults
+            boolean writeNome = composite.w(desc);
+            String nome = grupoResumo.nome;
+            if (writeNome || nome != null) {
+                composite.s(desc, 0, Z_2.a, nome);
+            }
+            boolean writeFoto = composite.w(desc);
+            String foto = grupoResumo.foto;
+            if (writeFoto || foto != null) {
+                composite.s(desc, 1, Z_2.a, foto);
+            }
+            boolean writeMembros = composite.w(desc);
+            int membros = grupoResumo.membros;
+            // A count of 0 is left out unless defaults are forced. Reading it back yields 0 again
+            // through the missing bit.
+            if (writeMembros || membros != 0) {
+                // The element index is announced first, then the bare int value is written.
+                composite.p(desc, 2);
+                composite.b(membros);
+            }
+            composite.v(desc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (GrupoResumo) value);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return M_2.b;
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package br.com.norrevia.app;
+
+import C2.z_2;
+
+import D.q_2;
+
+import a2.e_2;
+import a2.j_2;
+import a2.v_2;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.o_2;
+
+import app.update.DelayedPoll;
+import app.update.InsideState;
+import app.update.MainScreenContent;
+import app.update.WebSocketManager;
+
+import c.F;
+import c.G_2;
+import c.l_2;
+import c.m_2;
+import c.n_2;
+import c.p_2;
+import c.r_2;
+import c.s_2;
+
+import f.c_2;
+import f.g_2;
+
+import g.d_2;
+
+import java.util.LinkedHashMap;
+
+import l2.d0_2;
+import l2.y_2;
+
+import app.view.h0_2;
+
+public final class MainActivity extends n_2 {
+    public static final int $stable;
+    public final z_2 viewModel;
+    public final g_2 activityResultLauncher;
+
+    static {
+        $stable = 0;
+    }
+
+    /**
+     * The view model is only described here and is obtained through getViewModel. The activity
+     * itself is handed to the factory, store and extras providers.
+     */
+    public MainActivity() {
+        m_2 factory = new m_2(this, 4);
+        e_2 viewModelClass = v_2.a(ChatViewModel.class);
+        m_2 store = new m_2(this, 5);
+        m_2 extras = new m_2(this, 6);
+        z_2 holder = new z_2(0);
+        holder.d = viewModelClass;
+        holder.e = store;
+        holder.f = factory;
+        holder.g = extras;
+        this.viewModel = holder;
+        d_2 contract = new d_2(1);
+        q_2 callback = new q_2(12);
+        l_2 registry = l;
+        j_2.e(registry, "registry");
+        // The counter makes each key unique, for example "activity_rq#0" then "activity_rq#1", so
+        // two launchers never share a slot.
+        String key = "activity_rq#" + k.getAndIncrement();
+        j_2.e(key, "key");
+        androidx.lifecycle.v_2 lifecycle = this.d_3;
+        // Registration has to happen before STARTED, which is why it runs in the constructor.
+        if (lifecycle.g.compareTo(o_2.STARTED) >= 0) {
+            throw new IllegalStateException(("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.g + ". LifecycleOwners must call register before they are STARTED.").toString());
+        }
+        registry.c(key);
+        LinkedHashMap containers = registry.c;
+        f.e_2 container = (f.e_2) containers.get(key);
+        // An existing container for the key is reused, so earlier observers stay attached.
+        container = container == null ? new f.e_2(lifecycle) : container;
+        c_2 observer = new c_2(registry, key, callback, contract);
+        container.a.a(observer);
+        container.b.add(observer);
+        containers.put(key, container);
+        this.activityResultLauncher = new g_2(registry, key, contract, 0);
+    }
+
+    /**
+     * This opens the conversation named in the "conversa" extra, but only while the UI is in
+     * InsideState; otherwise the request is dropped.
+     */
+    public final void handleIntent(Intent intent) {
+        if (intent != null) {
+            String stringExtra = intent.getStringExtra("conversa");
+            if (stringExtra != null) {
+                // Removing the extra keeps the same intent from reopening the conversation if it
+                // is handled again.
+                intent.removeExtra("conversa");
+                if (getViewModel().uiState.getValue() instanceof InsideState) {
+                    getViewModel().openConversation(stringExtra);
+                }
+            }
+        }
+    }
+
+    public final ChatViewModel getViewModel() {
+        return (ChatViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        int defaultLightScrim = c.o_2.a;
+        Z1.c_2 detectDarkMode = F.f;
+        G_2 statusBarStyle = new G_2(0, 0, detectDarkMode);
+        int lightScrim = c.o_2.a;
+        int darkScrim = c.o_2.b;
+        G_2 navigationBarStyle = new G_2(lightScrim, darkScrim, detectDarkMode);
+        View decorView = getWindow().getDecorView();
+        boolean statusBarIsDark = (Boolean) detectDarkMode.j(decorView.getResources());
+        boolean navigationBarIsDark = (Boolean) detectDarkMode.j(decorView.getResources());
+        p_2 edgeToEdge;
+        // The edge-to-edge implementation is picked by API level: 30 and up, then 29, then 28,
+        // with a fallback for anything older.
+        if (Build.VERSION.SDK_INT >= 30) {
+            edgeToEdge = new s_2();
+        } else if (Build.VERSION.SDK_INT >= 29) {
+            edgeToEdge = new r_2();
+        } else if (Build.VERSION.SDK_INT >= 28) {
+            edgeToEdge = new c.q_2();
+        } else {
+            edgeToEdge = new p_2();
+        }
+        edgeToEdge.b(statusBarStyle, navigationBarStyle, getWindow(), decorView, statusBarIsDark, navigationBarIsDark);
+        edgeToEdge.a(getWindow());
+        super.onCreate(bundle);
+        NotificationManager notificationManager = getSystemService(NotificationManager.class);
+        // Importance 4 is IMPORTANCE_HIGH. Creating the channel again on every onCreate leaves an
+        // existing channel's importance unchanged.
+        NotificationChannel notificationChannel = new NotificationChannel("mensagens", "Mensagens", 4);
+        notificationChannel.setDescription("Mensagens novas enquanto o Norrevia está aberto ou acabou de ser fechado");
+        notificationManager.createNotificationChannel(notificationChannel);
+        // The launch intent goes through the same path that onNewIntent uses.
+        handleIntent(getIntent());
+        S.a_2 composableLambda = new S.a_2(-1894121639, new MainScreenContent(this, 1), true);
+        ViewGroup.LayoutParams layoutParams = d.e_2.a;
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        h0_2 existingView = childAt instanceof h0_2 ? (h0_2) childAt : null;
+        // On recreation, the existing compose view is reused and only its content is replaced.
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(composableLambda);
+            return;
+        }
+        h0_2 composeView = new h0_2(this);
+        composeView.setParentCompositionContext(null);
+        composeView.setContent(composableLambda);
+        View rootView = getWindow().getDecorView();
+        // Each owner is attached to the decor view only when none is set yet, so owners installed
+        // elsewhere are kept.
+        if (I_2.e(rootView) == null) {
+            I_2.k(rootView, this);
+        }
+        if (I_2.f(rootView) == null) {
+            rootView.setTag(2131034199, this);
+        }
+        if (k2.b_2.g(rootView) == null) {
+            rootView.setTag(2131034198, this);
+        }
+        setContentView((View) composeView, d.e_2.a);
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        j_2.e(intent, "intent");
+        super.onNewIntent(intent);
+        handleIntent(intent);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        ChatViewModel model = getViewModel();
+        // The pending background poll is cancelled on return to the foreground; onStop starts a
+        // fresh one.
+        model.inForeground = true;
+        d0_2 backgroundJob = model.backgroundJob;
+        if (backgroundJob != null) {
+            backgroundJob.a(null);
+        }
+        // Without a session, nothing reconnects or reloads.
+        if (model.session != null) {
+            model.socketManager.start();
+            WebSocketManager socketManager = model.socketManager;
+            synchronized (socketManager) {
+                // Reconnect at once when the socket should be up but is missing or disconnected
+                if (socketManager.shouldConnect && (socketManager.socket == null || !(Boolean) socketManager.connected.getValue())) {
+                    // The retry count restarts at 0, and any scheduled reconnect is cancelled so
+                    // it does not run alongside this connect.
+                    socketManager.retryCount = 0;
+                    d0_2 reconnectJob = socketManager.reconnectJob;
+                    if (reconnectJob != null) {
+                        reconnectJob.a(null);
+                    }
+                    socketManager.connect();
+                }
+            }
+            // Conversations are reloaded, and the open conversation is watched and its messages
+            // fetched again.
+            model.loadConversations();
+            String conversationId = model.currentConversationId();
+            if (conversationId != null) {
+                model.watchConversation(conversationId);
+                model.loadMessages(conversationId);
+            }
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        ChatViewModel model = getViewModel();
+        model.inForeground = false;
+        d0_2 backgroundJob = model.backgroundJob;
+        if (backgroundJob != null) {
+            backgroundJob.a(null);
+        }
+        // Any previous job is cancelled first, so at most one DelayedPoll is started per stop.
+        model.backgroundJob = y_2.q(I_2.i(model), null, null, new DelayedPoll(model, null), 3);
+    }
+}

@@ -1,0 +1,134 @@
+package br.com.norrevia.app;
+
+import A2.C_2;
+import A2.o_2;
+
+import M1.c_2;
+
+import a2.j_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import y2.M_2;
+import y2.O_2;
+import y2.w_2;
+
+public final class MensagemResposta {
+    public static final Companion Companion = new Companion();
+    public final Mensagem mensagem;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // The message property is required, so its bit must be set in seen
+    public MensagemResposta(int seen, Mensagem mensagem) {
+        // Bit 1 must be set. If the input lacked "message", M_2.e is called, and the throw null
+        // after it is reached only if that call returns.
+        if (1 == (seen & 1)) {
+            this.mensagem = mensagem;
+        } else {
+            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MensagemResposta)) {
+            return false;
+        }
+        return j_2.a(this.mensagem, ((MensagemResposta) obj).mensagem);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.mensagem.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The label uses the serial name "message", not the field name mensagem.
+        return "MensagemResposta(message=" + this.mensagem + ")";
+    }
+
+    @c_2
+    public static final class $serializer implements w_2 {
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+        public static final $serializer INSTANCE = new $serializer();
+
+        static {
+            O_2 pluginDescriptor = new O_2("br.com.norrevia.app.MensagemResposta", INSTANCE, 1);
+            // false marks the element as required. Its key in the input is "message", while the
+            // field is named mensagem.
+            pluginDescriptor.m("message", false);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{Mensagem.$serializer.INSTANCE};
+        }
+
+        @Override
+        public final MensagemResposta deserialize(Decoder decoder) {
+            j_2.e(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            x2.a_2 composite = decoder.a(desc);
+            int reading = 1;
+            Mensagem mensagem = null;
+            int seen = 0;
+            while (reading != 0) {
+                int index = composite.s(desc);
+                if (index == -1) {
+                    reading = 0;
+                } else if (index == 0) {
+                    mensagem = (Mensagem) composite.h(desc, 0, Mensagem.$serializer.INSTANCE, mensagem);
+                    // With a single property, the whole mask is just 1.
+                    seen = 1;
+                } else {
+                    throw new o_2(index);
+                }
+            }
+            composite.y(desc);
+            return new MensagemResposta(seen, mensagem);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, MensagemResposta mensagemResposta) {
+            j_2.e(encoder, "encoder");
+            j_2.e(mensagemResposta, "value");
+            SerialDescriptor desc = getDescriptor();
+            C_2 composite = encoder.a(desc);
+            // The property is required, so it is always written, with no default check.
+            composite.t(desc, 0, Mensagem.$serializer.INSTANCE, mensagemResposta.mensagem);
+            composite.v(desc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (MensagemResposta) value);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return M_2.b;
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package br.com.norrevia.app;
+
+import A2.c_2;
+import A2.d_2;
+import A2.q_2;
+import A2.u_2;
+
+import N1.ArrayDeque;
+
+import a2.Intrinsics;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.security.keystore.KeyGenParameterSpec;
+
+import java.io.IOException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.security.UnrecoverableEntryException;
+import java.security.cert.CertificateException;
+
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+
+import kotlinx.serialization.KSerializer;
+
+import app.update.JsonConfig;
+import app.update.SessionStorageCompanion;
+
+import z2.Json;
+
+/**
+ * Wraps the private "sessao" preferences file. Mode 0 is MODE_PRIVATE.
+ */
+public final class SessionStorage {
+    private static final SessionStorageCompanion Companion = new SessionStorageCompanion();
+    public final SharedPreferences preferences;
+
+    public SessionStorage(Application application) {
+        Intrinsics.e(application, "contexto");
+        this.preferences = application.getSharedPreferences("sessao", 0);
+    }
+
+    // Returns the AES key kept in the Android keystore, creating it on first use.
+    public static SecretKey getOrCreateSecretKey() throws IOException, InvalidAlgorithmParameterException, KeyStoreException,
+            NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, CertificateException {
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        // AndroidKeyStore must be loaded, with null parameters, before any entry can be read.
+        keyStore.load((KeyStore.LoadStoreParameter) null);
+        KeyStore.Entry entry = keyStore.getEntry("norrevia-sessao", (KeyStore.ProtectionParameter) null);
+        if (!(entry instanceof KeyStore.SecretKeyEntry)) {
+            entry = null;
+        }
+        KeyStore.SecretKeyEntry secretKeyEntry = (KeyStore.SecretKeyEntry) entry;
+        if (secretKeyEntry != null) {
+            SecretKey secretKey = secretKeyEntry.getSecretKey();
+            Intrinsics.d(secretKey, "getSecretKey(...)");
+            return secretKey;
+        }
+        KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+        // Purpose 3 is encrypt (1) combined with decrypt (2). The 256-bit AES key only allows GCM
+        // mode with no padding, so callers must use that same cipher transformation.
+        keyGenerator.init(new KeyGenParameterSpec.Builder("norrevia-sessao", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build());
+        SecretKey generateKey = keyGenerator.generateKey();
+        Intrinsics.d(generateKey, "generateKey(...)");
+        return generateKey;
+    }
+
+    /**
+     * A null pessoa removes "eu". Otherwise the JSON form is stored under "eu". Either change goes
+     * through apply, which writes asynchronously.
+     */
+    public final void savePessoa(Pessoa pessoa) {
+        String string;
+        SharedPreferences.Editor edit = this.preferences.edit();
+        if (pessoa == null) {
+            edit.remove("eu");
+        } else {
+            Json json = JsonConfig.json;
+            KSerializer serializer = Pessoa.Companion.serializer();
+            json.getClass();
+            Intrinsics.e(serializer, "serializer");
+            u_2 writer = new u_2(0, false);
+            // Reuse a pooled char buffer when one is available.
+            d_2 pool = c_2.c;
+            char[] buffer;
+            // The pool is shared, so taking an array happens under its lock. When the pool is
+            // empty, a new 128-char buffer is used instead.
+            synchronized (pool) {
+                ArrayDeque arrays = pool.a;
+                boolean empty = arrays.isEmpty();
+                buffer = null;
+                char[] reused = (char[]) (empty ? null : arrays.removeLast());
+                if (reused != null) {
+                    pool.b -= reused.length;
+                    buffer = reused;
+                }
+            }
+            writer.c = buffer == null ? new char[128] : buffer;
+            try {
+                q_2.j(json, writer, serializer, pessoa);
+                string = writer.toString();
+            } finally {
+                // Runs even when encoding throws, so the buffer is handled on every path.
+                writer.h();
+            }
+            edit.putString("eu", string);
+        }
+        edit.apply();
+    }
+}

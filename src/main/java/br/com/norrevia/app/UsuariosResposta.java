@@ -1,0 +1,152 @@
+package br.com.norrevia.app;
+
+import A2.CompositeEncoder;
+import A2.UnknownFieldException;
+
+import M1.c_2;
+
+import N1.EmptyList;
+
+import a2.Intrinsics;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import x2.CompositeDecoder;
+
+import y2.ArrayListSerializer;
+import y2.GeneratedSerializer;
+import y2.M_2;
+import y2.PluginGeneratedSerialDescriptor;
+
+/**
+ * Holds a list of Pessoa under the key "usuarios". The only constructor is the mask one used by
+ * deserialization.
+ */
+public final class UsuariosResposta {
+    public static final Companion Companion = new Companion();
+    /**
+     * Index 0 must match descriptor element 0. Both childSerializers and deserialize read this
+     * shared array.
+     */
+    public static final KSerializer[] serializers = {new ArrayListSerializer(Pessoa.$serializer.INSTANCE)};
+    public final List usuarios;
+
+    public UsuariosResposta(int mask, List list) {
+        // Bit 1 marks that "usuarios" was present. Without it the field becomes EmptyList.d, so it
+        // is never left with the null from the deserializer.
+        if ((mask & 1) == 0) {
+            this.usuarios = EmptyList.d;
+        } else {
+            this.usuarios = list;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if ((obj instanceof UsuariosResposta) && Intrinsics.a(this.usuarios, ((UsuariosResposta) obj).usuarios)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.usuarios.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "UsuariosResposta(usuarios=" + this.usuarios + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @c_2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("br.com.norrevia.app.UsuariosResposta", INSTANCE, 1);
+            pluginGeneratedSerialDescriptor.m("usuarios", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{UsuariosResposta.serializers[0]};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return M_2.b;
+        }
+
+        @Override
+        public final UsuariosResposta deserialize(Decoder decoder) {
+            Intrinsics.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder composite = decoder.a(serialDescriptor);
+            KSerializer[] childSerializers = UsuariosResposta.serializers;
+            List list = null;
+            int reading = 1;
+            int mask = 0;
+            // Reading stops at index -1. Any index other than 0 throws UnknownFieldException, and
+            // a repeated index 0 overwrites the earlier list.
+            while (reading != 0) {
+                int index = composite.s(serialDescriptor);
+                if (index == -1) {
+                    reading = 0;
+                } else if (index == 0) {
+                    list = (List) composite.h(serialDescriptor, 0, childSerializers[0], list);
+                    mask |= 1;
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            }
+            composite.y(serialDescriptor);
+            return new UsuariosResposta(mask, list);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        // The list is only written when it is not empty or the format asks for defaults.
+        public final void serialize(Encoder encoder, UsuariosResposta value) {
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder composite = encoder.a(serialDescriptor);
+            // The list is omitted only when it matches EmptyList.d, the same value the constructor
+            // uses when the key is missing. This lets an omitted list decode back to that value.
+            if (composite.w(serialDescriptor) || !Intrinsics.a(value.usuarios, EmptyList.d)) {
+                composite.t(serialDescriptor, 0, UsuariosResposta.serializers[0], value.usuarios);
+            }
+            composite.v(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (UsuariosResposta) obj);
+        }
+    }
+}
