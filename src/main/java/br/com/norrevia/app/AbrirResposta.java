@@ -12,11 +12,11 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import markers.SynthesizedDeclaration;
 
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.PluginSupport;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response holding a required conversa header and an optional nova flag that defaults to false.
@@ -28,7 +28,6 @@ public final class AbrirResposta {
 
     public final boolean nova;
 
-    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -53,7 +52,7 @@ public final class AbrirResposta {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginSupport.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -105,11 +104,11 @@ public final class AbrirResposta {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // conversa is always written, matching its required status when decoding.
             output.encodeSerializableElement(desc, 0, CabecaDaConversa.$serializer.INSTANCE, value.conversa);
             // Optional fields are written only when defaults are encoded or the value differs from its default.
-            if (output.shouldEncodeElementDefault(desc) || value.nova) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.nova) {
                 output.encodeBooleanElement(desc, 1, value.nova);
             }
             output.endStructure(desc);
@@ -144,7 +143,7 @@ public final class AbrirResposta {
     public AbrirResposta(int seen, CabecaDaConversa conversa, boolean nova) {
         // Input without conversa fails here because bit 1 is unset.
         if (1 != (seen & 1)) {
-            PluginSupport.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.conversa = conversa;

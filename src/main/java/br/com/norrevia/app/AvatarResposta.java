@@ -13,11 +13,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import markers.SynthesizedDeclaration;
 
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.PluginSupport;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response with one optional, nullable avatar string. Both an absent field and an explicit null
@@ -28,7 +27,6 @@ public final class AvatarResposta {
 
     public final String avatar;
 
-    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -48,7 +46,7 @@ public final class AvatarResposta {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginSupport.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -95,10 +93,10 @@ public final class AvatarResposta {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // A null avatar is omitted unless defaults are encoded. Decoding restores null, so the
             // value round-trips.
-            if (output.shouldEncodeElementDefault(desc) || value.avatar != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.avatar != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.avatar);
             }
             output.endStructure(desc);

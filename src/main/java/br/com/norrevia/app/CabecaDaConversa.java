@@ -13,11 +13,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import markers.SynthesizedDeclaration;
 
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.PluginSupport;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Conversation header with a required id and an optional, nullable comigo.
@@ -29,7 +29,6 @@ public final class CabecaDaConversa {
 
     public final String id;
 
-    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -52,7 +51,7 @@ public final class CabecaDaConversa {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginSupport.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -103,12 +102,12 @@ public final class CabecaDaConversa {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // id is always written because decoding rejects input without it.
             output.encodeStringElement(desc, 0, value.id);
             // A null comigo is omitted unless defaults are encoded. Decoding an absent comigo
             // gives null again.
-            if (output.shouldEncodeElementDefault(desc) || value.comigo != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.comigo != null) {
                 output.encodeNullableSerializableElement(desc, 1, Pessoa.$serializer.INSTANCE, value.comigo);
             }
             output.endStructure(desc);
@@ -146,7 +145,7 @@ public final class CabecaDaConversa {
     public CabecaDaConversa(int seen, String id, Pessoa comigo) {
         // A missing id fails here. comigo has no such check and simply defaults to null.
         if (1 != (seen & 1)) {
-            PluginSupport.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

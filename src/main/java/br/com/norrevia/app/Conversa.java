@@ -16,11 +16,11 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import markers.SynthesizedDeclaration;
 
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.PluginSupport;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Conversation summary where only id is required. Every other field gets a default when absent
@@ -39,7 +39,6 @@ public final class Conversa {
     public final boolean silenciada;
     public final Ultima ultima;
 
-    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -71,7 +70,7 @@ public final class Conversa {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginSupport.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -161,38 +160,35 @@ public final class Conversa {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             output.encodeStringElement(desc, 0, value.id);
             // Optional fields are written only when defaults are encoded or the value differs from its default.
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.tipo, "dupla")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.tipo, "dupla")) {
                 output.encodeStringElement(desc, 1, value.tipo);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.grupo != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.grupo != null) {
                 output.encodeNullableSerializableElement(desc, 2, GrupoResumo.$serializer.INSTANCE, value.grupo);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.mexidaEm != 0L) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.mexidaEm != 0L) {
                 output.encodeLongElement(desc, 3, value.mexidaEm);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.arquivada) {
+            if (output.shouldEncodeElementDefault(desc, 4) || value.arquivada) {
                 output.encodeBooleanElement(desc, 4, value.arquivada);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.silenciada) {
+            if (output.shouldEncodeElementDefault(desc, 5) || value.silenciada) {
                 output.encodeBooleanElement(desc, 5, value.silenciada);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.bloqueado) {
+            if (output.shouldEncodeElementDefault(desc, 6) || value.bloqueado) {
                 output.encodeBooleanElement(desc, 6, value.bloqueado);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.comigo != null) {
+            if (output.shouldEncodeElementDefault(desc, 7) || value.comigo != null) {
                 output.encodeNullableSerializableElement(desc, 7, Pessoa.$serializer.INSTANCE, value.comigo);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.ultima != null) {
+            if (output.shouldEncodeElementDefault(desc, 8) || value.ultima != null) {
                 output.encodeNullableSerializableElement(desc, 8, Ultima.$serializer.INSTANCE, value.ultima);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.naoLidas != 0) {
-                // Writes the element header and then the int value in two calls, which must stay
-                // together and in this order.
-                output.encodeElement(desc, 9);
-                output.encodeInt(value.naoLidas);
+            if (output.shouldEncodeElementDefault(desc, 9) || value.naoLidas != 0) {
+                output.encodeIntElement(desc, 9, value.naoLidas);
             }
             output.endStructure(desc);
         }
@@ -297,7 +293,7 @@ public final class Conversa {
     public Conversa(int seen, String id, String tipo, GrupoResumo grupo, long mexidaEm, boolean arquivada, boolean silenciada, boolean bloqueado, Pessoa comigo, Ultima ultima, int naoLidas) {
         // Only id is mandatory, so input without it fails here.
         if (1 != (seen & 1)) {
-            PluginSupport.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

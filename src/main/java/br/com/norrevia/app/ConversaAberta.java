@@ -1,13 +1,13 @@
 package br.com.norrevia.app;
 
-import encoders.CompositeEncoder;
-import encoders.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import annotations.Serializable;
+import kotlinx.serialization.Serializable;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,14 +16,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import generated.GeneratedSerializer;
-import generated.GeneratedSerializerUtil;
-import generated.ListSerializer;
-import generated.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Holds one opened conversation: the header conversa, an optional grupo and a message list. Only
@@ -43,14 +44,14 @@ public final class ConversaAberta {
      * Indexed like the descriptor elements. Only messages needs a list serializer built here, so
      * slots 0 and 1 stay null and those elements name their serializers directly.
      */
-    public static final KSerializer[] serializers = {null, null, new ListSerializer(Mensagem.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(Mensagem.$serializer.INSTANCE)};
 
     // Bit n of seen is set when element n was present in the input.
     public ConversaAberta(int seen, CabecaDaConversa cabecaDaConversa, GrupoMeta grupoMeta, List list) {
         // conversa is required. With seen = 6 the check fails and the missing-field exception is
         // thrown. With seen = 1, grupo becomes null and messages becomes the empty list.
         if (1 != (seen & 1)) {
-            GeneratedSerializerUtil.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.conversa = cabecaDaConversa;
@@ -181,12 +182,12 @@ public final class ConversaAberta {
             composite.encodeSerializableElement(descriptor, 0, CabecaDaConversa.$serializer.INSTANCE, value.conversa);
             // grupo is written only when the format asks for defaults or it is not null, so an
             // omitted grupo reads back as null.
-            boolean encodeGrupo = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeGrupo = composite.shouldEncodeElementDefault(descriptor, 1);
             GrupoMeta grupo = value.grupo;
             if (encodeGrupo || grupo != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, GrupoMeta.$serializer.INSTANCE, grupo);
             }
-            boolean encodeMessages = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeMessages = composite.shouldEncodeElementDefault(descriptor, 2);
             List messages = value.messages;
             // areEqual uses List equality, so any empty list matches EmptyList and is skipped. On
             // read, the missing element turns back into EmptyList.
@@ -218,7 +219,7 @@ public final class ConversaAberta {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerUtil.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

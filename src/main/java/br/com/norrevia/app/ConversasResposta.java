@@ -1,13 +1,13 @@
 package br.com.norrevia.app;
 
-import encoders.CompositeEncoder;
-import encoders.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import annotations.Serializable;
+import kotlinx.serialization.Serializable;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,12 +16,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import generated.GeneratedSerializer;
-import generated.GeneratedSerializerUtil;
-import generated.ListSerializer;
-import generated.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Response wrapper around one list of conversations. The list is optional and defaults to empty.
@@ -35,7 +35,7 @@ public final class ConversasResposta {
     /**
      * Slot 0 serves the single element conversas.
      */
-    public static final KSerializer[] serializers = {new ListSerializer(Conversa.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(Conversa.$serializer.INSTANCE)};
 
     // Bit 0 of seen is set when the list was present in the input.
     public ConversasResposta(int seen, List list) {
@@ -123,7 +123,7 @@ public final class ConversasResposta {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Companion companion = ConversasResposta.Companion;
-            boolean encodeConversas = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeConversas = composite.shouldEncodeElementDefault(descriptor, 0);
             List conversas = value.conversas;
             // An empty list is left out unless the format encodes defaults. Reading back gives
             // EmptyList, so the value round-trips equal.
@@ -153,7 +153,7 @@ public final class ConversasResposta {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerUtil.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,26 +1,26 @@
 package br.com.norrevia.app;
 
-import encoders.CompositeEncoder;
-import encoders.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import annotations.Serializable;
+import kotlinx.serialization.Serializable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import generated.BooleanSerializer;
-import generated.GeneratedSerializer;
-import generated.GeneratedSerializerUtil;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Result with a flag livre and two nullable strings, arroba and motivo. Every element may be
@@ -140,20 +140,20 @@ public final class Disponivel {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            boolean encodeLivre = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeLivre = composite.shouldEncodeElementDefault(descriptor, 0);
             boolean livre = value.livre;
             // false is the default, so livre is written only when true or when the format asks for
             // defaults. A missing livre reads back as false.
             if (encodeLivre || livre) {
                 composite.encodeBooleanElement(descriptor, 0, livre);
             }
-            boolean encodeArroba = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeArroba = composite.shouldEncodeElementDefault(descriptor, 1);
             String arroba = value.arroba;
             // A null string is omitted the same way and reads back as null.
             if (encodeArroba || arroba != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, arroba);
             }
-            boolean encodeMotivo = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeMotivo = composite.shouldEncodeElementDefault(descriptor, 2);
             String motivo = value.motivo;
             if (encodeMotivo || motivo != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, motivo);
@@ -184,7 +184,7 @@ public final class Disponivel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerUtil.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,25 +1,25 @@
 package br.com.norrevia.app;
 
-import encoders.CompositeEncoder;
-import encoders.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import annotations.Serializable;
+import kotlinx.serialization.Serializable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import generated.GeneratedSerializer;
-import generated.GeneratedSerializerUtil;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Error body with two nullable strings, error and campo. Either may be absent or null.
@@ -141,12 +141,12 @@ public final class ErroDoServidor {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Null fields are skipped unless the format encodes defaults. An all-null value then
             // encodes as an empty structure and reads back equal.
-            boolean encodeError = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeError = composite.shouldEncodeElementDefault(descriptor, 0);
             String error = value.error;
             if (encodeError || error != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, error);
             }
-            boolean encodeCampo = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeCampo = composite.shouldEncodeElementDefault(descriptor, 1);
             String campo = value.campo;
             if (encodeCampo || campo != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, campo);
@@ -175,7 +175,7 @@ public final class ErroDoServidor {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerUtil.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,6 +1,5 @@
 package br.com.norrevia.app;
 
-import A2.C_2;
 import A2.o_2;
 
 import M1.c_2;
@@ -8,6 +7,8 @@ import M1.c_2;
 import a2.j_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -121,30 +122,30 @@ public final class GrupoResumo {
         public final GrupoResumo deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            x2.a_2 composite = decoder.a(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             int reading = 1;
             String nome = null;
             String foto = null;
             int membros = 0;
             int seen = 0;
             while (reading != 0) {
-                int index = composite.s(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    nome = (String) composite.b(desc, 0, Z_2.a, nome);
+                    nome = (String) composite.decodeNullableSerializableElement(desc, 0, Z_2.a, nome);
                     seen |= 1;
                 } else if (index == 1) {
-                    foto = (String) composite.b(desc, 1, Z_2.a, foto);
+                    foto = (String) composite.decodeNullableSerializableElement(desc, 1, Z_2.a, foto);
                     seen |= 2;
                 } else if (index == 2) {
-                    membros = composite.m(desc, 2);
+                    membros = composite.decodeIntElement(desc, 2);
                     seen |= 4;
                 } else {
                     throw new o_2(index);
                 }
             }
-            composite.y(desc);
+            composite.endStructure(desc);
             return new GrupoResumo(seen, membros, nome, foto);
         }
 
@@ -157,28 +158,26 @@ public final class GrupoResumo {
             j_2.e(encoder, "encoder");
             j_2.e(grupoResumo, "value");
             SerialDescriptor desc = getDescriptor();
-            C_2 composite = encoder.a(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             // Properties still at their default are written only when the format asks for defaults
-            boolean writeNome = composite.w(desc);
+            boolean writeNome = composite.shouldEncodeElementDefault(desc, 0);
             String nome = grupoResumo.nome;
             if (writeNome || nome != null) {
-                composite.s(desc, 0, Z_2.a, nome);
+                composite.encodeNullableSerializableElement(desc, 0, Z_2.a, nome);
             }
-            boolean writeFoto = composite.w(desc);
+            boolean writeFoto = composite.shouldEncodeElementDefault(desc, 1);
             String foto = grupoResumo.foto;
             if (writeFoto || foto != null) {
-                composite.s(desc, 1, Z_2.a, foto);
+                composite.encodeNullableSerializableElement(desc, 1, Z_2.a, foto);
             }
-            boolean writeMembros = composite.w(desc);
+            boolean writeMembros = composite.shouldEncodeElementDefault(desc, 2);
             int membros = grupoResumo.membros;
             // A count of 0 is left out unless defaults are forced. Reading it back yields 0 again
             // through the missing bit.
             if (writeMembros || membros != 0) {
-                // The element index is announced first, then the bare int value is written.
-                composite.p(desc, 2);
-                composite.b(membros);
+                composite.encodeIntElement(desc, 2, membros);
             }
-            composite.v(desc);
+            composite.endStructure(desc);
         }
 
         @Override

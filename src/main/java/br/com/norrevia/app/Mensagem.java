@@ -4,7 +4,7 @@ import N1.u_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.IntrinsicsHelper;
+import C.IntrinsicsHelper;
 
 import n0.g_2;
 
@@ -541,7 +541,7 @@ public final class Mensagem {
                 // Index -1 ends the loop, and any other value outside 0..27 raises
                 // UnknownFieldException. If an element appears twice, its variable is reassigned
                 // with the later result and its bit is simply set again.
-                int index = composite.s(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -569,55 +569,55 @@ public final class Mensagem {
                     case 5:
                         // For nullable elements, the value read so far is passed as the last
                         // argument of composite.b, and the returned value replaces it.
-                        body = (String) composite.b(descriptor, 5, StringSerializer.INSTANCE, body);
+                        body = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, body);
                         seen |= 32;
                         break;
                     case 6:
-                        media = (String) composite.b(descriptor, 6, StringSerializer.INSTANCE, media);
+                        media = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, media);
                         seen |= 64;
                         break;
                     case 7:
-                        poster = (String) composite.b(descriptor, 7, StringSerializer.INSTANCE, poster);
+                        poster = (String) composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, poster);
                         seen |= 128;
                         break;
                     case 8:
-                        mime = (String) composite.b(descriptor, 8, StringSerializer.INSTANCE, mime);
+                        mime = (String) composite.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, mime);
                         seen |= 256;
                         break;
                     case 9:
-                        width = (Integer) composite.b(descriptor, 9, IntSerializer.INSTANCE, width);
+                        width = (Integer) composite.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, width);
                         seen |= 512;
                         break;
                     case 10:
-                        height = (Integer) composite.b(descriptor, 10, IntSerializer.INSTANCE, height);
+                        height = (Integer) composite.decodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, height);
                         seen |= 1024;
                         break;
                     case 11:
-                        durationMs = (Long) composite.b(descriptor, 11, LongSerializer.INSTANCE, durationMs);
+                        durationMs = (Long) composite.decodeNullableSerializableElement(descriptor, 11, LongSerializer.INSTANCE, durationMs);
                         seen |= 2048;
                         break;
                     case 12:
-                        replyTo = (String) composite.b(descriptor, 12, StringSerializer.INSTANCE, replyTo);
+                        replyTo = (String) composite.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, replyTo);
                         seen |= 4096;
                         break;
                     case 13:
-                        editedAt = (Long) composite.b(descriptor, 13, LongSerializer.INSTANCE, editedAt);
+                        editedAt = (Long) composite.decodeNullableSerializableElement(descriptor, 13, LongSerializer.INSTANCE, editedAt);
                         seen |= 8192;
                         break;
                     case 14:
-                        deletedAt = (Long) composite.b(descriptor, 14, LongSerializer.INSTANCE, deletedAt);
+                        deletedAt = (Long) composite.decodeNullableSerializableElement(descriptor, 14, LongSerializer.INSTANCE, deletedAt);
                         seen |= 16384;
                         break;
                     case 15:
-                        deliveredAt = (Long) composite.b(descriptor, 15, LongSerializer.INSTANCE, deliveredAt);
+                        deliveredAt = (Long) composite.decodeNullableSerializableElement(descriptor, 15, LongSerializer.INSTANCE, deliveredAt);
                         seen |= 32768;
                         break;
                     case 16:
-                        readAt = (Long) composite.b(descriptor, 16, LongSerializer.INSTANCE, readAt);
+                        readAt = (Long) composite.decodeNullableSerializableElement(descriptor, 16, LongSerializer.INSTANCE, readAt);
                         seen |= 65536;
                         break;
                     case 17:
-                        deliverAt = (Long) composite.b(descriptor, 17, LongSerializer.INSTANCE, deliverAt);
+                        deliverAt = (Long) composite.decodeNullableSerializableElement(descriptor, 17, LongSerializer.INSTANCE, deliverAt);
                         seen |= 131072;
                         break;
                     case 18:
@@ -631,15 +631,15 @@ public final class Mensagem {
                     case 20:
                         // reactions is the only element decoded with composite.h, using the
                         // serializer in $childSerializers[20].
-                        reactions = (List) composite.h(descriptor, 20, serializers[20], reactions);
+                        reactions = (List) composite.decodeSerializableElement(descriptor, 20, serializers[20], reactions);
                         seen |= 1048576;
                         break;
                     case 21:
-                        senderNome = (String) composite.b(descriptor, 21, StringSerializer.INSTANCE, senderNome);
+                        senderNome = (String) composite.decodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, senderNome);
                         seen |= 2097152;
                         break;
                     case 22:
-                        senderArroba = (String) composite.b(descriptor, 22, StringSerializer.INSTANCE, senderArroba);
+                        senderArroba = (String) composite.decodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, senderArroba);
                         seen |= 4194304;
                         break;
                     case 23:
@@ -659,7 +659,7 @@ public final class Mensagem {
                         seen |= 67108864;
                         break;
                     case 27:
-                        fotoLocal = (String) composite.b(descriptor, 27, StringSerializer.INSTANCE, fotoLocal);
+                        fotoLocal = (String) composite.decodeNullableSerializableElement(descriptor, 27, StringSerializer.INSTANCE, fotoLocal);
                         seen |= 134217728;
                         break;
                     default:
@@ -677,7 +677,7 @@ public final class Mensagem {
 
         /**
          * Writes id unconditionally and each other element in ascending index order, skipping
-         * values equal to the constructor defaults unless composite.w(descriptor) is true.
+         * values equal to the constructor defaults unless composite.decodeLongElement(descriptor) is true.
          */
         public final void serialize(Encoder encoder, Mensagem value) {
             SerialDescriptor descriptor = $serializer.descriptor;
@@ -686,92 +686,92 @@ public final class Mensagem {
             composite.encodeStringElement(descriptor, 0, value.id);
             // With composite.w false, a conversaId of "" is left out. On reading it is restored as
             // "" by the missing-bit default.
-            if (composite.w(descriptor) || !Intrinsics.areEqual(value.conversaId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.conversaId, "")) {
                 composite.encodeStringElement(descriptor, 1, value.conversaId);
             }
-            if (composite.w(descriptor) || !Intrinsics.areEqual(value.sender, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.sender, "")) {
                 composite.encodeStringElement(descriptor, 2, value.sender);
             }
             // The comparison value "text" must match the default in the seen-mask constructor.
-            if (composite.w(descriptor) || !Intrinsics.areEqual(value.kind, "text")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.kind, "text")) {
                 composite.encodeStringElement(descriptor, 3, value.kind);
             }
             // Zero is omitted and reads back as 0, so both directions agree.
-            if (composite.w(descriptor) || value.createdAt != 0L) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || value.createdAt != 0L) {
                 composite.encodeLongElement(descriptor, 4, value.createdAt);
             }
-            if (composite.w(descriptor) || value.body != null) {
-                composite.s(descriptor, 5, StringSerializer.INSTANCE, value.body);
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || value.body != null) {
+                composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.body);
             }
-            if (composite.w(descriptor) || value.media != null) {
-                composite.s(descriptor, 6, StringSerializer.INSTANCE, value.media);
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || value.media != null) {
+                composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.media);
             }
-            if (composite.w(descriptor) || value.poster != null) {
-                composite.s(descriptor, 7, StringSerializer.INSTANCE, value.poster);
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || value.poster != null) {
+                composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.poster);
             }
-            if (composite.w(descriptor) || value.mime != null) {
-                composite.s(descriptor, 8, StringSerializer.INSTANCE, value.mime);
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || value.mime != null) {
+                composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.mime);
             }
-            if (composite.w(descriptor) || value.width != null) {
-                composite.s(descriptor, 9, IntSerializer.INSTANCE, value.width);
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || value.width != null) {
+                composite.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, value.width);
             }
-            if (composite.w(descriptor) || value.height != null) {
-                composite.s(descriptor, 10, IntSerializer.INSTANCE, value.height);
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || value.height != null) {
+                composite.encodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, value.height);
             }
-            if (composite.w(descriptor) || value.durationMs != null) {
-                composite.s(descriptor, 11, LongSerializer.INSTANCE, value.durationMs);
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || value.durationMs != null) {
+                composite.encodeNullableSerializableElement(descriptor, 11, LongSerializer.INSTANCE, value.durationMs);
             }
-            if (composite.w(descriptor) || value.replyTo != null) {
-                composite.s(descriptor, 12, StringSerializer.INSTANCE, value.replyTo);
+            if (composite.shouldEncodeElementDefault(descriptor, 12) || value.replyTo != null) {
+                composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.replyTo);
             }
-            if (composite.w(descriptor) || value.editedAt != null) {
-                composite.s(descriptor, 13, LongSerializer.INSTANCE, value.editedAt);
+            if (composite.shouldEncodeElementDefault(descriptor, 13) || value.editedAt != null) {
+                composite.encodeNullableSerializableElement(descriptor, 13, LongSerializer.INSTANCE, value.editedAt);
             }
-            if (composite.w(descriptor) || value.deletedAt != null) {
-                composite.s(descriptor, 14, LongSerializer.INSTANCE, value.deletedAt);
+            if (composite.shouldEncodeElementDefault(descriptor, 14) || value.deletedAt != null) {
+                composite.encodeNullableSerializableElement(descriptor, 14, LongSerializer.INSTANCE, value.deletedAt);
             }
-            if (composite.w(descriptor) || value.deliveredAt != null) {
-                composite.s(descriptor, 15, LongSerializer.INSTANCE, value.deliveredAt);
+            if (composite.shouldEncodeElementDefault(descriptor, 15) || value.deliveredAt != null) {
+                composite.encodeNullableSerializableElement(descriptor, 15, LongSerializer.INSTANCE, value.deliveredAt);
             }
-            if (composite.w(descriptor) || value.readAt != null) {
-                composite.s(descriptor, 16, LongSerializer.INSTANCE, value.readAt);
+            if (composite.shouldEncodeElementDefault(descriptor, 16) || value.readAt != null) {
+                composite.encodeNullableSerializableElement(descriptor, 16, LongSerializer.INSTANCE, value.readAt);
             }
-            if (composite.w(descriptor) || value.deliverAt != null) {
-                composite.s(descriptor, 17, LongSerializer.INSTANCE, value.deliverAt);
+            if (composite.shouldEncodeElementDefault(descriptor, 17) || value.deliverAt != null) {
+                composite.encodeNullableSerializableElement(descriptor, 17, LongSerializer.INSTANCE, value.deliverAt);
             }
             // Booleans are written only when true (or when composite.w is true). A false value is
             // omitted and restored as false.
-            if (composite.w(descriptor) || value.viewOnce) {
+            if (composite.shouldEncodeElementDefault(descriptor, 18) || value.viewOnce) {
                 composite.encodeBooleanElement(descriptor, 18, value.viewOnce);
             }
-            if (composite.w(descriptor) || value.locked) {
+            if (composite.shouldEncodeElementDefault(descriptor, 19) || value.locked) {
                 composite.encodeBooleanElement(descriptor, 19, value.locked);
             }
             // The comparison uses equals against u_2.d. Any list equal to it is omitted and
             // decodes back as u_2.d itself, not as the original list instance.
-            if (composite.w(descriptor) || !Intrinsics.areEqual(value.reactions, u_2.d)) {
-                composite.t(descriptor, 20, Mensagem.$childSerializers[20], value.reactions);
+            if (composite.shouldEncodeElementDefault(descriptor, 20) || !Intrinsics.areEqual(value.reactions, u_2.d)) {
+                composite.encodeSerializableElement(descriptor, 20, Mensagem.$childSerializers[20], value.reactions);
             }
-            if (composite.w(descriptor) || value.senderNome != null) {
-                composite.s(descriptor, 21, StringSerializer.INSTANCE, value.senderNome);
+            if (composite.shouldEncodeElementDefault(descriptor, 21) || value.senderNome != null) {
+                composite.encodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, value.senderNome);
             }
-            if (composite.w(descriptor) || value.senderArroba != null) {
-                composite.s(descriptor, 22, StringSerializer.INSTANCE, value.senderArroba);
+            if (composite.shouldEncodeElementDefault(descriptor, 22) || value.senderArroba != null) {
+                composite.encodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, value.senderArroba);
             }
-            if (composite.w(descriptor) || value.semResposta) {
+            if (composite.shouldEncodeElementDefault(descriptor, 23) || value.semResposta) {
                 composite.encodeBooleanElement(descriptor, 23, value.semResposta);
             }
-            if (composite.w(descriptor) || value.urgente) {
+            if (composite.shouldEncodeElementDefault(descriptor, 24) || value.urgente) {
                 composite.encodeBooleanElement(descriptor, 24, value.urgente);
             }
-            if (composite.w(descriptor) || value.pendente) {
+            if (composite.shouldEncodeElementDefault(descriptor, 25) || value.pendente) {
                 composite.encodeBooleanElement(descriptor, 25, value.pendente);
             }
-            if (composite.w(descriptor) || value.falhou) {
+            if (composite.shouldEncodeElementDefault(descriptor, 26) || value.falhou) {
                 composite.encodeBooleanElement(descriptor, 26, value.falhou);
             }
-            if (composite.w(descriptor) || value.fotoLocal != null) {
-                composite.s(descriptor, 27, StringSerializer.INSTANCE, value.fotoLocal);
+            if (composite.shouldEncodeElementDefault(descriptor, 27) || value.fotoLocal != null) {
+                composite.encodeNullableSerializableElement(descriptor, 27, StringSerializer.INSTANCE, value.fotoLocal);
             }
             composite.endStructure(descriptor);
         }

@@ -45,8 +45,8 @@ public final class MensagensResposta {
             // The order of the names below fixes the field indices 0 and 1 and the seenFields bits
             // 1 and 2; moving one shifts all of them.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("br.com.norrevia.app.MensagensResposta", instance, 2);
-            pluginGeneratedSerialDescriptor.m("messages", true);
-            pluginGeneratedSerialDescriptor.m("agora", true);
+            pluginGeneratedSerialDescriptor.addElement("messages", true);
+            pluginGeneratedSerialDescriptor.addElement("agora", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -55,7 +55,7 @@ public final class MensagensResposta {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{MensagensResposta.serializers[0], LongSerializer.a};
+            return new KSerializer[]{MensagensResposta.serializers[0], LongSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -71,28 +71,28 @@ public final class MensagensResposta {
         @Override // kotlinx.serialization.DeserializationStrategy
         public MensagensResposta deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = MensagensResposta.serializers;
             List messages = null;
             boolean reading = true;
             int seenFields = 0;
             long agora = 0;
             while (reading) {
-                int index = compositeDecoder.s(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop; any index other than 0 or 1 raises UnknownFieldException.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    messages = (List) compositeDecoder.h(serialDescriptor, 0, fieldSerializers[0], messages);
+                    messages = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, fieldSerializers[0], messages);
                     seenFields |= 1;
                 } else if (index != 1) {
                     throw new UnknownFieldException(index);
                 } else {
-                    agora = compositeDecoder.w(serialDescriptor, 1);
+                    agora = compositeDecoder.decodeLongElement(serialDescriptor, 1);
                     seenFields |= 2;
                 }
             }
-            compositeDecoder.y(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Fields that were not seen leave their bit clear, so the constructor substitutes
             // defaults. Example: input with only agora gives seenFields 2, so messages becomes
             // EmptyList.
@@ -101,17 +101,17 @@ public final class MensagensResposta {
 
         public void serialize(Encoder encoder, MensagensResposta mensagensResposta) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Fields still at their default values are only written when the format asks for defaults
-            if (compositeEncoder.w(serialDescriptor) || !Intrinsics.a(mensagensResposta.messages, EmptyList.d)) {
-                compositeEncoder.t(serialDescriptor, 0, MensagensResposta.serializers[0], mensagensResposta.messages);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(mensagensResposta.messages, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, MensagensResposta.serializers[0], mensagensResposta.messages);
             }
             // An agora of 0 is omitted. Reading back yields 0 from the default, so an explicit 0
             // and an absent field end up the same.
-            if (compositeEncoder.w(serialDescriptor) || mensagensResposta.agora != 0) {
-                compositeEncoder.r(serialDescriptor, 1, mensagensResposta.agora);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || mensagensResposta.agora != 0) {
+                compositeEncoder.encodeLongElement(serialDescriptor, 1, mensagensResposta.agora);
             }
-            compositeEncoder.v(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -130,7 +130,7 @@ public final class MensagensResposta {
     public MensagensResposta(int seenFields, List messages, long agora) {
         // seenFields 3 keeps both arguments; 2 discards the messages argument, even a non-null
         // one.
-        this.messages = (seenFields & 1) == 0 ? EmptyList.d : messages;
+        this.messages = (seenFields & 1) == 0 ? EmptyList.INSTANCE : messages;
         if ((seenFields & 2) == 0) {
             this.agora = 0L;
         } else {
@@ -147,7 +147,7 @@ public final class MensagensResposta {
             return false;
         }
         MensagensResposta mensagensResposta = (MensagensResposta) obj;
-        return Intrinsics.a(this.messages, mensagensResposta.messages) && this.agora == mensagensResposta.agora;
+        return Intrinsics.areEqual(this.messages, mensagensResposta.messages) && this.agora == mensagensResposta.agora;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package br.com.norrevia.app;
 
-import helpers.IntrinsicsHelper;
+import C.IntrinsicsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -51,19 +51,19 @@ public final class Pessoa {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("br.com.norrevia.app.Pessoa", instance, 13);
             // id is the only name marked false, which matches the only field the seenFields
             // constructor insists on.
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("arroba", true);
-            pluginGeneratedSerialDescriptor.m("nome", true);
-            pluginGeneratedSerialDescriptor.m("avatar", true);
-            pluginGeneratedSerialDescriptor.m("recado", true);
-            pluginGeneratedSerialDescriptor.m("mood", true);
-            pluginGeneratedSerialDescriptor.m("moodEmoji", true);
-            pluginGeneratedSerialDescriptor.m("escondeVisto", true);
-            pluginGeneratedSerialDescriptor.m("lastSeen", true);
-            pluginGeneratedSerialDescriptor.m("online", true);
-            pluginGeneratedSerialDescriptor.m("bloqueado", true);
-            pluginGeneratedSerialDescriptor.m("criadoEm", true);
-            pluginGeneratedSerialDescriptor.m("aceitouTermosEm", true);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("arroba", true);
+            pluginGeneratedSerialDescriptor.addElement("nome", true);
+            pluginGeneratedSerialDescriptor.addElement("avatar", true);
+            pluginGeneratedSerialDescriptor.addElement("recado", true);
+            pluginGeneratedSerialDescriptor.addElement("mood", true);
+            pluginGeneratedSerialDescriptor.addElement("moodEmoji", true);
+            pluginGeneratedSerialDescriptor.addElement("escondeVisto", true);
+            pluginGeneratedSerialDescriptor.addElement("lastSeen", true);
+            pluginGeneratedSerialDescriptor.addElement("online", true);
+            pluginGeneratedSerialDescriptor.addElement("bloqueado", true);
+            pluginGeneratedSerialDescriptor.addElement("criadoEm", true);
+            pluginGeneratedSerialDescriptor.addElement("aceitouTermosEm", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -75,13 +75,13 @@ public final class Pessoa {
             // Each array position must equal the field index in the descriptor. id, arroba, nome
             // and escondeVisto use the bare serializers; the remaining fields, all declared as
             // reference types that may hold null, use wrapped ones.
-            StringSerializer stringSerializer = StringSerializer.a;
-            KSerializer avatarSerializer = BuiltinSerializersKt.L(stringSerializer);
-            KSerializer recadoSerializer = BuiltinSerializersKt.L(stringSerializer);
-            KSerializer moodSerializer = BuiltinSerializersKt.L(stringSerializer);
-            KSerializer moodEmojiSerializer = BuiltinSerializersKt.L(stringSerializer);
-            BooleanSerializer booleanSerializer = BooleanSerializer.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, avatarSerializer, recadoSerializer, moodSerializer, moodEmojiSerializer, booleanSerializer, BuiltinSerializersKt.L(LongSerializer.a), BuiltinSerializersKt.L(booleanSerializer), BuiltinSerializersKt.L(booleanSerializer), BuiltinSerializersKt.L(LongSerializer.a), BuiltinSerializersKt.L(LongSerializer.a)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer avatarSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer recadoSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer moodSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer moodEmojiSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, avatarSerializer, recadoSerializer, moodSerializer, moodEmojiSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -97,7 +97,7 @@ public final class Pessoa {
         @Override // kotlinx.serialization.DeserializationStrategy
         public Pessoa deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // These start at null or false and are only kept by the constructor when the matching
             // bit is set.
             Boolean online = null;
@@ -118,61 +118,61 @@ public final class Pessoa {
             boolean escondeVisto = false;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.s(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = compositeDecoder.k(serialDescriptor, 0);
+                        id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        arroba = compositeDecoder.k(serialDescriptor, 1);
+                        arroba = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seenFields |= 2;
                         break;
                     case 2:
-                        nome = compositeDecoder.k(serialDescriptor, 2);
+                        nome = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         seenFields |= 4;
                         break;
                     case 3:
-                        avatar = (String) compositeDecoder.b(serialDescriptor, 3, StringSerializer.a, avatar);
+                        avatar = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, avatar);
                         seenFields |= 8;
                         break;
                     case 4:
-                        recado = (String) compositeDecoder.b(serialDescriptor, 4, StringSerializer.a, recado);
+                        recado = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, recado);
                         seenFields |= 16;
                         break;
                     case 5:
-                        mood = (String) compositeDecoder.b(serialDescriptor, 5, StringSerializer.a, mood);
+                        mood = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, mood);
                         seenFields |= 32;
                         break;
                     case 6:
-                        moodEmoji = (String) compositeDecoder.b(serialDescriptor, 6, StringSerializer.a, moodEmoji);
+                        moodEmoji = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, moodEmoji);
                         seenFields |= 64;
                         break;
                     case 7:
-                        escondeVisto = compositeDecoder.e(serialDescriptor, 7);
+                        escondeVisto = compositeDecoder.decodeBooleanElement(serialDescriptor, 7);
                         seenFields |= 128;
                         break;
                     case 8:
-                        lastSeen = (Long) compositeDecoder.b(serialDescriptor, 8, LongSerializer.a, lastSeen);
+                        lastSeen = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, lastSeen);
                         seenFields |= 256;
                         break;
                     case 9:
-                        online = (Boolean) compositeDecoder.b(serialDescriptor, 9, BooleanSerializer.a, online);
+                        online = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, online);
                         seenFields |= 512;
                         break;
                     case 10:
-                        bloqueado = (Boolean) compositeDecoder.b(serialDescriptor, 10, BooleanSerializer.a, bloqueado);
+                        bloqueado = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, BooleanSerializer.INSTANCE, bloqueado);
                         seenFields |= 1024;
                         break;
                     case 11:
-                        criadoEm = (Long) compositeDecoder.b(serialDescriptor, 11, LongSerializer.a, criadoEm);
+                        criadoEm = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, criadoEm);
                         seenFields |= 2048;
                         break;
                     case 12:
-                        aceitouTermosEm = (Long) compositeDecoder.b(serialDescriptor, 12, LongSerializer.a, aceitouTermosEm);
+                        aceitouTermosEm = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.INSTANCE, aceitouTermosEm);
                         seenFields |= 4096;
                         break;
                     default:
@@ -180,7 +180,7 @@ public final class Pessoa {
                         throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.y(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Example: input with id and online only gives 1 | 512 = 513, so arroba and nome
             // become "" and the rest take their defaults.
             return new Pessoa(seenFields, id, arroba, nome, avatar, recado, mood, moodEmoji, escondeVisto, lastSeen, online, bloqueado, criadoEm, aceitouTermosEm);
@@ -188,50 +188,50 @@ public final class Pessoa {
 
         public void serialize(Encoder encoder, Pessoa pessoa) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // id is written unconditionally, since decoding fails without it.
-            compositeEncoder.u(serialDescriptor, 0, pessoa.id);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, pessoa.id);
             // Fields still at their default values are only written when the format asks for defaults
-            if (compositeEncoder.w(serialDescriptor) || !Intrinsics.a(pessoa.arroba, "")) {
-                compositeEncoder.u(serialDescriptor, 1, pessoa.arroba);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(pessoa.arroba, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, pessoa.arroba);
             }
-            if (compositeEncoder.w(serialDescriptor) || !Intrinsics.a(pessoa.nome, "")) {
-                compositeEncoder.u(serialDescriptor, 2, pessoa.nome);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(pessoa.nome, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 2, pessoa.nome);
             }
-            if (compositeEncoder.w(serialDescriptor) || pessoa.avatar != null) {
-                compositeEncoder.s(serialDescriptor, 3, StringSerializer.a, pessoa.avatar);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || pessoa.avatar != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, pessoa.avatar);
             }
-            if (compositeEncoder.w(serialDescriptor) || pessoa.recado != null) {
-                compositeEncoder.s(serialDescriptor, 4, StringSerializer.a, pessoa.recado);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || pessoa.recado != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, pessoa.recado);
             }
-            if (compositeEncoder.w(serialDescriptor) || pessoa.mood != null) {
-                compositeEncoder.s(serialDescriptor, 5, StringSerializer.a, pessoa.mood);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || pessoa.mood != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, pessoa.mood);
             }
-            if (compositeEncoder.w(serialDescriptor) || pessoa.moodEmoji != null) {
-                compositeEncoder.s(serialDescriptor, 6, StringSerializer.a, pessoa.moodEmoji);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || pessoa.moodEmoji != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, pessoa.moodEmoji);
             }
             // escondeVisto is written only when true, because a missing field reads back as false.
-            if (compositeEncoder.w(serialDescriptor) || pessoa.escondeVisto) {
-                compositeEncoder.o(serialDescriptor, 7, pessoa.escondeVisto);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || pessoa.escondeVisto) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 7, pessoa.escondeVisto);
             }
             // A null value is left out; the constructor restores null for a missing field, so
             // nothing is lost.
-            if (compositeEncoder.w(serialDescriptor) || pessoa.lastSeen != null) {
-                compositeEncoder.s(serialDescriptor, 8, LongSerializer.a, pessoa.lastSeen);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || pessoa.lastSeen != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, pessoa.lastSeen);
             }
-            if (compositeEncoder.w(serialDescriptor) || pessoa.online != null) {
-                compositeEncoder.s(serialDescriptor, 9, BooleanSerializer.a, pessoa.online);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || pessoa.online != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, pessoa.online);
             }
-            if (compositeEncoder.w(serialDescriptor) || pessoa.bloqueado != null) {
-                compositeEncoder.s(serialDescriptor, 10, BooleanSerializer.a, pessoa.bloqueado);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || pessoa.bloqueado != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, BooleanSerializer.INSTANCE, pessoa.bloqueado);
             }
-            if (compositeEncoder.w(serialDescriptor) || pessoa.criadoEm != null) {
-                compositeEncoder.s(serialDescriptor, 11, LongSerializer.a, pessoa.criadoEm);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || pessoa.criadoEm != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, pessoa.criadoEm);
             }
-            if (compositeEncoder.w(serialDescriptor) || pessoa.aceitouTermosEm != null) {
-                compositeEncoder.s(serialDescriptor, 12, LongSerializer.a, pessoa.aceitouTermosEm);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || pessoa.aceitouTermosEm != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.INSTANCE, pessoa.aceitouTermosEm);
             }
-            compositeEncoder.v(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -294,7 +294,7 @@ public final class Pessoa {
         Pessoa pessoa = (Pessoa) obj;
         // Compares all 13 fields, lastSeen and online included, so two snapshots of the same id
         // with different presence are unequal.
-        return Intrinsics.a(this.id, pessoa.id) && Intrinsics.a(this.arroba, pessoa.arroba) && Intrinsics.a(this.nome, pessoa.nome) && Intrinsics.a(this.avatar, pessoa.avatar) && Intrinsics.a(this.recado, pessoa.recado) && Intrinsics.a(this.mood, pessoa.mood) && Intrinsics.a(this.moodEmoji, pessoa.moodEmoji) && this.escondeVisto == pessoa.escondeVisto && Intrinsics.a(this.lastSeen, pessoa.lastSeen) && Intrinsics.a(this.online, pessoa.online) && Intrinsics.a(this.bloqueado, pessoa.bloqueado) && Intrinsics.a(this.criadoEm, pessoa.criadoEm) && Intrinsics.a(this.aceitouTermosEm, pessoa.aceitouTermosEm);
+        return Intrinsics.areEqual(this.id, pessoa.id) && Intrinsics.areEqual(this.arroba, pessoa.arroba) && Intrinsics.areEqual(this.nome, pessoa.nome) && Intrinsics.areEqual(this.avatar, pessoa.avatar) && Intrinsics.areEqual(this.recado, pessoa.recado) && Intrinsics.areEqual(this.mood, pessoa.mood) && Intrinsics.areEqual(this.moodEmoji, pessoa.moodEmoji) && this.escondeVisto == pessoa.escondeVisto && Intrinsics.areEqual(this.lastSeen, pessoa.lastSeen) && Intrinsics.areEqual(this.online, pessoa.online) && Intrinsics.areEqual(this.bloqueado, pessoa.bloqueado) && Intrinsics.areEqual(this.criadoEm, pessoa.criadoEm) && Intrinsics.areEqual(this.aceitouTermosEm, pessoa.aceitouTermosEm);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package br.com.norrevia.app;
 
-import helpers.IntrinsicsHelper;
+import C.IntrinsicsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -37,9 +37,9 @@ public final class Reacao {
             // Indices are 0 user, 1 emoji, 2 media. The seenFields constructor takes its arguments
             // in this order, not in the order the fields are declared.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("br.com.norrevia.app.Reacao", instance, 3);
-            pluginGeneratedSerialDescriptor.m("user", true);
-            pluginGeneratedSerialDescriptor.m("emoji", true);
-            pluginGeneratedSerialDescriptor.m("media", true);
+            pluginGeneratedSerialDescriptor.addElement("user", true);
+            pluginGeneratedSerialDescriptor.addElement("emoji", true);
+            pluginGeneratedSerialDescriptor.addElement("media", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -48,9 +48,9 @@ public final class Reacao {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only media, at index 2, uses the wrapped serializer that matches its nullable field.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.L(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -66,7 +66,7 @@ public final class Reacao {
         @Override // kotlinx.serialization.DeserializationStrategy
         public Reacao deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // An int used as a loop flag. It drops to 0 only when index -1 arrives.
             int reading = 1;
             String media = null;
@@ -74,26 +74,26 @@ public final class Reacao {
             String emoji = null;
             int seenFields = 0;
             while (reading != 0) {
-                int index = compositeDecoder.s(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        user = compositeDecoder.k(serialDescriptor, 0);
+                        user = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seenFields |= 1;
                     } else if (index == 1) {
-                        emoji = compositeDecoder.k(serialDescriptor, 1);
+                        emoji = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seenFields |= 2;
                     } else if (index != 2) {
                         // Any index above 2 aborts decoding with UnknownFieldException.
                         throw new UnknownFieldException(index);
                     } else {
-                        media = (String) compositeDecoder.b(serialDescriptor, 2, StringSerializer.a, media);
+                        media = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, media);
                         seenFields |= 4;
                     }
                 } else {
                     reading = 0;
                 }
             }
-            compositeDecoder.y(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Example: input with only emoji gives seenFields 2, so user becomes "" and media
             // null.
             return new Reacao(seenFields, user, emoji, media);
@@ -101,19 +101,19 @@ public final class Reacao {
 
         public void serialize(Encoder encoder, Reacao reacao) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Fields still at their default values are only written when the format asks for defaults
-            if (compositeEncoder.w(serialDescriptor) || !Intrinsics.a(reacao.user, "")) {
-                compositeEncoder.u(serialDescriptor, 0, reacao.user);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(reacao.user, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 0, reacao.user);
             }
-            if (compositeEncoder.w(serialDescriptor) || !Intrinsics.a(reacao.emoji, "")) {
-                compositeEncoder.u(serialDescriptor, 1, reacao.emoji);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(reacao.emoji, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, reacao.emoji);
             }
             // A null media is omitted; absence decodes back to null.
-            if (compositeEncoder.w(serialDescriptor) || reacao.media != null) {
-                compositeEncoder.s(serialDescriptor, 2, StringSerializer.a, reacao.media);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || reacao.media != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, reacao.media);
             }
-            compositeEncoder.v(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -137,7 +137,7 @@ public final class Reacao {
             return false;
         }
         Reacao reacao = (Reacao) obj;
-        return Intrinsics.a(this.user, reacao.user) && Intrinsics.a(this.emoji, reacao.emoji) && Intrinsics.a(this.media, reacao.media);
+        return Intrinsics.areEqual(this.user, reacao.user) && Intrinsics.areEqual(this.emoji, reacao.emoji) && Intrinsics.areEqual(this.media, reacao.media);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package br.com.norrevia.app;
 
-import A2.CompositeEncoder;
-import A2.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import M1.c_2;
 
-import a2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import C.IntrinsicsHelper;
 
@@ -16,14 +16,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import n0.g_2;
 
-import x2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import y2.BooleanSerializer;
-import y2.GeneratedSerializer;
-import y2.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import y2.M_2;
-import y2.PluginGeneratedSerialDescriptor;
-import y2.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Immutable value type with five fields. Its serial names (id, resumo, minha, quando, lida) differ
@@ -77,7 +77,7 @@ public final class Ultima {
      * Summary may be null here, and nothing checks timestamp.
      */
     public Ultima(String id, String summary, boolean mine, long timestamp, boolean read) {
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.summary = summary;
         this.mine = mine;
@@ -94,7 +94,7 @@ public final class Ultima {
             return false;
         }
         Ultima ultima = (Ultima) obj;
-        if (!Intrinsics.a(this.id, ultima.id) || !Intrinsics.a(this.summary, ultima.summary) || this.mine != ultima.mine || this.timestamp != ultima.timestamp || this.read != ultima.read) {
+        if (!Intrinsics.areEqual(this.id, ultima.id) || !Intrinsics.areEqual(this.summary, ultima.summary) || this.mine != ultima.mine || this.timestamp != ultima.timestamp || this.read != ultima.read) {
             return false;
         }
         return true;
@@ -143,11 +143,11 @@ public final class Ultima {
             // childSerializers array and both the read and write paths depend on that order, so
             // reordering the names breaks all of them.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("br.com.norrevia.app.Ultima", INSTANCE, 5);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("resumo", true);
-            pluginGeneratedSerialDescriptor.m("minha", true);
-            pluginGeneratedSerialDescriptor.m("quando", true);
-            pluginGeneratedSerialDescriptor.m("lida", true);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("resumo", true);
+            pluginGeneratedSerialDescriptor.addElement("minha", true);
+            pluginGeneratedSerialDescriptor.addElement("quando", true);
+            pluginGeneratedSerialDescriptor.addElement("lida", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -169,9 +169,9 @@ public final class Ultima {
 
         @Override
         public final Ultima deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String id = null;
             boolean mine = false;
             long timestamp = 0;
@@ -183,7 +183,7 @@ public final class Ultima {
             // overwrites the earlier value while its bit stays set. Any index outside 0 to 4
             // throws UnknownFieldException.
             while (reading) {
-                int index = composite.s(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -192,29 +192,29 @@ public final class Ultima {
                                     if (index != 4) {
                                         throw new UnknownFieldException(index);
                                     }
-                                    read = composite.e(serialDescriptor, 4);
+                                    read = composite.decodeBooleanElement(serialDescriptor, 4);
                                     mask |= 16;
                                 } else {
-                                    timestamp = composite.w(serialDescriptor, 3);
+                                    timestamp = composite.decodeLongElement(serialDescriptor, 3);
                                     mask |= 8;
                                 }
                             } else {
-                                mine = composite.e(serialDescriptor, 2);
+                                mine = composite.decodeBooleanElement(serialDescriptor, 2);
                                 mask |= 4;
                             }
                         } else {
-                            summary = (String) composite.b(serialDescriptor, 1, StringSerializer.INSTANCE, summary);
+                            summary = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, summary);
                             mask |= 2;
                         }
                     } else {
-                        id = composite.k(serialDescriptor, 0);
+                        id = composite.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            composite.y(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Fields never seen keep their bit at 0, so the constructor replaces them with
             // defaults.
             return new Ultima(mask, id, summary, mine, timestamp, read);
@@ -227,28 +227,28 @@ public final class Ultima {
 
         // Fields still holding their default value are only written when the format asks for defaults.
         public final void serialize(Encoder encoder, Ultima value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Each skip test must compare against the same default the mask constructor uses ("",
             // null, false, 0). Otherwise a value omitted here would decode as something different.
-            if (composite.w(serialDescriptor) || !Intrinsics.a(value.id, "")) {
-                composite.u(serialDescriptor, 0, value.id);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
+                composite.encodeStringElement(serialDescriptor, 0, value.id);
             }
-            if (composite.w(serialDescriptor) || value.summary != null) {
-                composite.s(serialDescriptor, 1, StringSerializer.INSTANCE, value.summary);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.summary != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.summary);
             }
-            if (composite.w(serialDescriptor) || value.mine) {
-                composite.o(serialDescriptor, 2, value.mine);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.mine) {
+                composite.encodeBooleanElement(serialDescriptor, 2, value.mine);
             }
-            if (composite.w(serialDescriptor) || value.timestamp != 0L) {
-                composite.r(serialDescriptor, 3, value.timestamp);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.timestamp != 0L) {
+                composite.encodeLongElement(serialDescriptor, 3, value.timestamp);
             }
-            if (composite.w(serialDescriptor) || value.read) {
-                composite.o(serialDescriptor, 4, value.read);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.read) {
+                composite.encodeBooleanElement(serialDescriptor, 4, value.read);
             }
-            composite.v(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,13 +1,13 @@
 package br.com.norrevia.app;
 
-import A2.CompositeEncoder;
-import A2.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import M1.c_2;
 
-import N1.EmptyList;
+import kotlin.collections.EmptyList;
 
-import a2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,12 +16,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import x2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import y2.ArrayListSerializer;
-import y2.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import y2.M_2;
-import y2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Holds a list of Pessoa under the key "usuarios". The only constructor is the mask one used by
@@ -37,10 +37,10 @@ public final class UsuariosResposta {
     public final List usuarios;
 
     public UsuariosResposta(int mask, List list) {
-        // Bit 1 marks that "usuarios" was present. Without it the field becomes EmptyList.d, so it
+        // Bit 1 marks that "usuarios" was present. Without it the field becomes EmptyList.INSTANCE, so it
         // is never left with the null from the deserializer.
         if ((mask & 1) == 0) {
-            this.usuarios = EmptyList.d;
+            this.usuarios = EmptyList.INSTANCE;
         } else {
             this.usuarios = list;
         }
@@ -51,7 +51,7 @@ public final class UsuariosResposta {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof UsuariosResposta) && Intrinsics.a(this.usuarios, ((UsuariosResposta) obj).usuarios)) {
+        if ((obj instanceof UsuariosResposta) && Intrinsics.areEqual(this.usuarios, ((UsuariosResposta) obj).usuarios)) {
             return true;
         }
         return false;
@@ -82,7 +82,7 @@ public final class UsuariosResposta {
         static {
             $stable = 8;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("br.com.norrevia.app.UsuariosResposta", INSTANCE, 1);
-            pluginGeneratedSerialDescriptor.m("usuarios", true);
+            pluginGeneratedSerialDescriptor.addElement("usuarios", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -101,9 +101,9 @@ public final class UsuariosResposta {
 
         @Override
         public final UsuariosResposta deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = UsuariosResposta.serializers;
             List list = null;
             int reading = 1;
@@ -111,17 +111,17 @@ public final class UsuariosResposta {
             // Reading stops at index -1. Any index other than 0 throws UnknownFieldException, and
             // a repeated index 0 overwrites the earlier list.
             while (reading != 0) {
-                int index = composite.s(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    list = (List) composite.h(serialDescriptor, 0, childSerializers[0], list);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 0, childSerializers[0], list);
                     mask |= 1;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            composite.y(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new UsuariosResposta(mask, list);
         }
 
@@ -132,16 +132,16 @@ public final class UsuariosResposta {
 
         // The list is only written when it is not empty or the format asks for defaults.
         public final void serialize(Encoder encoder, UsuariosResposta value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.a(serialDescriptor);
-            // The list is omitted only when it matches EmptyList.d, the same value the constructor
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            // The list is omitted only when it matches EmptyList.INSTANCE, the same value the constructor
             // uses when the key is missing. This lets an omitted list decode back to that value.
-            if (composite.w(serialDescriptor) || !Intrinsics.a(value.usuarios, EmptyList.d)) {
-                composite.t(serialDescriptor, 0, UsuariosResposta.serializers[0], value.usuarios);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.usuarios, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(serialDescriptor, 0, UsuariosResposta.serializers[0], value.usuarios);
             }
-            composite.v(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,11 +1,11 @@
 package br.com.norrevia.app;
 
-import A2.CompositeEncoder;
-import A2.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import M1.c_2;
 
-import a2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import C.IntrinsicsHelper;
 
@@ -14,14 +14,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import x2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import y2.BooleanSerializer;
-import y2.GeneratedSerializer;
-import y2.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import y2.M_2;
-import y2.PluginGeneratedSerialDescriptor;
-import y2.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Update description with eight fields. Every field has a default, so any subset of keys decodes.
@@ -96,7 +96,7 @@ public final class VersaoPublicada {
         VersaoPublicada versaoPublicada = (VersaoPublicada) obj;
         // Compared in serial order. A field added to this class must be added here and in hashCode
         // together.
-        if (this.versionCode != versaoPublicada.versionCode || !Intrinsics.a(this.versionName, versaoPublicada.versionName) || !Intrinsics.a(this.url, versaoPublicada.url) || !Intrinsics.a(this.sha256, versaoPublicada.sha256) || this.size != versaoPublicada.size || this.mandatory != versaoPublicada.mandatory || this.minimumVersion != versaoPublicada.minimumVersion || !Intrinsics.a(this.notes, versaoPublicada.notes)) {
+        if (this.versionCode != versaoPublicada.versionCode || !Intrinsics.areEqual(this.versionName, versaoPublicada.versionName) || !Intrinsics.areEqual(this.url, versaoPublicada.url) || !Intrinsics.areEqual(this.sha256, versaoPublicada.sha256) || this.size != versaoPublicada.size || this.mandatory != versaoPublicada.mandatory || this.minimumVersion != versaoPublicada.minimumVersion || !Intrinsics.areEqual(this.notes, versaoPublicada.notes)) {
             return false;
         }
         return true;
@@ -151,14 +151,14 @@ public final class VersaoPublicada {
             // minimoExigido is index 6, so its mask bit is 64. Reordering the names breaks the
             // mask, childSerializers and both switch-like paths.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("br.com.norrevia.app.VersaoPublicada", INSTANCE, 8);
-            pluginGeneratedSerialDescriptor.m("versionCode", true);
-            pluginGeneratedSerialDescriptor.m("versionName", true);
-            pluginGeneratedSerialDescriptor.m("url", true);
-            pluginGeneratedSerialDescriptor.m("sha256", true);
-            pluginGeneratedSerialDescriptor.m("tamanho", true);
-            pluginGeneratedSerialDescriptor.m("obrigatoria", true);
-            pluginGeneratedSerialDescriptor.m("minimoExigido", true);
-            pluginGeneratedSerialDescriptor.m("notas", true);
+            pluginGeneratedSerialDescriptor.addElement("versionCode", true);
+            pluginGeneratedSerialDescriptor.addElement("versionName", true);
+            pluginGeneratedSerialDescriptor.addElement("url", true);
+            pluginGeneratedSerialDescriptor.addElement("sha256", true);
+            pluginGeneratedSerialDescriptor.addElement("tamanho", true);
+            pluginGeneratedSerialDescriptor.addElement("obrigatoria", true);
+            pluginGeneratedSerialDescriptor.addElement("minimoExigido", true);
+            pluginGeneratedSerialDescriptor.addElement("notas", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -181,9 +181,9 @@ public final class VersaoPublicada {
 
         @Override
         public final VersaoPublicada deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int reading = 1;
             String versionName = null;
             String url = null;
@@ -195,7 +195,7 @@ public final class VersaoPublicada {
             long size = 0;
             long minimumVersion = 0;
             while (reading != 0) {
-                int index = composite.s(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 // Elements may come in any order. A repeated index overwrites the earlier value,
                 // and any index outside 0 to 7 throws UnknownFieldException.
                 switch (index) {
@@ -203,42 +203,42 @@ public final class VersaoPublicada {
                         reading = 0;
                         break;
                     case 0:
-                        versionCode = composite.w(serialDescriptor, 0);
+                        versionCode = composite.decodeLongElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        versionName = composite.k(serialDescriptor, 1);
+                        versionName = composite.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        url = composite.k(serialDescriptor, 2);
+                        url = composite.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        sha256 = composite.k(serialDescriptor, 3);
+                        sha256 = composite.decodeStringElement(serialDescriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        size = composite.w(serialDescriptor, 4);
+                        size = composite.decodeLongElement(serialDescriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        mandatory = composite.e(serialDescriptor, 5);
+                        mandatory = composite.decodeBooleanElement(serialDescriptor, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        minimumVersion = composite.w(serialDescriptor, 6);
+                        minimumVersion = composite.decodeLongElement(serialDescriptor, 6);
                         mask |= 64;
                         break;
                     case 7:
-                        notes = composite.k(serialDescriptor, 7);
+                        notes = composite.decodeStringElement(serialDescriptor, 7);
                         mask |= 128;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.y(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Unset bits make the constructor substitute defaults, so the nulls and zeros held in
             // these locals never leak into the object.
             return new VersaoPublicada(mask, versionCode, versionName, url, sha256, size, mandatory, minimumVersion, notes);
@@ -251,37 +251,37 @@ public final class VersaoPublicada {
 
         // Fields still holding their default value are only written when the format asks for defaults.
         public final void serialize(Encoder encoder, VersaoPublicada value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Each skip test must match the constructor default for that index (0, "" or false).
             // Otherwise a value left out on write would decode differently.
-            if (composite.w(serialDescriptor) || value.versionCode != 0L) {
-                composite.r(serialDescriptor, 0, value.versionCode);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.versionCode != 0L) {
+                composite.encodeLongElement(serialDescriptor, 0, value.versionCode);
             }
-            if (composite.w(serialDescriptor) || !Intrinsics.a(value.versionName, "")) {
-                composite.u(serialDescriptor, 1, value.versionName);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.versionName, "")) {
+                composite.encodeStringElement(serialDescriptor, 1, value.versionName);
             }
-            if (composite.w(serialDescriptor) || !Intrinsics.a(value.url, "")) {
-                composite.u(serialDescriptor, 2, value.url);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.url, "")) {
+                composite.encodeStringElement(serialDescriptor, 2, value.url);
             }
-            if (composite.w(serialDescriptor) || !Intrinsics.a(value.sha256, "")) {
-                composite.u(serialDescriptor, 3, value.sha256);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.sha256, "")) {
+                composite.encodeStringElement(serialDescriptor, 3, value.sha256);
             }
-            if (composite.w(serialDescriptor) || value.size != 0L) {
-                composite.r(serialDescriptor, 4, value.size);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.size != 0L) {
+                composite.encodeLongElement(serialDescriptor, 4, value.size);
             }
-            if (composite.w(serialDescriptor) || value.mandatory) {
-                composite.o(serialDescriptor, 5, value.mandatory);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.mandatory) {
+                composite.encodeBooleanElement(serialDescriptor, 5, value.mandatory);
             }
-            if (composite.w(serialDescriptor) || value.minimumVersion != 0L) {
-                composite.r(serialDescriptor, 6, value.minimumVersion);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || value.minimumVersion != 0L) {
+                composite.encodeLongElement(serialDescriptor, 6, value.minimumVersion);
             }
-            if (composite.w(serialDescriptor) || !Intrinsics.a(value.notes, "")) {
-                composite.u(serialDescriptor, 7, value.notes);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(value.notes, "")) {
+                composite.encodeStringElement(serialDescriptor, 7, value.notes);
             }
-            composite.v(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
