@@ -1,5 +1,6 @@
 package br.com.norrevia.app;
 
+import A2.C_2;
 import A2.o_2;
 
 import N1.u_2;
@@ -9,8 +10,6 @@ import a2.j_2;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -139,7 +138,7 @@ public final class GrupoMeta {
         public final GrupoMeta deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(desc);
+            x2.a_2 composite = new x2.a_2(decoder.beginStructure(desc));
             KSerializer[] serializers = GrupoMeta.serializers;
             int reading = 1;
             int seen = 0;
@@ -150,27 +149,27 @@ public final class GrupoMeta {
             // Elements are read in whatever order the input gives, until -1. A repeated key
             // overwrites the earlier value, and an index outside 0 to 3 throws.
             while (reading != 0) {
-                int index = composite.decodeElementIndex(desc);
+                int index = composite.s(desc);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    id = composite.decodeStringElement(desc, 0);
+                    id = composite.k(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    nome = (String) composite.decodeNullableSerializableElement(desc, 1, Z_2.a, nome);
+                    nome = (String) composite.b(desc, 1, Z_2.a, nome);
                     seen |= 2;
                 } else if (index == 2) {
-                    foto = (String) composite.decodeNullableSerializableElement(desc, 2, Z_2.a, foto);
+                    foto = (String) composite.b(desc, 2, Z_2.a, foto);
                     seen |= 4;
                 } else if (index == 3) {
-                    membros = (List) composite.decodeSerializableElement(desc, 3, serializers[3], membros);
+                    membros = (List) composite.h(desc, 3, serializers[3], membros);
                     seen |= 8;
                 } else {
                     throw new o_2(index);
                 }
             }
             // The composite is closed only after the loop has consumed every element.
-            composite.endStructure(desc);
+            composite.y(desc);
             return new GrupoMeta(seen, id, nome, foto, membros);
         }
 
@@ -183,31 +182,31 @@ public final class GrupoMeta {
             j_2.e(encoder, "encoder");
             j_2.e(grupoMeta, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(desc);
+            C_2 composite = new C_2(encoder.beginStructure(desc));
             // Properties still at their default are written only when the format asks for defaults
-            boolean writeId = composite.shouldEncodeElementDefault(desc, 0);
+            boolean writeId = composite.w(desc);
             String id = grupoMeta.id;
             // For example, an id of "" is omitted unless defaults are forced, and decoding
             // restores "" through the missing bit.
             if (writeId || !j_2.a(id, "")) {
-                composite.encodeStringElement(desc, 0, id);
+                composite.u(desc, 0, id);
             }
-            boolean writeNome = composite.shouldEncodeElementDefault(desc, 1);
+            boolean writeNome = composite.w(desc);
             String nome = grupoMeta.nome;
             if (writeNome || nome != null) {
-                composite.encodeNullableSerializableElement(desc, 1, Z_2.a, nome);
+                composite.s(desc, 1, Z_2.a, nome);
             }
-            boolean writeFoto = composite.shouldEncodeElementDefault(desc, 2);
+            boolean writeFoto = composite.w(desc);
             String foto = grupoMeta.foto;
             if (writeFoto || foto != null) {
-                composite.encodeNullableSerializableElement(desc, 2, Z_2.a, foto);
+                composite.s(desc, 2, Z_2.a, foto);
             }
-            boolean writeMembros = composite.shouldEncodeElementDefault(desc, 3);
+            boolean writeMembros = composite.w(desc);
             List membros = grupoMeta.membros;
             if (writeMembros || !j_2.a(membros, u_2.d)) {
-                composite.encodeSerializableElement(desc, 3, GrupoMeta.serializers[3], membros);
+                composite.t(desc, 3, GrupoMeta.serializers[3], membros);
             }
-            composite.endStructure(desc);
+            composite.v(desc);
         }
 
         @Override

@@ -1,5 +1,6 @@
 package br.com.norrevia.app;
 
+import A2.C_2;
 import A2.o_2;
 
 import M1.c_2;
@@ -7,8 +8,6 @@ import M1.c_2;
 import a2.j_2;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -122,30 +121,30 @@ public final class GrupoResumo {
         public final GrupoResumo deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(desc);
+            x2.a_2 composite = new x2.a_2(decoder.beginStructure(desc));
             int reading = 1;
             String nome = null;
             String foto = null;
             int membros = 0;
             int seen = 0;
             while (reading != 0) {
-                int index = composite.decodeElementIndex(desc);
+                int index = composite.s(desc);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    nome = (String) composite.decodeNullableSerializableElement(desc, 0, Z_2.a, nome);
+                    nome = (String) composite.b(desc, 0, Z_2.a, nome);
                     seen |= 1;
                 } else if (index == 1) {
-                    foto = (String) composite.decodeNullableSerializableElement(desc, 1, Z_2.a, foto);
+                    foto = (String) composite.b(desc, 1, Z_2.a, foto);
                     seen |= 2;
                 } else if (index == 2) {
-                    membros = composite.decodeIntElement(desc, 2);
+                    membros = composite.m(desc, 2);
                     seen |= 4;
                 } else {
                     throw new o_2(index);
                 }
             }
-            composite.endStructure(desc);
+            composite.y(desc);
             return new GrupoResumo(seen, membros, nome, foto);
         }
 
@@ -158,26 +157,28 @@ public final class GrupoResumo {
             j_2.e(encoder, "encoder");
             j_2.e(grupoResumo, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(desc);
+            C_2 composite = new C_2(encoder.beginStructure(desc));
             // Properties still at their default are written only when the format asks for defaults
-            boolean writeNome = composite.shouldEncodeElementDefault(desc, 0);
+            boolean writeNome = composite.w(desc);
             String nome = grupoResumo.nome;
             if (writeNome || nome != null) {
-                composite.encodeNullableSerializableElement(desc, 0, Z_2.a, nome);
+                composite.s(desc, 0, Z_2.a, nome);
             }
-            boolean writeFoto = composite.shouldEncodeElementDefault(desc, 1);
+            boolean writeFoto = composite.w(desc);
             String foto = grupoResumo.foto;
             if (writeFoto || foto != null) {
-                composite.encodeNullableSerializableElement(desc, 1, Z_2.a, foto);
+                composite.s(desc, 1, Z_2.a, foto);
             }
-            boolean writeMembros = composite.shouldEncodeElementDefault(desc, 2);
+            boolean writeMembros = composite.w(desc);
             int membros = grupoResumo.membros;
             // A count of 0 is left out unless defaults are forced. Reading it back yields 0 again
             // through the missing bit.
             if (writeMembros || membros != 0) {
-                composite.encodeIntElement(desc, 2, membros);
+                // The element index is announced first, then the bare int value is written.
+                composite.p(desc, 2);
+                composite.b(membros);
             }
-            composite.endStructure(desc);
+            composite.v(desc);
         }
 
         @Override

@@ -1,5 +1,6 @@
 package br.com.norrevia.app;
 
+import A2.C_2;
 import A2.o_2;
 
 import M1.c_2;
@@ -7,8 +8,6 @@ import M1.c_2;
 import a2.j_2;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -87,23 +86,23 @@ public final class MensagemResposta {
         public final MensagemResposta deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(desc);
+            x2.a_2 composite = new x2.a_2(decoder.beginStructure(desc));
             int reading = 1;
             Mensagem mensagem = null;
             int seen = 0;
             while (reading != 0) {
-                int index = composite.decodeElementIndex(desc);
+                int index = composite.s(desc);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    mensagem = (Mensagem) composite.decodeSerializableElement(desc, 0, Mensagem.$serializer.INSTANCE, mensagem);
+                    mensagem = (Mensagem) composite.h(desc, 0, Mensagem.$serializer.INSTANCE, mensagem);
                     // With a single property, the whole mask is just 1.
                     seen = 1;
                 } else {
                     throw new o_2(index);
                 }
             }
-            composite.endStructure(desc);
+            composite.y(desc);
             return new MensagemResposta(seen, mensagem);
         }
 
@@ -116,10 +115,10 @@ public final class MensagemResposta {
             j_2.e(encoder, "encoder");
             j_2.e(mensagemResposta, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(desc);
+            C_2 composite = new C_2(encoder.beginStructure(desc));
             // The property is required, so it is always written, with no default check.
-            composite.encodeSerializableElement(desc, 0, Mensagem.$serializer.INSTANCE, mensagemResposta.mensagem);
-            composite.endStructure(desc);
+            composite.t(desc, 0, Mensagem.$serializer.INSTANCE, mensagemResposta.mensagem);
+            composite.v(desc);
         }
 
         @Override
