@@ -1,0 +1,4 @@
+// Minified name of kotlin.NoWhenBranchMatchedException.
+package A0
+
+class e_2 : NoWhenBranchMatchedException()
