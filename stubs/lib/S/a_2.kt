@@ -1,0 +1,27 @@
+// Minified name of Compose's ComposableLambdaImpl (new a_2(key, block, tracked)); hands each call on to a real one (composableLambdaInstance) whose block gets the composer adapter.
+package S
+
+import K.p_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+@Suppress("UNCHECKED_CAST")
+class a_2(@JvmField val real: ComposableLambda) : ComposableLambda by real {
+    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, adapt(block)))
+
+    override fun equals(other: Any?) = other is a_2 && other.real === real
+    override fun hashCode() = real.hashCode()
+
+    /** The project block, called with the composer adapter in place of the real composer. */
+    private class Block(val block: Any) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+        override fun invoke(c: Any?, changed: Any?) = (block as Function2<Any?, Any?, Any?>).invoke(p_2.of(c as Composer), changed)
+        override fun invoke(a: Any?, c: Any?, changed: Any?) = (block as Function3<Any?, Any?, Any?, Any?>).invoke(a, p_2.of(c as Composer), changed)
+        override fun invoke(a: Any?, b: Any?, c: Any?, changed: Any?) =
+            (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(a, b, p_2.of(c as Composer), changed)
+    }
+
+    companion object {
+        @JvmStatic fun adapt(block: Any): Any = Block(block)
+    }
+}
