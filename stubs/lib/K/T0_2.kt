@@ -3,8 +3,11 @@ package K
 
 import androidx.compose.runtime.State
 
-interface T0_2<T> : State<T> {
+interface T0_2 : State<Any?> {
     companion object {
-        @JvmStatic fun <T> of(state: State<T>): T0_2<T> = state as? T0_2<T> ?: object : T0_2<T>, State<T> by state {}
+        @JvmStatic fun of(state: State<*>): T0_2 = state as? T0_2 ?: Of(state)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private class Of(state: State<*>) : T0_2, State<Any?> by state as State<Any?>
 }

@@ -3,8 +3,11 @@ package K
 
 import androidx.compose.runtime.MutableState
 
-interface b0_2<T> : T0_2<T>, MutableState<T> {
+interface b0_2 : T0_2, MutableState<Any?> {
     companion object {
-        @JvmStatic fun <T> of(state: MutableState<T>): b0_2<T> = state as? b0_2<T> ?: object : b0_2<T>, MutableState<T> by state {}
+        @JvmStatic fun of(state: MutableState<*>): b0_2 = state as? b0_2 ?: Of(state)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private class Of(state: MutableState<*>) : b0_2, MutableState<Any?> by state as MutableState<Any?>
 }

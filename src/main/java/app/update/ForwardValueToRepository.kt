@@ -6,7 +6,7 @@ import K.b0_2
 import br.com.norrevia.app.MainActivity
 
 internal suspend fun forwardValueToRepository(
-    stateFlow: b0_2<*>,
+    stateFlow: b0_2,
     messageRepository: r1_2,
     activity: MainActivity,
 ) {
