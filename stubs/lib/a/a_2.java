@@ -1,0 +1,10 @@
+// Minified merge of Compose's TextUnitKt.getSp (F), the Icons.Filled.Search cache (a_3) and OkHttp's RequestBody.create (r); hands each call on to them.
+package a;
+
+public final class a_2 {
+    public static j0.g_2 a_3;
+
+    public static long F(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+}

@@ -1,0 +1,23 @@
+// Minified name of Compose's GraphicsLayerModifierKt: b = graphicsLayer$default with the always-default parameters removed.
+package androidx.compose.ui.graphics
+
+import androidx.compose.ui.Modifier
+
+object a_2 {
+    @JvmStatic
+    fun b(
+        modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,
+        shadowElevation: Float, shape: Shape?, clip: Boolean, mask: Int,
+    ): W.o_2 = W.o_2.of(
+        modifier.graphicsLayer(
+            scaleX = if (mask and 1 != 0) 1f else scaleX,
+            scaleY = if (mask and 2 != 0) 1f else scaleY,
+            alpha = if (mask and 4 != 0) 1f else alpha,
+            translationX = if (mask and 8 != 0) 0f else translationX,
+            translationY = if (mask and 16 != 0) 0f else translationY,
+            shadowElevation = if (mask and 32 != 0) 0f else shadowElevation,
+            shape = if (mask and 2048 != 0) RectangleShape else shape!!,
+            clip = if (mask and 4096 != 0) false else clip,
+        )
+    )
+}
