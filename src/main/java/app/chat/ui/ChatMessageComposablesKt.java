@@ -91,7 +91,7 @@ public abstract class ChatMessageComposablesKt {
             composer.L();
         } else {
             ChatColors colors = (ChatColors) composer.k(ChatTheme.localColors);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.Q(1893413635);
             if (a2.j_2.a(mensagem.type, "sistema")) {
                 String text = mensagem.text;
@@ -351,7 +351,7 @@ public abstract class ChatMessageComposablesKt {
             composer.L();
         } else {
             ChatColors colors = (ChatColors) composer.k(ChatTheme.localColors);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             W.l_2 modifier = W.l_2.a;
             float smallSpacing = 10;
             W.o_2 textModifier = androidx.compose.foundation.layout.a_2.j(modifier, smallSpacing, 7, smallSpacing, 2);

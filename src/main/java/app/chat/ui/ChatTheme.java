@@ -61,7 +61,7 @@ public abstract class ChatTheme {
         if ((changed & 3) != 2 || !composer.x()) {
 
             // UI_MODE_NIGHT_MASK == UI_MODE_NIGHT_YES
-            boolean darkMode = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
+            boolean darkMode = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
 
 
             // Only a night value of exactly 32 selects darkColors. Undefined (0) and not-night

@@ -26,7 +26,7 @@ public abstract class PlatformLimitations {
             changed |= composer.h(chatViewModel) ? 4 : 2;
         }
         if ((changed & 3) != 2 || !composer.x()) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             ChatColors colors = (ChatColors) composer.k(ChatTheme.shapes);
             // The top slot uses ChatComposables(vm, 7). The body is AboutScreenContent, given the
             // ChatColors read from ChatTheme.shapes and the Android Context.
