@@ -55,7 +55,7 @@ public final class ApiRequestLambda extends S1.i_2 implements Z1.e_2 {
         try {
             M1.a_2.e(obj);
             // selectBaseUrl runs first, so baseUrl is read after it below.
-            ServerConfig.INSTANCE.selectBaseUrl(this.$repository.client);
+            ServerSelector.INSTANCE.selectBaseUrl(this.$repository.client);
             c2.a_2 requestBody = this.$body;
             // $body wins if present. Otherwise $url.toString() is sent as JSON, and with neither
             // the method decides below.
@@ -79,7 +79,7 @@ public final class ApiRequestLambda extends S1.i_2 implements Z1.e_2 {
                 }
             }
             C2.z_2 builder = new C2.z_2();
-            builder.p(ServerConfig.baseUrl + this.$path);
+            builder.p(ServerSelector.baseUrl + this.$path);
             builder.o(this.$method, requestBody);
             builder.m("Accept", "application/json");
             boolean isPublic = this.$isPublic;
@@ -87,7 +87,7 @@ public final class ApiRequestLambda extends S1.i_2 implements Z1.e_2 {
             // Public calls never send Authorization. Other calls add it only when a token exists,
             // and without one they go out unauthenticated.
             if (!isPublic) {
-                String token = apiClient.sessionStore.session.accessToken;
+                String token = apiClient.tokens.get();
                 if (token != null) {
                     builder.m("Authorization", "Bearer ".concat(token));
                 }
@@ -137,7 +137,7 @@ public final class ApiRequestLambda extends S1.i_2 implements Z1.e_2 {
                         message = "O servidor respondeu " + response.g + ".";
                     }
                     int statusCode = response.g;
-                    String detail = erro != null ? erro.detail : null;
+                    String detail = erro != null ? erro.campo : null;
                     throw new ServerException(statusCode, message, detail);
                 }
             } catch (Throwable e) {

@@ -19,6 +19,6 @@ public final class ApkInstallContinuation extends S1.c_2 {
         this.result = obj;
         // Only the sign bit changes, so label 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
-        return apiClient.authenticate(null, null, this);
+        return apiClient.login(null, null, this);
     }
 }

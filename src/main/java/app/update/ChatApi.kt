@@ -2,6 +2,7 @@ package app.update
 
 import br.com.norrevia.app.AbrirResposta
 import br.com.norrevia.app.AvatarResposta
+import br.com.norrevia.app.Conversa
 import br.com.norrevia.app.ConversaAberta
 import br.com.norrevia.app.ConversasResposta
 import br.com.norrevia.app.Disponivel
@@ -25,19 +26,47 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.net.URLEncoder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+typealias ChatApi = ApiClient
+
+private val json get() = JsonConfig.json.real
 
 /**
  * Cliente da API do Norrevia: faz os pedidos HTTP e lê as respostas em JSON.
  */
-class ChatApi(
+class ApiClient(
   private val client: OkHttpClient,
   private val device: String,
-  private val tokens: StoredValue,
-  private val settings: StoredValue,
+  @JvmField val tokens: StoredValue,
+  onUnauthorized: (String) -> Unit,
 ) {
 
+  @JvmField val onUnauthorized = Z1.a_2 { onUnauthorized("Sua sessão terminou. Entre de novo.") }
+
+  // Every request goes through ApiRequestLambda, the client's full request path.
+  @Suppress("UNCHECKED_CAST")
+  suspend fun request(
+    method: String, path: String, body: JsonObject? = null, multipart: MultipartBody? = null, anonymous: Boolean = false,
+  ): String = withContext(Dispatchers.IO, ApiRequestLambda(this, multipart?.let { c2.a_2.of(it) }, body?.let { z2.x_2(it) },
+    method, path, anonymous, null) as suspend CoroutineScope.() -> String)
+
+  suspend fun listarConversas() = listConversations()
+
+  suspend fun enviarTexto(conversaId: String, texto: String) = sendMessage(conversaId, texto, null)
+
+  suspend fun atualizarPerfil(nome: String?, bio: String?) = updateProfile(nome, bio)
+
+  suspend fun buscarEu() = getCurrentUser()
+
+  suspend fun listarBloqueados(): Set<String> = json.parseToJsonElement(request("GET", "/api/usuarios/bloqueados"))
+    .jsonObject.getValue("ids").jsonArray.mapTo(LinkedHashSet()) { it.jsonPrimitive.content }
+
   // `anonymous` marca os pedidos feitos sem sessão (entrada, cadastro, disponibilidade, atualização).
-  private suspend fun request(
+  private suspend fun requestDirect(
     method: String,
     path: String,
     body: JsonObject? = null,
@@ -49,7 +78,7 @@ class ChatApi(
     val requestBody = multipart ?: body?.toString()?.toRequestBody(JSON_MEDIA_TYPE)
     // Every path starts with "/" and is appended directly to the stored base address.
     val builder = Request.Builder()
-      .url(settings.get() + path)
+      .url(ServerSelector.baseUrl + path)
       .method(method, requestBody)
     // The token is attached only on session requests and only when one is stored. Otherwise the
     // request goes without an Authorization header.
@@ -61,7 +90,7 @@ class ChatApi(
       val text = response.body?.string().orEmpty()
       // The body is read before the status check, so a non-2xx ServerException carries the
       // server's text. A missing body becomes "".
-      if (!response.isSuccessful) throw ServerException(response.code, text)
+      if (!response.isSuccessful) throw ServerException(response.code, text, null)
       text
     }
   }
@@ -105,7 +134,7 @@ class ChatApi(
     return json.decodeFromString<ConversaAberta>(text)
   }
 
-  suspend fun listConversations(): List<ConversaAberta> {
+  suspend fun listConversations(): List<Conversa> {
     val text = request("GET", "/api/conversas")
     return json.decodeFromString<ConversasResposta>(text).conversas
   }
@@ -152,7 +181,7 @@ class ChatApi(
       "/api/conversas/${URLEncoder.encode(comId, "UTF-8")}/upload",
       multipart = form.build(),
     )
-    return json.decodeFromString<MensagemResposta>(text).message
+    return json.decodeFromString<MensagemResposta>(text).mensagem
   }
 
   suspend fun sendMessage(comId: String, body: String, replyTo: String?): Mensagem {
@@ -166,7 +195,7 @@ class ChatApi(
         if (replyTo != null) put("replyTo", replyTo)
       },
     )
-    return json.decodeFromString<MensagemResposta>(text).message
+    return json.decodeFromString<MensagemResposta>(text).mensagem
   }
 
   suspend fun getCurrentUser(): Pessoa {
@@ -225,7 +254,7 @@ class ChatApi(
     if (err is ServerException && err.statusCode == 404) null else throw err
   }
 
-  private companion object {
-    val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
+  companion object {
+    @JvmField val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
   }
 }

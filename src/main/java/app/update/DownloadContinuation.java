@@ -19,6 +19,6 @@ public final class DownloadContinuation extends S1.c_2 {
         this.result = obj;
         // The lower bits survive, so label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return apiClient.uploadAvatar(null, null, false, this);
+        return apiClient.uploadAvatar(null, this);
     }
 }

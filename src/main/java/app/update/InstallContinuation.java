@@ -19,6 +19,6 @@ public final class InstallContinuation extends S1.c_2 {
         this.result = obj;
         // Only the sign bit changes, so label 3 becomes 0x80000003.
         this.label |= Integer.MIN_VALUE;
-        return apiClient.getCurrentUser(null, this);
+        return apiClient.getCurrentUser(this);
     }
 }

@@ -19,6 +19,6 @@ public final class PermissionContinuation extends S1.c_2 {
         this.result = obj;
         // Only the sign bit changes, so label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return apiClient.listConversations(null, null, null, this);
+        return apiClient.listConversations(this);
     }
 }

@@ -19,6 +19,6 @@ public final class ReleaseCheckContinuation extends S1.c_2 {
         this.result = obj;
         // Only the sign bit changes, so label 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
-        return apiClient.getConversation(this);
+        return apiClient.getConversation(null, this);
     }
 }

@@ -15,6 +15,6 @@ public final class UpdateContinuation extends S1.c_2 {
     public final Object l(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return apiClient.register(null, null, this);
+        return apiClient.register(null, null, false, this);
     }
 }

@@ -71,7 +71,7 @@ public final class UpdateDownloader extends S1.i_2 implements Z1.e_2 {
             if (url != null && !i2.j_2.l0(url)) {
                 // caminho relativo: completa com o endereço do servidor
                 if (!i2.q_2.Y(url, "http://", false) && !i2.q_2.Y(url, "https://", false)) {
-                    String baseUrl = ServerConfig.baseUrl;
+                    String baseUrl = ServerSelector.baseUrl;
                     if (!i2.q_2.Y(url, "/", false)) {
                         url = "/".concat(url);
                     }

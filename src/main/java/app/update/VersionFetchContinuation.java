@@ -19,6 +19,6 @@ public final class VersionFetchContinuation extends S1.c_2 {
         this.result = obj;
         // Only the sign bit is set, so label 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
-        return apiClient.fetchLatestVersion(null, this);
+        return apiClient.getLatestVersion(this);
     }
 }

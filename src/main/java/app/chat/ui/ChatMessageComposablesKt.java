@@ -24,7 +24,7 @@ import app.common.ConversaTitle;
 import app.common.DialogContent;
 import app.common.Initializer;
 import app.update.JsonConfig;
-import app.common.ServerConfig;
+import app.update.ServerSelector;
 import app.common.StringRestart;
 
 import br.com.norrevia.app.ChatViewModel;
@@ -393,7 +393,7 @@ public abstract class ChatMessageComposablesKt {
                         String path = mensagem.mediaPath;
                         imageUrl = path != null && !i2.j_2.l0(path)
                                 ? !i2.q_2.Y(path, "http://", false) && !i2.q_2.Y(path, "https://", false)
-                                ? ServerConfig.baseUrl + (!i2.q_2.Y(path, "/", false) ? "/".concat(path) : path)
+                                ? ServerSelector.baseUrl + (!i2.q_2.Y(path, "/", false) ? "/".concat(path) : path)
                                 : path : null;
                     }
                     Integer width = mensagem.width;
@@ -500,7 +500,7 @@ public abstract class ChatMessageComposablesKt {
                             String thumbnailUrl = i2.j_2.l0(thumbnail) ? null
                                     : !i2.q_2.Y(thumbnail, "http://", false)
                                     && !i2.q_2.Y(thumbnail, "https://", false)
-                                    ? ServerConfig.baseUrl + (!i2.q_2.Y(thumbnail, "/", false)
+                                    ? ServerSelector.baseUrl + (!i2.q_2.Y(thumbnail, "/", false)
                                     ? "/".concat(thumbnail) : thumbnail) : thumbnail;
                             float thumbnailSize = 240;
                             y1.x_2.b(thumbnailUrl, null,
