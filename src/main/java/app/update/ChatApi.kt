@@ -107,7 +107,7 @@ class ApiClient(
       "/api/usuarios/buscar?q=${URLEncoder.encode(query.trim().removePrefix("@"), "UTF-8")}",
       anonymous = false,
     )
-    return json.decodeFromString<UsuariosResposta>(text).usuarios
+    return json.decodeFromString<UsuariosResposta>(text).usuarios as List<Pessoa>
   }
 
   suspend fun register(username: String, password: String, aceitouTermos: Boolean): Entrada {
@@ -136,7 +136,7 @@ class ApiClient(
 
   suspend fun listConversations(): List<Conversa> {
     val text = request("GET", "/api/conversas")
-    return json.decodeFromString<ConversasResposta>(text).conversas
+    return json.decodeFromString<ConversasResposta>(text).conversas as List<Conversa>
   }
 
   suspend fun checkAvailable(username: String): Disponivel {
@@ -213,7 +213,7 @@ class ApiClient(
       "GET",
       "/api/conversas/${URLEncoder.encode(comId, "UTF-8")}/mensagens?before=$before&limit=$limit",
     )
-    return json.decodeFromString<MensagensResposta>(text).messages
+    return json.decodeFromString<MensagensResposta>(text).messages as List<Mensagem>
   }
 
   suspend fun updateProfile(nome: String?, recado: String?): Pessoa {

@@ -18,7 +18,7 @@ public final class HttpRequestContinuation extends S1.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) throws UnsupportedEncodingException {
+    public final Object l(Object obj) {
         this.result = obj;
         // Only the sign bit changes, so label 0 becomes Integer.MIN_VALUE.
         this.label |= Integer.MIN_VALUE;

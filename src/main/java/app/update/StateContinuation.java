@@ -14,7 +14,7 @@ public final class StateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ServerException {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // Setting the sign bit makes getLatestVersion pick up this frame's saved state instead of
         // starting a new call.
