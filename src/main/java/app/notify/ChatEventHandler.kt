@@ -18,7 +18,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import br.com.norrevia.app.ChatViewModel
-import br.com.norrevia.app.MainActivity
+import br.com.norrevia.app.Conversa
 import br.com.norrevia.app.Mensagem
 import br.com.norrevia.app.Pessoa
 import br.com.norrevia.app.Reacao
@@ -26,6 +26,12 @@ import app.update.EventPayload
 import app.update.InsideState
 import app.update.JsonConfig
 import app.update.MessagePreview
+import app.update.HeaderState
+import app.update.openConversaInfo
+import androidx.lifecycle.viewModelScope
+import br.com.norrevia.app.Ultima
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.jsonObject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
@@ -83,50 +89,50 @@ class ChatEventHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
 
     /** Aplica um evento recebido ao estado do [ChatViewModel]. */
     private fun aplicarEvento(vm: ChatViewModel, ev: EventPayload) {
-        val d = ev.data
-        val conversaId = ChatViewModel.jsonString("conversaId", d)
-        when (ev.type) {
-            "avatar", "perfil", "grupo", "humor" -> vm.refresh()
+        val d = ev.dados.real.jsonObject
+        val conversaId = ChatViewModel.lerTexto("conversaId", d)
+        when (ev.tipo) {
+            "avatar", "perfil", "grupo", "humor" -> vm.atualizarLista()
             "edited" -> {
                 val element = d["message"] ?: return
                 // A message that fails to decode is ignored silently.
                 val msg = runCatching {
-                    JsonConfig.json.decodeFromJsonElement(Mensagem.serializer(), element)
+                    JsonConfig.json.decodeFromJsonElement(Mensagem.`$serializer`.INSTANCE, element) as Mensagem
                 }.getOrNull() ?: return
                 // The envelope's conversaId takes precedence over the message's own.
-                vm.updateMessage(conversaId ?: msg.conversationId, msg.id) { msg }
+                vm.reagir(conversaId ?: msg.conversaId, msg.id) { msg }
             }
             "presence" -> {
-                val uid = ChatViewModel.jsonString("user", d) ?: return
-                val on = ChatViewModel.jsonBoolean("online", d)
+                val uid = ChatViewModel.lerTexto("user", d) ?: return
+                val on = ChatViewModel.lerBooleano("online", d)
                 val t = d["at"]?.jsonPrimitive?.longOrNull
-                vm.conversations.update { l ->
+                vm.conversas.update { l ->
                     l.map { c ->
-                        val p = c.person
+                        val p = c.comigo
                         // A missing "at" keeps the previous lastSeen.
-                        if (p != null && p.id == uid) c.copy(person = Pessoa.withPresence(p, t ?: p.lastSeen, on)) else c
+                        if (p != null && p.id == uid) Conversa.copy(c, 0, Pessoa.withPresence(p, t ?: p.lastSeen, on), null, 0, 776) else c
                     }
                 }
-                vm.members.update {
+                vm.headers.update {
                     it.mapValues { (_, g) ->
                         val p = g.person
-                        if (p != null && p.id == uid) g.copy(person = Pessoa.withPresence(p, t ?: p.lastSeen, on)) else g
+                        if (p != null && p.id == uid) HeaderState(g.title, g.photo, Pessoa.withPresence(p, t ?: p.lastSeen, on), g.group, g.memberCount) else g
                     }
                 }
             }
             "reaction" -> {
                 if (conversaId == null) return
-                val msgId = ChatViewModel.jsonString("id", d) ?: return
+                val msgId = ChatViewModel.lerTexto("id", d) ?: return
                 val element = d["reactions"] ?: return
                 val reacoes = runCatching {
-                    JsonConfig.json.decodeFromJsonElement(ListSerializer(Reacao.serializer()), element)
+                    JsonConfig.json.decodeFromJsonElement(ListSerializer(Reacao.`$serializer`.INSTANCE), element)
                 }.getOrNull() ?: return
                 // The decoded list replaces all reactions on the message.
-                vm.updateMessage(conversaId, msgId) { it.copy(reactions = reacoes) }
+                vm.reagir(conversaId, msgId) { Mensagem.`copy$default`(it, null, null, reacoes, false, 67174504) }
             }
             "typing" -> {
                 if (conversaId == null) return
-                if (ChatViewModel.jsonBoolean("typing", d) == true) {
+                if (ChatViewModel.lerBooleano("typing", d) == true) {
                     // guarda até quando mostrar o "digitando…"
                     vm.typing.update { it + (conversaId to (System.currentTimeMillis() + 6000)) }
                 } else {
@@ -134,7 +140,7 @@ class ChatEventHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 }
             }
             "conversa_apagada" -> {
-                if (conversaId != null) vm.removeConversation(conversaId)
+                if (conversaId != null) vm.apagarConversa(conversaId)
             }
             "read" -> {
                 // Entries that are not strings, or are JSON null, are dropped. A missing "ids"
@@ -145,35 +151,35 @@ class ChatEventHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 if (conversaId == null) return
                 vm.messages.update { m ->
                     val lista = m[conversaId] ?: return@update m
-                    m + (conversaId to lista.map { if (it.id in ids) it.copy(readAt = t) else it })
+                    m + (conversaId to lista.map { if (it.id in ids) Mensagem.`copy$default`(it, null, t, null, false, 68157544) else it })
                 }
-                vm.conversations.update { l ->
+                vm.conversas.update { l ->
                     l.map { c ->
-                        if (c.id == conversaId && (c.last?.id in ids)) c.copy(last = c.last?.copy(read = true)) else c
+                        if (c.id == conversaId && (c.ultima?.id in ids)) Conversa.copy(c, 0, null, c.ultima?.let { Ultima(it.id, it.summary, it.mine, it.timestamp, true) }, 0, 648) else c
                     }
                 }
             }
             "gasta" -> {
                 if (conversaId == null) return
-                val msgId = ChatViewModel.jsonString("id", d) ?: return
-                vm.updateMessage(conversaId, msgId) { it.copy(spent = true) }
+                val msgId = ChatViewModel.lerTexto("id", d) ?: return
+                vm.reagir(conversaId, msgId) { Mensagem.`copy$default`(it, "gasta", null, null, false, 68222976) }
             }
             "hello" -> {
                 // The flag skips exactly one hello refresh and is always reset afterwards.
                 if (!vm.ignoreNextHello) {
-                    vm.refresh()
-                    vm.openConversationId()?.let { vm.syncConversation(it) }
+                    vm.atualizarLista()
+                    vm.currentOpenId()?.let { vm.viewModelScope.launch { openConversaInfo(vm, it) } }
                 }
                 vm.ignoreNextHello = false
             }
             "message" -> {
                 val element = d["message"] ?: return
                 val msg = runCatching {
-                    JsonConfig.json.decodeFromJsonElement(Mensagem.serializer(), element)
+                    JsonConfig.json.decodeFromJsonElement(Mensagem.`$serializer`.INSTANCE, element) as Mensagem
                 }.getOrNull() ?: return
-                val cid = conversaId ?: msg.conversationId
-                val meuId = (vm.state.value as? InsideState)?.user?.id
-                val minha = msg.authorId == meuId
+                val cid = conversaId ?: msg.conversaId
+                val meuId = (vm.sessionState.value as? InsideState)?.eu?.id
+                val minha = msg.sender == meuId
                 if (minha) {
                     // troca a cópia pendente local pela mensagem confirmada
                     vm.messages.update { m ->
@@ -185,41 +191,41 @@ class ChatEventHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                         // match on type alone. Other types also need identical content, so two
                         // equal pending texts are cleared one per confirmation.
                         val pendente = lista.firstOrNull {
-                            it.pending && !it.failed && it.type == msg.type &&
-                                (msg.type == "image" || it.content == msg.content)
+                            it.pendente && !it.falhou && it.kind == msg.kind &&
+                                (msg.kind == "image" || it.body == msg.body)
                         } ?: return@update m
                         m + (cid to lista.filter { it.id != pendente.id })
                     }
                 }
                 // The message is merged only when this conversation's messages are already loaded.
-                if (vm.messages.value.containsKey(cid)) vm.mergeMessages(cid, listOf(msg))
+                if (vm.messages.value.containsKey(cid)) vm.inserirMensagens(cid, listOf(msg))
                 // A "replace" event only updates the list in place. It skips new-message handling,
                 // typing cleanup and notification.
-                if (ChatViewModel.jsonBoolean("replace", d) == true) return
-                vm.onNewMessage(cid, msg, minha)
+                if (ChatViewModel.lerBooleano("replace", d) == true) return
+                vm.atualizarMensagem(cid, msg, minha)
                 // Own messages never clear typing or notify.
                 if (minha) return
                 vm.typing.update { it - cid }
                 // já estou nesta conversa? só marca como lida, sem notificar
-                if (vm.inForeground && vm.openConversationId() == cid) {
-                    vm.markRead(cid)
+                if (vm.foreground && vm.currentOpenId() == cid) {
+                    vm.marcarLidas(cid)
                 } else {
-                    val cNotif = vm.conversations.value.firstOrNull { it.id == cid }
+                    val cNotif = vm.conversas.value.firstOrNull { it.id == cid }
                     // A conversation missing from the list still notifies. Only a muted one is
                     // silenced.
-                    if (cNotif == null || !cNotif.muted) {
-                        val titulo = cNotif?.displayName() ?: msg.senderName ?: "Mensageiro"
+                    if (cNotif == null || !cNotif.silenciada) {
+                        val titulo = cNotif?.displayName() ?: msg.senderNome ?: "Mensageiro"
                         // The sender prefix is added only for a known group with a sender name,
                         // e.g. "Ana: hi".
-                        val prefixo = if (cNotif != null && cNotif.isGroup() && msg.senderName != null) "${msg.senderName}: " else ""
-                        notificar(vm.getApplication<Application>(), cid, prefixo + MessagePreview.text(msg), titulo)
+                        val prefixo = if (cNotif != null && cNotif.isGroup() && msg.senderNome != null) "${msg.senderNome}: " else ""
+                        notificar(vm.getApplication<Application>(), cid, prefixo + MessagePreview.previewText(msg), titulo)
                     }
                 }
             }
             "deleted" -> {
                 if (conversaId == null) return
-                val msgId = ChatViewModel.jsonString("id", d) ?: return
-                vm.updateMessage(conversaId, msgId) { it.copy(deleted = true) }
+                val msgId = ChatViewModel.lerTexto("id", d) ?: return
+                vm.reagir(conversaId, msgId) { Mensagem.`copy$default`(it, "deleted", null, null, false, 68222976) }
             }
         }
     }
@@ -231,7 +237,7 @@ class ChatEventHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
         if (Build.VERSION.SDK_INT >= 33 &&
             ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
         ) return
-        val intent = Intent(context, MainActivity::class.java)
+        val intent = Intent().setClassName(context, "br.com.norrevia.app.MainActivity")
         intent.putExtra("conversa", conversaId)
         // With SINGLE_TOP plus CLEAR_TOP, an existing MainActivity is reused instead of stacking a
         // new one.

@@ -16,42 +16,42 @@ public abstract class MessagePreview {
 
    public static final String previewText(Mensagem m) {
       // Order matters here: deleted, view-once and locked take precedence over the media type.
-      if (a2.j_2.a(m.type, "deleted")) {
+      if (a2.j_2.a(m.kind, "deleted")) {
          return "Mensagem apagada";
       } else if (m.viewOnce) {
          return "\ud83d\udc41\ufe0f Visualiza\u00e7\u00e3o \u00fanica";
       } else if (m.locked) {
          return "\ud83d\udd12 Mensagem trancada";
-      } else if (a2.j_2.a(m.type, "image")) {
-         String caption = m.text;
+      } else if (a2.j_2.a(m.kind, "image")) {
+         String caption = m.body;
          // A caption that is only a file name is not shown
          if (caption != null && !i2.j_2.l0(caption) && !FILE_PATTERN.a(caption)) {
-            String text = m.text;
+            String text = m.body;
             caption = "\ud83d\udcf7 " + text;
             if (caption != null) {
                return caption;
             }
          }
          return "\ud83d\udcf7 Foto";
-      } else if (a2.j_2.a(m.type, "video")) {
+      } else if (a2.j_2.a(m.kind, "video")) {
          return "\ud83c\udfa5 V\u00eddeo";
-      } else if (a2.j_2.a(m.type, "audio")) {
+      } else if (a2.j_2.a(m.kind, "audio")) {
          return "\ud83c\udfa4 \u00c1udio";
-      } else if (a2.j_2.a(m.type, "file")) {
-         String name = m.text;
+      } else if (a2.j_2.a(m.kind, "file")) {
+         String name = m.body;
          if (name == null) {
             name = "Arquivo";
          }
          return "\ud83d\udcce " + name;
-      } else if (a2.j_2.a(m.type, "touch")) {
+      } else if (a2.j_2.a(m.kind, "touch")) {
          return "\ud83d\udc4b Toque";
-      } else if (a2.j_2.a(m.type, "chamada")) {
+      } else if (a2.j_2.a(m.kind, "chamada")) {
          return "\ud83d\udcde Chamada de voz";
-      } else if (a2.j_2.a(m.type, "local")) {
+      } else if (a2.j_2.a(m.kind, "local")) {
          return "\ud83d\udccd Localiza\u00e7\u00e3o";
       } else {
          // Any other type shows its text, or an empty string when the text is null.
-         String text = m.text;
+         String text = m.body;
          return text == null ? "" : text;
       }
    }

@@ -2,7 +2,7 @@ package app.update;
 
 public final class WebSocketManager {
    public final C2.x_2 client;
-   public final DispatchLambda config;
+   public final kotlin.jvm.functions.Function0<String> config;
    public final q2.c_2 scope;
    public int retryCount;
    public volatile boolean connected;
@@ -14,10 +14,11 @@ public final class WebSocketManager {
    public final o2.F connectionState;
    public final o2.F connectionStateFlow;
    public Z1.a_2 onClose;
+   public volatile kotlin.jvm.functions.Function0<kotlin.Unit> onConnected;
 
-   public WebSocketManager(C2.x_2 client, DispatchLambda config) {
+   public WebSocketManager(okhttp3.OkHttpClient client, kotlin.jvm.functions.Function0<String> config) {
       super();
-      this.client = client;
+      this.client = new C2.x_2(client);
       this.config = config;
       l2.l0_2 parentJob = l2.y_2.b();
       s2.e_2 dispatcher = l2.E.a;
@@ -72,23 +73,8 @@ public final class WebSocketManager {
       P2.f_2 current = this.socket;
       if (current != null) {
          String text = data.toString();
-         Q2.m_2 defaultBytes = Q2.m_2.g;
-         Q2.m_2 bytes = B2.a_2.o(text);
-         synchronized (current) {
-            if (!current.t && !current.q) {
-               long queued = current.p;
-               byte[] payload = bytes.d;
-               // Close the socket when the outgoing queue would exceed 16 MiB
-               if (payload.length + queued > 16777216L) {
-                  // 1001 is the WebSocket going-away code.
-                  current.b(null, 1001);
-               } else {
-                  current.p = queued + payload.length;
-                  current.o.add(new P2.d_2(bytes));
-                  current.f();
-               }
-            }
-         }
+         // OkHttp's send closes the socket with 1001 when the outgoing queue would exceed 16 MiB
+         current.send(text);
       }
    }
 
@@ -97,15 +83,14 @@ public final class WebSocketManager {
     * calls it under the lock.
     */
    public final void reconnect() {
-      String token = this.config.endpoint.kind;
+      String token = this.config.invoke();
       if (token != null) {
          // The job carries this generation, so a later reconnect or disconnect makes it obsolete.
          int nextGeneration = ++this.generation;
          P2.f_2 current = this.socket;
          if (current != null) {
-            G2.h_2 call = current.g;
             // The old socket's call is cancelled before the new connect job starts.
-            call.d();
+            current.cancel();
          }
 
          l2.y_2.q(this.scope, null, null, new WebSocketConnectJob(this, token, nextGeneration, null), 3);

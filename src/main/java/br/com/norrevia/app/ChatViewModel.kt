@@ -9,14 +9,22 @@ import androidx.core.content.edit
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.update.ChatApi
-import chat.ChatNav
-import chat.FotoCarregada
+import app.update.ConversationId
+import app.update.ByteSlice
 import app.update.HeaderState
 import app.update.JsonConfig
 import app.update.MessagePreview
 import app.update.ServerException
-import chat.SessionState
+import app.update.InsideState
 import app.update.WebSocketManager
+import app.update.AuthRequired
+import app.update.AuthState
+import app.update.ConversationKey
+import app.update.ConversationListKey
+import app.update.LoadingState
+import app.update.ProfileKey
+import app.update.observeEvents
+import app.update.uploadPhoto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -75,20 +83,23 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         socket = WebSocketManager(client) { token }
     }
 
-    val sessionState = MutableStateFlow<SessionState>(SessionState.Loading)
+    val sessionState = MutableStateFlow<AuthState>(LoadingState)
     val errorMessage = MutableStateFlow<String?>(null)
-    val navStack = MutableStateFlow<List<ChatNav>>(listOf(ChatNav.Inicio))
+    val navStack = MutableStateFlow<List<ConversationKey>>(listOf(ConversationListKey))
     /**
      * Property initializers and init blocks run top to bottom. This line needs socket, which the
      * init block above assigns, so that block must stay before it.
      */
-    val connectionState = socket.state
+    val connectionState = socket.connectionState
     val conversas = MutableStateFlow<List<Conversa>>(emptyList())
     val loading = MutableStateFlow<Boolean>(false)
     val messages = MutableStateFlow<Map<String, List<Mensagem>>>(emptyMap())
     val headers = MutableStateFlow<Map<String, HeaderState>>(emptyMap())
     val blockedUserIds = MutableStateFlow<Set<String>>(emptySet())
     val pending = MutableStateFlow<Map<String, List<Pessoa>>>(emptyMap())
+    // conversaId → until when its "digitando…" shows, and whether the next hello skips its reload (ChatEventHandler)
+    val typing = MutableStateFlow<Map<String, Long>>(emptyMap())
+    var ignoreNextHello = false
     var ready = true
 
     /**
@@ -98,21 +109,18 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         // Every connection, including a reconnect, reloads the conversation list.
         socket.onConnected = { atualizarLista() }
         viewModelScope.launch {
-            socket.mensagens.collect { mensagem ->
-                inserirMensagens(mensagem.conversaId, listOf(mensagem))
-                atualizarMensagem(mensagem.conversaId, mensagem, false)
-            }
+            observeEvents(this@ChatViewModel)
         }
         val salvo = storage.preferences.getString("eu", null)
         val pessoa = if (salvo != null) {
-            runCatching { JsonConfig.json.decodeFromString(Pessoa.serializer(), salvo) }.getOrNull()
+            runCatching { JsonConfig.json.decodeFromString(Pessoa.`$serializer`.INSTANCE, salvo) as Pessoa }.getOrNull()
         } else {
             null
         }
         // A session needs both the stored token and the cached profile. If either is missing or
         // unreadable, the user starts logged out.
         if (token != null && pessoa != null) {
-            sessionState.value = SessionState.Inside(pessoa)
+            sessionState.value = InsideState(pessoa)
             socket.ensureConnected()
             viewModelScope.launch {
                 try {
@@ -122,7 +130,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             }
             atualizarLista()
         } else {
-            sessionState.value = SessionState.Out
+            sessionState.value = AuthRequired
         }
     }
 
@@ -141,7 +149,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun currentOpenId(): String? =
-        navStack.value.lastOrNull()?.let { nav -> nav as? ChatNav.Conversa }?.conversaId
+        navStack.value.lastOrNull()?.let { nav -> nav as? ConversationId }?.id
 
     fun abrir(id: String) {
         if (currentOpenId() == id) {
@@ -149,16 +157,16 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         }
         // Drops any earlier Conversa or Info entries, so at most one conversation is ever on the
         // stack.
-        navStack.update { current -> current.filterNot { nav -> nav is ChatNav.Conversa || nav is ChatNav.Info } + ChatNav.Conversa(id) }
+        navStack.update { current -> current.filterNot { nav -> nav is ConversationId || nav == ProfileKey } + ConversationId(id) }
         val conversa = conversas.value.firstOrNull { conversa -> conversa.id == id }
         if (conversa != null) {
             // Seeds the header from the list row so a title and photo show before any server data
             // arrives.
             headers.update { current ->
                 if (current.isEmpty()) {
-                    mapOf(id to HeaderState(conversa.displayName(), if (conversa.isGroup) conversa.grupo?.foto else conversa.pessoa?.avatar, conversa.pessoa, conversa.isGroup, conversa.grupo?.membros ?: 0))
+                    mapOf(id to HeaderState(conversa.displayName(), if (conversa.isGroup) conversa.grupo?.foto else conversa.comigo?.avatar, conversa.comigo, conversa.isGroup, conversa.grupo?.membros ?: 0))
                 } else {
-                    current + (id to HeaderState(conversa.displayName(), if (conversa.isGroup) conversa.grupo?.foto else conversa.pessoa?.avatar, conversa.pessoa, conversa.isGroup, conversa.grupo?.membros ?: 0))
+                    current + (id to HeaderState(conversa.displayName(), if (conversa.isGroup) conversa.grupo?.foto else conversa.comigo?.avatar, conversa.comigo, conversa.isGroup, conversa.grupo?.membros ?: 0))
                 }
             }
         }
@@ -170,8 +178,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     fun atualizarPessoa(pessoa: Pessoa) {
         storage.savePessoa(pessoa)
-        if (sessionState.value is SessionState.Inside) {
-            sessionState.value = SessionState.Inside(pessoa)
+        if (sessionState.value is InsideState) {
+            sessionState.value = InsideState(pessoa)
         }
     }
 
@@ -211,8 +219,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             }
         }
         storage.savePessoa(entrada.eu)
-        navStack.value = listOf(ChatNav.Inicio)
-        sessionState.value = SessionState.Inside(entrada.eu)
+        navStack.value = listOf(ConversationListKey)
+        sessionState.value = InsideState(entrada.eu)
         ready = true
         socket.ensureConnected()
         viewModelScope.launch {
@@ -225,21 +233,21 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun enviarImagem(conversaId: String, uri: Uri, legenda: String?) {
-        val eu = (sessionState.value as? SessionState.Inside)?.user ?: return
+        val eu = (sessionState.value as? InsideState)?.eu ?: return
         val tempId = "tmp-${UUID.randomUUID()}"
         val messageCaption = legenda?.trim()?.takeIf { it.isNotEmpty() }
         val item = Mensagem(
-            id = tempId,
-            conversaId = conversaId,
-            senderId = eu.id,
-            type = "image",
-            createdAt = System.currentTimeMillis(),
-            text = messageCaption,
-            mediaUrl = uri.toString(),
-            status = MessageStatus.Sending,
+            tempId,
+            conversaId,
+            eu.id,
+            "image",
+            System.currentTimeMillis(),
+            messageCaption,
+            uri.toString(),
+            0,
         )
         inserirMensagens(conversaId, listOf(item))
-        val envio: suspend () -> Mensagem = { api.enviarImagem(conversaId, legenda, uri) }
+        val envio: suspend () -> Mensagem = { uploadPhoto(conversaId, legenda.orEmpty(), uri) }
         viewModelScope.launch {
             try {
                 // Only after the server answers is the temporary item removed and the server's
@@ -259,18 +267,19 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         if (texto.isEmpty()) {
             return
         }
-        val eu = (sessionState.value as? SessionState.Inside)?.user ?: return
+        val eu = (sessionState.value as? InsideState)?.eu ?: return
         // Sends typing=false before the message goes out.
         pararDigitando(conversaId)
         val tempId = "tmp-${UUID.randomUUID()}"
         val item = Mensagem(
-            id = tempId,
-            conversaId = conversaId,
-            senderId = eu.id,
-            type = "text",
-            createdAt = System.currentTimeMillis(),
-            text = texto,
-            status = MessageStatus.Sending,
+            tempId,
+            conversaId,
+            eu.id,
+            "text",
+            System.currentTimeMillis(),
+            texto,
+            null,
+            0,
         )
         inserirMensagens(conversaId, listOf(item))
         val envio: suspend () -> Mensagem = { api.enviarTexto(conversaId, texto) }
@@ -329,7 +338,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
      * under "eu".
      */
     fun sair(motivo: String) {
-        if (sessionState.value is SessionState.Out) {
+        if (sessionState.value is AuthRequired) {
             return
         }
         socket.disconnect()
@@ -340,8 +349,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         headers.value = emptyMap()
         blockedUserIds.value = emptySet()
         pending.value = emptyMap()
-        navStack.value = listOf(ChatNav.Inicio)
-        sessionState.value = SessionState.Out
+        navStack.value = listOf(ConversationListKey)
+        sessionState.value = AuthRequired
         errorMessage.value = motivo
     }
 
@@ -385,11 +394,11 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             return
         }
         lastTypingSent = 0L
-        socket.send(buildJsonObject {
+        socket.send(z2.x_2(buildJsonObject {
             put("type", "typing")
             put("conversaId", conversaId)
             put("typing", false)
-        })
+        }))
     }
 
     fun atualizarLista() {
@@ -411,7 +420,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         if (currentOpenId() == id) {
             // Removes only the open conversation entry, so an Info entry opened on top of it
             // stays.
-            navStack.update { current -> current.filterNot { item -> item == ChatNav.Conversa(id) } }
+            navStack.update { current -> current.filterNot { item -> item == ConversationId(id) } }
             errorMessage.value = "Essa conversa foi apagada."
         }
     }
@@ -427,17 +436,17 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         }
         // Counts as unread only when the message is not silent, not removed, and the conversation
         // is not currently on screen in the foreground.
-        val notificar = !semNotificar && (!foreground || currentOpenId() != conversaId) && !mensagem.removida
+        val notificar = !semNotificar && (!foreground || currentOpenId() != conversaId) && mensagem.kind != "deleted"
         val preco = MessagePreview.previewText(mensagem)
         val ultimaTexto = if (atual.isGroup && !semNotificar && mensagem.senderNome != null) {
             "${mensagem.senderNome}: $preco"
         } else {
             preco
         }
-        val novaConversa = atual.copy(
-            updatedAt = mensagem.createdAt,
-            ultima = Ultima(mensagem.id, ultimaTexto, semNotificar, mensagem.createdAt, mensagem.readAt != null),
-            naoLidas = atual.naoLidas + (if (notificar) 1 else 0),
+        val novaConversa = Conversa.copy(
+            atual, mensagem.createdAt,
+            atual.comigo, Ultima(mensagem.id, ultimaTexto, semNotificar, mensagem.createdAt, mensagem.readAt != null),
+            atual.naoLidas + (if (notificar) 1 else 0), 0,
         )
         // Moves the updated conversation to the top of the list.
         conversas.value = listOf(novaConversa) + lista.filterNot { item -> item.id == conversaId }
@@ -449,7 +458,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             // message.
             val carregado = withContext(Dispatchers.IO) {
                 runCatching {
-                    getApplication<Application>().contentResolver.openInputStream(uri)?.use { entrada -> FotoCarregada(entrada.readBytes()) }
+                    getApplication<Application>().contentResolver.openInputStream(uri)?.use { entrada -> entrada.readBytes().let { ByteSlice(it, 0, it.size) } }
                 }.getOrNull()
             } ?: return "Não consegui abrir essa foto."
             api.uploadAvatar(carregado.data)
@@ -461,7 +470,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun navegar(destino: ChatNav) {
+    fun navegar(destino: ConversationKey) {
         navStack.update { current -> current + destino }
     }
 

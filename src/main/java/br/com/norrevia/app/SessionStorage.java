@@ -1,12 +1,5 @@
 package br.com.norrevia.app;
 
-import A2.c_2;
-import A2.d_2;
-import A2.q_2;
-import A2.u_2;
-
-import N1.ArrayDeque;
-
 import a2.Intrinsics;
 
 import android.app.Application;
@@ -29,8 +22,6 @@ import kotlinx.serialization.KSerializer;
 
 import app.update.JsonConfig;
 import app.update.SessionStorageCompanion;
-
-import z2.Json;
 
 /**
  * Wraps the private "sessao" preferences file. Mode 0 is MODE_PRIVATE.
@@ -79,34 +70,11 @@ public final class SessionStorage {
         if (pessoa == null) {
             edit.remove("eu");
         } else {
-            Json json = JsonConfig.json;
+            z2.c_2 json = JsonConfig.json;
             KSerializer serializer = Pessoa.Companion.serializer();
             json.getClass();
             Intrinsics.e(serializer, "serializer");
-            u_2 writer = new u_2(0, false);
-            // Reuse a pooled char buffer when one is available.
-            d_2 pool = c_2.c;
-            char[] buffer;
-            // The pool is shared, so taking an array happens under its lock. When the pool is
-            // empty, a new 128-char buffer is used instead.
-            synchronized (pool) {
-                ArrayDeque arrays = pool.a;
-                boolean empty = arrays.isEmpty();
-                buffer = null;
-                char[] reused = (char[]) (empty ? null : arrays.removeLast());
-                if (reused != null) {
-                    pool.b -= reused.length;
-                    buffer = reused;
-                }
-            }
-            writer.c = buffer == null ? new char[128] : buffer;
-            try {
-                q_2.j(json, writer, serializer, pessoa);
-                string = writer.toString();
-            } finally {
-                // Runs even when encoding throws, so the buffer is handled on every path.
-                writer.h();
-            }
+            string = json.real.encodeToString(serializer, pessoa);
             edit.putString("eu", string);
         }
         edit.apply();
