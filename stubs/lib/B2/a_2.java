@@ -9,4 +9,8 @@ public final class a_2 {
     public a_2(SerializersModule real) {
         this.real = real;
     }
+
+    public static Q2.m_2 o(String text) {
+        return new Q2.m_2(okio.ByteString.encodeUtf8(text));
+    }
 }
