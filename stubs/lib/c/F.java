@@ -1,0 +1,18 @@
+// Minified name of androidx.activity.SystemBarStyle.Companion.auto$1 (the default detectDarkMode); f hands on to the real lambda.
+package c;
+
+import androidx.activity.SystemBarStyle;
+import kotlin.jvm.functions.Function1;
+
+public final class F implements Z1.c_2 {
+    public static final F f = new F();
+    private final Function1 real = SystemBarStyle.Companion.auto(0, 0).getDetectDarkMode$activity_release();
+
+    private F() {
+    }
+
+    @Override
+    public Object j(Object resources) {
+        return real.invoke(resources);
+    }
+}
