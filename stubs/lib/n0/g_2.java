@@ -1,6 +1,10 @@
 // Minified name of a merged class: kotlinx.serialization BuiltinSerializersKt.getNullable (L), beside Compose's verticalScroll and rememberScrollState; hands each call on to them.
 package n0;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -10,5 +14,15 @@ public final class g_2 {
 
     public static KSerializer L(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    // verticalScroll with enabled, flingBehavior and reverseScrolling at their defaults
+    public static Modifier O(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    // rememberScrollState() with its initial 0 folded in
+    public static ScrollState N(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 }
