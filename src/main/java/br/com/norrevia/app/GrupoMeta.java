@@ -138,7 +138,7 @@ public final class GrupoMeta {
         public final GrupoMeta deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            x2.a_2 composite = decoder.a(desc);
+            x2.a_2 composite = new x2.a_2(decoder.beginStructure(desc));
             KSerializer[] serializers = GrupoMeta.serializers;
             int reading = 1;
             int seen = 0;
@@ -182,7 +182,7 @@ public final class GrupoMeta {
             j_2.e(encoder, "encoder");
             j_2.e(grupoMeta, "value");
             SerialDescriptor desc = getDescriptor();
-            C_2 composite = encoder.a(desc);
+            C_2 composite = new C_2(encoder.beginStructure(desc));
             // Properties still at their default are written only when the format asks for defaults
             boolean writeId = composite.w(desc);
             String id = grupoMeta.id;

@@ -121,7 +121,7 @@ public final class GrupoResumo {
         public final GrupoResumo deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            x2.a_2 composite = decoder.a(desc);
+            x2.a_2 composite = new x2.a_2(decoder.beginStructure(desc));
             int reading = 1;
             String nome = null;
             String foto = null;
@@ -157,7 +157,7 @@ public final class GrupoResumo {
             j_2.e(encoder, "encoder");
             j_2.e(grupoResumo, "value");
             SerialDescriptor desc = getDescriptor();
-            C_2 composite = encoder.a(desc);
+            C_2 composite = new C_2(encoder.beginStructure(desc));
             // Properties still at their default are written only when the format asks for defaults
             boolean writeNome = composite.w(desc);
             String nome = grupoResumo.nome;

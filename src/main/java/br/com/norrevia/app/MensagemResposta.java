@@ -86,7 +86,7 @@ public final class MensagemResposta {
         public final MensagemResposta deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            x2.a_2 composite = decoder.a(desc);
+            x2.a_2 composite = new x2.a_2(decoder.beginStructure(desc));
             int reading = 1;
             Mensagem mensagem = null;
             int seen = 0;
@@ -115,7 +115,7 @@ public final class MensagemResposta {
             j_2.e(encoder, "encoder");
             j_2.e(mensagemResposta, "value");
             SerialDescriptor desc = getDescriptor();
-            C_2 composite = encoder.a(desc);
+            C_2 composite = new C_2(encoder.beginStructure(desc));
             // The property is required, so it is always written, with no default check.
             composite.t(desc, 0, Mensagem.$serializer.INSTANCE, mensagemResposta.mensagem);
             composite.v(desc);
