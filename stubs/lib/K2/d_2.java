@@ -1,0 +1,30 @@
+// Minified name merging Dialog (b), the Icons.Filled.Add cache (field b), the Send icon (F) and coerceIn (s); hands each call on to them.
+package K2;
+
+import K.p_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.SendKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class d_2 {
+    public static j0.g_2 b;
+
+    private d_2() {}
+
+    public static void b(Function0 onDismissRequest, T0.v_2 properties, Object content, Composer composer, int changed) {
+        AndroidDialog_androidKt.Dialog(onDismissRequest, properties.real, (Function2) p_2.content(content), composer, changed, 0);
+    }
+
+    public static j0.g_2 F() {
+        return new j0.g_2(SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    public static float s(float value, float minimumValue, float maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+}
