@@ -10,9 +10,6 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 class a_2(@JvmField val real: ComposableLambda) : ComposableLambda by real {
     constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, adapt(block)))
 
-    override fun equals(other: Any?) = other is a_2 && other.real === real
-    override fun hashCode() = real.hashCode()
-
     /** The project block, called with the composer adapter in place of the real composer. */
     private class Block(val block: Any) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
         override fun invoke(c: Any?, changed: Any?) = (block as Function2<Any?, Any?, Any?>).invoke(p_2.of(c as Composer), changed)
