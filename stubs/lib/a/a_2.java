@@ -7,4 +7,8 @@ public final class a_2 {
     public static long F(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    public static c2.a_2 r(String content, okhttp3.MediaType contentType) {
+        return new c2.a_2(okhttp3.RequestBody.Companion.create(content, contentType));
+    }
 }
