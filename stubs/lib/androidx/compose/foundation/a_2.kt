@@ -1,0 +1,17 @@
+// Minified merge of Compose's BackgroundKt and ClickableKt: a = background(brush), b = background(color, shape), e = clickable(enabled, onClickLabel, onClick) with defaults; hands each call on to them.
+package androidx.compose.foundation
+
+import H.brush
+import H.col
+import H.d
+import H.f0
+import H.mod
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+object a_2 {
+    @JvmStatic fun a(modifier: Modifier, brush: Any): W.o_2 = mod(modifier.background(brush(brush)))
+    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): W.o_2 = mod(modifier.background(col(color), shape))
+    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, default: Int): W.o_2 =
+        mod(modifier.clickable(if (default.d(0)) true else enabled, if (default.d(1)) null else onClickLabel, onClick = f0(onClick)))
+}

@@ -1,0 +1,13 @@
+// Minified name of Compose's RowScope (RowScopeInstance merged in): a RowScope wrapping the real one; a = Modifier.weight(1f) (receiver, weight and fill folded in).
+package t
+
+import H.mod
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.ui.Modifier
+
+class U_2(@JvmField val real: RowScope) : RowScope by real {
+    companion object {
+        @JvmStatic fun a(): W.o_2 = mod(with(RowScopeInstance) { Modifier.weight(1f, true) })
+    }
+}

@@ -1,0 +1,18 @@
+// Minified merge of Compose's SpacerKt (a = Spacer) and WindowInsetsPadding_androidKt (d = imePadding, f = navigationBarsPadding, g = statusBarsPadding); hands each call on to them.
+package t
+
+import H.compose
+import H.mod
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object e_2 {
+    @JvmStatic fun a(composer: Composer, modifier: Modifier) = compose(composer) { Spacer(modifier) }
+    @JvmStatic fun d(modifier: Modifier): W.o_2 = mod(modifier.imePadding())
+    @JvmStatic fun f(modifier: Modifier): W.o_2 = mod(modifier.navigationBarsPadding())
+    @JvmStatic fun g(modifier: Modifier): W.o_2 = mod(modifier.statusBarsPadding())
+}
