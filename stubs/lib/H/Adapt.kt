@@ -9,6 +9,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
@@ -42,3 +47,13 @@ internal fun <S> c1(f: Any, wrap: (S) -> Any): @Composable S.() -> Unit {
     val inner = K.p_2.content1<Any?>(f) as Function3<Any?, Composer, Int, Unit>
     return ({ s: S, c: Composer, ch: Int -> inner(wrap(s), c, ch) } as Any) as @Composable S.() -> Unit
 }
+
+internal fun fontStyle(x: Any?): FontStyle? = if (x == null || x is FontStyle) x as FontStyle? else (x as J0.i_2).real
+
+internal fun fontWeight(x: Any?): FontWeight? = if (x == null || x is FontWeight) x as FontWeight? else (x as J0.k_2).real
+
+internal fun textAlign(x: Any?): TextAlign? = if (x == null || x is TextAlign) x as TextAlign? else (x as P0.i_2).real
+
+internal fun visualTransformation(x: Any): VisualTransformation = x as VisualTransformation
+
+internal fun imageVector(x: Any): ImageVector = if (x is ImageVector) x else (x as j0.g_2).real

@@ -2,7 +2,6 @@
 package H
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composer
 
@@ -10,6 +9,6 @@ import androidx.compose.runtime.Composer
 object W1_2 {
     @JvmField val a: Float = TopAppBarDefaults.TopAppBarExpandedHeight.value
 
-    @JvmStatic fun a(containerColor: Long, composer: Composer): TopAppBarColors =
+    @JvmStatic fun a(containerColor: Long, composer: Composer): Any =
         compose(composer) { TopAppBarDefaults.topAppBarColors(containerColor = col(containerColor)) }
 }

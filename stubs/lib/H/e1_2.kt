@@ -32,7 +32,7 @@ object e1_2 {
             c,
             if (default.d(7)) contentColorFor(c) else col(contentColor),
             if (default.d(8)) ScaffoldDefaults.contentWindowInsets else contentWindowInsets!!,
-            K.p_2.content1<Any?>(content)!!.let { inner -> { p: PaddingValues -> inner(t.M_2.of(p)) } },
+            c1<PaddingValues>(content) { t.M_2.of(it) },
         )
     }
 }

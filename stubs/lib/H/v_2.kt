@@ -16,7 +16,7 @@ object v_2 {
     @JvmStatic
     fun b(
         title: Any, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float, windowInsets: WindowInsets?,
-        colors: TopAppBarColors?, composer: Composer, changed: Int, default: Int,
+        colors: Any?, composer: Composer, changed: Int, default: Int,
     ) = compose(composer) {
         TopAppBar(
             c0(title),
@@ -25,7 +25,7 @@ object v_2 {
             if (default.d(3)) ({}) else c1<RowScope>(actions!!) { t.U_2(it) },
             if (default.d(4)) TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight.dp,
             if (default.d(5)) TopAppBarDefaults.windowInsets else windowInsets!!,
-            if (default.d(6)) TopAppBarDefaults.topAppBarColors() else colors!!,
+            if (default.d(6)) TopAppBarDefaults.topAppBarColors() else colors as TopAppBarColors,
         )
     }
 }

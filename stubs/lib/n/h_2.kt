@@ -41,5 +41,5 @@ object h_2 {
 
     @JvmStatic fun v(builder: Any, key: String, value: Boolean?) = json(builder).put(key, value)
 
-    private fun json(builder: Any): JsonObjectBuilder = builder as? JsonObjectBuilder ?: (builder as H1.n_2).real
+    private fun json(builder: Any): JsonObjectBuilder = builder as JsonObjectBuilder
 }

@@ -1,4 +1,6 @@
 // Minified name of Compose's RowScope (RowScopeInstance merged in): a RowScope wrapping the real one; a = Modifier.weight(1f) (receiver, weight and fill folded in).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package t
 
 import H.mod

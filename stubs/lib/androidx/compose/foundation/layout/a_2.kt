@@ -10,6 +10,7 @@ object a_2 {
     @JvmStatic fun c(modifier: Modifier, ratio: Float): W.o_2 = mod(modifier.aspectRatio(ratio))
     @JvmStatic fun f(modifier: Modifier, padding: PaddingValues): W.o_2 = mod(modifier.padding(padding))
     @JvmStatic fun g(modifier: Modifier, all: Float): W.o_2 = mod(modifier.padding(all.dp))
+    @JvmStatic fun g(modifier: Modifier, all: Int): W.o_2 = g(modifier, all.toFloat())
     @JvmStatic fun h(modifier: Modifier, horizontal: Float, vertical: Float): W.o_2 = mod(modifier.padding(horizontal.dp, vertical.dp))
     @JvmStatic fun i(modifier: Modifier, horizontal: Float, vertical: Float, default: Int): W.o_2 =
         mod(modifier.padding(if (default.d(0)) 0.dp else horizontal.dp, if (default.d(1)) 0.dp else vertical.dp))
