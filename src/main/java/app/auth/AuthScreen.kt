@@ -116,6 +116,17 @@ import app.chat.ui.HandleUnavailable
 import app.chat.ui.HandleStatus
 import app.chat.ui.LocalChatColors
 import app.chat.ui.PrimaryButton
+import android.provider.Settings
+import app.chat.ui.submitEntryCoroutine
+import app.chat.ui.updateEntryCoroutine
+import app.chat.ui.validateHandleCoroutine
+import app.update.CheckUpdateJob
+import app.update.UpdateActionRunnable
+import app.update.UpdateDownloadJob
+import app.update.UpdatePromptJob
+import app.update.acceptTerms
+import app.update.logoutRequest
+import app.update.refreshUpdateStatus
 
 @Composable
 fun AuthScreen(vm: ChatViewModel) {
@@ -140,7 +151,7 @@ fun AuthScreen(vm: ChatViewModel) {
         AppLogo(92.dp)
         Spacer(Modifier.height(18.dp))
         Text("Norrevia", fontSize = 32.sp, fontWeight = FontWeight.Bold)
-        Text("Conversa só entre quem você chamou.", color = LocalChatColors.current.muted, textAlign = TextAlign.Center)
+        Text("Conversa só entre quem você chamou.", color = LocalChatColors.current.text3, textAlign = TextAlign.Center)
         Spacer(Modifier.height(28.dp))
         Row(
             Modifier
@@ -175,7 +186,7 @@ fun AuthScreen(vm: ChatViewModel) {
  * permission-dialog flag. States not handled below draw nothing.
  */
 @Composable
-private fun UpdateStateContent(state: UpdateState) {
+fun UpdateStateContent(state: UpdateState) {
     // The application context is captured by the download and install calls, which run in
     // coroutines and click handlers. These can outlive the current screen.
     val appCtx = LocalContext.current.applicationContext
@@ -183,8 +194,8 @@ private fun UpdateStateContent(state: UpdateState) {
     var showPermissionDialog by remember { mutableStateOf(false) }
     when (state) {
         is AvailableState -> {
-            TextButton(onClick = { scope.launch { UpdateChecker.download(appCtx, state.version) } }) {
-                Text("Baixar versão ${state.version.versionName}")
+            TextButton(onClick = { scope.launch { UpdatePromptJob(appCtx, state).run() } }) {
+                Text("Baixar versão ${state.versao.versionName}")
             }
         }
         is DownloadingState -> {
@@ -209,8 +220,8 @@ private fun UpdateStateContent(state: UpdateState) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = {
                     // Installing needs the "install unknown apps" permission; ask for it first when missing.
-                    if (UpdateChecker.canInstall(appCtx)) {
-                        UpdateChecker.install(appCtx, state)
+                    if (appCtx.packageManager.canRequestPackageInstalls()) {
+                        UpdateActionRunnable(appCtx, state, null).a()
                     } else {
                         showPermissionDialog = true
                     }
@@ -222,11 +233,11 @@ private fun UpdateStateContent(state: UpdateState) {
         is VersionFailure -> {
             // A retry button is offered only when the failure still carries the version to
             // download. A failure with a null version renders nothing.
-            val version = state.version
+            val version = state.versao
             if (version != null) {
                 Column {
-                    Text(state.reason, color = LocalChatColors.current.danger, fontSize = 13.sp)
-                    TextButton(onClick = { scope.launch { UpdateChecker.download(appCtx, version) } }) {
+                    Text(state.porque, color = LocalChatColors.current.danger, fontSize = 13.sp)
+                    TextButton(onClick = { scope.launch { UpdateDownloadJob(appCtx, version).run() } }) {
                         Text("Tentar de novo")
                     }
                 }
@@ -243,7 +254,7 @@ private fun UpdateStateContent(state: UpdateState) {
             confirmButton = {
                 TextButton(onClick = {
                     showPermissionDialog = false
-                    UpdateChecker.openInstallSettings(appCtx)
+                    appCtx.startActivity(Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + appCtx.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }) {
                     Text("Abrir ajustes")
                 }
@@ -266,9 +277,9 @@ private fun UpdateStateContent(state: UpdateState) {
 fun VersionBanner(vm: ChatViewModel) {
     val state = UpdateChecker.stateFlow.collectAsState()
     val info = when (val value = state.value) {
-        is AvailableState -> value.version to value.mandatory
-        is DownloadingState -> value.version to value.mandatory
-        is VersionReady -> value.version to value.mandatory
+        is AvailableState -> value.versao to value.mandatory
+        is DownloadingState -> value.versao to value.mandatory
+        is VersionReady -> value.versao to value.obrigatoria
         else -> null
     } ?: return
 
@@ -317,7 +328,7 @@ fun UpdateCard(vm: ChatViewModel) {
         color = MaterialTheme.colorScheme.surface
     ) {
         Column(Modifier.padding(14.dp)) {
-            TextButton(onClick = { scope.launch { UpdateChecker.check(context, vm) } }) {
+            TextButton(onClick = { scope.launch { CheckUpdateJob(context, vm).run() } }) {
                 Text("Procurar atualização")
             }
             UpdateStateContent(state.value)
@@ -333,7 +344,7 @@ fun UpdateCard(vm: ChatViewModel) {
 fun CheckForUpdates(vm: ChatViewModel) {
     val context = LocalContext.current
     LaunchedEffect(Unit) {
-        UpdateChecker.check(context, vm)
+        refreshUpdateStatus(context, vm)
     }
 }
 
@@ -342,7 +353,7 @@ fun CheckForUpdates(vm: ChatViewModel) {
  * the other is transparent and flat.
  */
 @Composable
-private fun AuthButton(text: String, enabled: Boolean, onClick: () -> Unit) {
+fun AuthButton(text: String, enabled: Boolean, onClick: () -> Unit) {
     Surface(
         onClick = onClick,
         shape = RoundedCornerShape(10.dp),
@@ -363,7 +374,7 @@ private fun AuthButton(text: String, enabled: Boolean, onClick: () -> Unit) {
  * configuration change.
  */
 @Composable
-private fun SignInForm(vm: ChatViewModel) {
+fun SignInForm(vm: ChatViewModel) {
     val arroba = rememberSaveable { mutableStateOf("") }
     val senha = remember { mutableStateOf("") }
     val error = remember { mutableStateOf<String?>(null) }
@@ -411,7 +422,7 @@ private fun submitSignIn(
         loading.value = true
         error.value = null
         scope.launch {
-            error.value = vm.signIn(arroba.value, senha.value)
+            updateEntryCoroutine(vm, arroba, senha, error, loading)
             loading.value = false
         }
         return
@@ -425,7 +436,7 @@ private fun submitSignIn(
  * the keyboard Go action reports.
  */
 @Composable
-private fun SignUpForm(vm: ChatViewModel) {
+fun SignUpForm(vm: ChatViewModel) {
     val ctx = LocalContext.current
     var arroba by rememberSaveable { mutableStateOf("") }
     var senha by remember { mutableStateOf("") }
@@ -446,7 +457,7 @@ private fun SignUpForm(vm: ChatViewModel) {
             handleStatus = HandleTooShort
         } else {
             handleStatus = HandleChecking
-            handleStatus = vm.checkHandle(arroba)
+            handleStatus = mutableStateOf<Any?>(null).also { validateHandleCoroutine(vm, mutableStateOf(arroba), it) }.value as HandleStatus
         }
     }
 
@@ -471,12 +482,12 @@ private fun SignUpForm(vm: ChatViewModel) {
         AuthTextField(arroba, { arroba = it; error = null }, {})
         Row(verticalAlignment = Alignment.CenterVertically) {
             when (val status = handleStatus) {
-                HandleTooShort -> Text("Como as pessoas vão te achar.", color = colors.muted, fontSize = 12.sp)
+                HandleTooShort -> Text("Como as pessoas vão te achar.", color = colors.text3, fontSize = 12.sp)
                 HandleChecking -> {
                     CircularProgressIndicator(Modifier.size(12.dp), strokeWidth = 1.5.dp)
-                    Text("  conferindo…", color = colors.muted, fontSize = 12.sp)
+                    Text("  conferindo…", color = colors.text3, fontSize = 12.sp)
                 }
-                HandleFree -> Text("✓ @$arroba está livre", color = colors.success, fontSize = 12.sp)
+                HandleFree -> Text("✓ @$arroba está livre", color = colors.online, fontSize = 12.sp)
                 is HandleUnavailable -> Text("! " + status.message, color = Color(0xFFE08A1E), fontSize = 12.sp)
             }
         }
@@ -490,7 +501,7 @@ private fun SignUpForm(vm: ChatViewModel) {
                 loading = true
                 error = null
                 scope.launch {
-                    error = vm.signUp(arroba, senha, aceitou)
+                    error = mutableStateOf<String?>(null).also { submitEntryCoroutine(vm, mutableStateOf(arroba), mutableStateOf(senha), mutableStateOf(aceitou), it, mutableStateOf(null), mutableStateOf(true)) }.value
                     loading = false
                 }
             }
@@ -520,7 +531,7 @@ private fun SignUpForm(vm: ChatViewModel) {
                 loading = true
                 error = null
                 scope.launch {
-                    error = vm.signUp(arroba, senha, aceitou)
+                    error = mutableStateOf<String?>(null).also { submitEntryCoroutine(vm, mutableStateOf(arroba), mutableStateOf(senha), mutableStateOf(aceitou), it, mutableStateOf(null), mutableStateOf(true)) }.value
                     loading = false
                 }
             }
@@ -529,7 +540,7 @@ private fun SignUpForm(vm: ChatViewModel) {
         // typed at least 3 characters. This avoids showing the same message twice, and avoids
         // showing a hint on an empty form.
         if (error == null && problem != null && handleStatus != HandleTooShort) {
-            Text(problem, Modifier.fillMaxWidth(), color = colors.muted, fontSize = 12.sp, textAlign = TextAlign.Center)
+            Text(problem, Modifier.fillMaxWidth(), color = colors.text3, fontSize = 12.sp, textAlign = TextAlign.Center)
         }
         Text(
             "Sem e-mail e sem SMS: se você esquecer a senha, não tem como recuperar a conta. Anote em lugar seguro.",
@@ -542,7 +553,7 @@ private fun SignUpForm(vm: ChatViewModel) {
 }
 
 @Composable
-private fun AuthTextField(value: String, onValueChange: (String) -> Unit, onDone: () -> Unit) {
+fun AuthTextField(value: String, onValueChange: (String) -> Unit, onDone: () -> Unit) {
     // Each edit is trimmed, so leading and trailing spaces never reach the state; spaces inside
     // the handle are kept. The "@" is only a visual prefix and is not part of the value passed on.
     OutlinedTextField(
@@ -563,7 +574,7 @@ private fun AuthTextField(value: String, onValueChange: (String) -> Unit, onDone
 }
 
 @Composable
-private fun PasswordField(value: String, onValueChange: (String) -> Unit, onDone: () -> Unit) {
+fun PasswordField(value: String, onValueChange: (String) -> Unit, onDone: () -> Unit) {
     // Visibility is local to each field instance and starts hidden. It only changes the visual
     // transformation; the value passed to onValueChange is always the plain text.
     var visible by remember { mutableStateOf(false) }
@@ -589,6 +600,7 @@ private fun PasswordField(value: String, onValueChange: (String) -> Unit, onDone
 @Composable
 fun TermsScreen(vm: ChatViewModel, pessoa: Pessoa) {
     val ctx = LocalContext.current
+    val scope = rememberCoroutineScope()
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -611,7 +623,7 @@ fun TermsScreen(vm: ChatViewModel, pessoa: Pessoa) {
         Text(
             "Para seguir usando o Norrevia, leia e aceite os termos de uso e a política de privacidade. " +
                 "Conteúdo abusivo ou ofensivo não é tolerado.",
-            color = LocalChatColors.current.muted,
+            color = LocalChatColors.current.text3,
             textAlign = TextAlign.Center
         )
         Row {
@@ -619,8 +631,8 @@ fun TermsScreen(vm: ChatViewModel, pessoa: Pessoa) {
             TextButton(onClick = { openLink(ctx, "/privacidade") }) { Text("Política de privacidade") }
         }
         Spacer(Modifier.height(16.dp))
-        PrimaryButton("Li e aceito") { vm.acceptTerms() }
-        TextButton(onClick = { vm.logout() }) { Text("Sair") }
+        PrimaryButton("Li e aceito") { scope.launch { acceptTerms(vm) } }
+        TextButton(onClick = { scope.launch { logoutRequest(vm) } }) { Text("Sair") }
     }
 }
 
@@ -793,6 +805,7 @@ fun JsonObjectBuilder.putString(key: String, value: String?) {
 }
 
 /** Fills the collection item info of a selectable tab from its position among the selectable siblings. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun setTabCollectionItemInfo(info: AccessibilityNodeInfoCompat, node: SemanticsNode) {
     if (node.config.getOrNull(SemanticsProperties.CollectionItemInfo) != null) {
         throw ClassCastException()

@@ -27,7 +27,7 @@ public final class ComposeLambdaWithArg implements Z1.e_2 {
         switch (kind) {
             case 0:
                 int k0 = this.flags | 1;
-                AuthScreenKt.UpdateStateContent((UpdateHandle) this.payload, composer, K.d_2.T(k0));
+                AuthScreenKt.UpdateStateContent((UpdateState) this.payload, composer, K.d_2.T(k0));
                 return M1.y_2.a;
             case 1:
                 int k1 = this.flags | 1;

@@ -7,5 +7,5 @@ import br.com.norrevia.app.ChatViewModel
 suspend fun refreshUpdateStatus(context: Context, viewModel: ChatViewModel) {
     val applicationContext = context.applicationContext
     // The checker receives the application context, never the caller's own context.
-    UpdateChecker.check(applicationContext, viewModel.api, false)
+    UpdateChecker.checkForUpdate(applicationContext, viewModel.api, false)
 }

@@ -24,7 +24,7 @@ public final class UpdateActionRunnable implements Z1.a_2 {
     /**
      * This constructor always uses kind 1, the install action.
      */
-    public UpdateActionRunnable(Context context, UpdateHandle payload, K.b0_2 callback) {
+    public UpdateActionRunnable(Context context, UpdateState payload, K.b0_2 callback) {
         this.kind = 1;
         this.context = context;
         this.payload = payload;
@@ -50,7 +50,7 @@ public final class UpdateActionRunnable implements Z1.a_2 {
         switch (this.kind) {
             // Kinds 0, 2 and 3 only launch a job on the scope held in callback and return at once.
             case 0:
-                l2.y_2.q((q2.c_2) arg1, null, null, new UpdatePromptJob((Context) arg0, (UpdateHandle) payload, null), 3);
+                l2.y_2.q((q2.c_2) arg1, null, null, new UpdatePromptJob((Context) arg0, (UpdateState) payload, null), 3);
                 return unit;
             case 1:
                 UpdateChecker checker = UpdateChecker.instance;

@@ -15,12 +15,12 @@ internal suspend fun CoroutineScope.submitEntryCoroutine(
     loadingState: MutableState<Boolean>
 ) {
     try {
-        val result = service.client.register(
+        val result = service.api.register(
             titleState.value,
             descriptionState.value,
             flagState.value
         )
-        service.signIn(result)
+        service.entrar(result)
     } catch (e: ServerException) {
         // Every ServerException sets the general error.
         errorState.value = e.message
@@ -30,7 +30,7 @@ internal suspend fun CoroutineScope.submitEntryCoroutine(
         if (detail == "arroba") {
             val message = e.message
             val errorMessage = message ?: "Esse @ n\u00e3o d\u00e1."
-            val handleError = HandleRejected(errorMessage)
+            val handleError = HandleUnavailable(errorMessage)
             resultState.value = handleError
         }
     } finally {

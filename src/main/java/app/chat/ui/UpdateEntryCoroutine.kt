@@ -13,9 +13,9 @@ internal suspend fun CoroutineScope.updateEntryCoroutine(
     loadingState: MutableState<Boolean>
 ) {
     try {
-        val result = service.client.login(titleState.value, textState.value)
+        val result = service.api.login(titleState.value, textState.value)
         // signIn runs only when login returns without throwing.
-        service.signIn(result)
+        service.entrar(result)
     } catch (e: ServerException) {
         // Errors other than ServerException propagate, but loading is still cleared.
         errorState.value = e.message

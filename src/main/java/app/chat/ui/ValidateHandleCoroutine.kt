@@ -21,15 +21,15 @@ internal suspend fun CoroutineScope.validateHandleCoroutine(
     // Shows the checking state before the 450 ms wait.
     validationState.value = HandleChecking
     delay(450L)
-    var outcome: Any = HandleAvailable
+    var outcome: Any = HandleFree
     try {
         // Reads state.value again, so the check uses the text as it is after the wait.
-        val result = service.client.checkAvailable(state.value)
+        val result = service.api.checkAvailable(state.value)
         if (!result.livre) {
             val reason = result.motivo
             // A rejection without a reason gets the default message.
             val errorMessage = reason ?: "Esse @ n\u00e3o d\u00e1."
-            outcome = HandleRejected(errorMessage)
+            outcome = HandleUnavailable(errorMessage)
         }
     } catch (e: ServerException) {
         // a failed check leaves the handle marked as available
