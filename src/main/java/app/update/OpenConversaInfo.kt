@@ -12,9 +12,9 @@ internal suspend fun openConversaInfo(app: ChatViewModel, chatId: String) {
         // Group data takes precedence. Without it, a null tipo gives "Conta excluída", no avatar
         // and zero members.
         app.headers.update {
-            it + (chatId to group?.let { grupo ->
+            it + (chatId to (group?.let { grupo ->
                 HeaderState(grupo.nome ?: "Grupo", grupo.foto, null, true, grupo.membros.size)
-            } ?: HeaderState(peer?.nome ?: "Conta excluída", peer?.avatar, peer, false, 0))
+            } ?: HeaderState(peer?.nome ?: "Conta excluída", peer?.avatar, peer, false, 0)))
         }
         app.inserirMensagens(chatId, response.messages as List<Mensagem>)
     } catch (e: ServerException) {

@@ -27,7 +27,7 @@ public final class WebSocketManager {
       this.incomingMessages = this.messageBuffer;
       this.connectionState = o2.v_2.b(Boolean.FALSE);
       this.connectionStateFlow = this.connectionState;
-      this.onClose = new DefaultValueProvider(0);
+      this.onClose = () -> M1.y_2.a;
    }
 
    /**
@@ -74,7 +74,7 @@ public final class WebSocketManager {
       if (current != null) {
          String text = data.toString();
          // OkHttp's send closes the socket with 1001 when the outgoing queue would exceed 16 MiB
-         current.send(text);
+         current.real.send(text);
       }
    }
 
@@ -89,8 +89,9 @@ public final class WebSocketManager {
          int nextGeneration = ++this.generation;
          P2.f_2 current = this.socket;
          if (current != null) {
+            G2.h_2 call = current.g;
             // The old socket's call is cancelled before the new connect job starts.
-            current.cancel();
+            call.d();
          }
 
          l2.y_2.q(this.scope, null, null, new WebSocketConnectJob(this, token, nextGeneration, null), 3);
