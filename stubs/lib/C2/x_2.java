@@ -22,6 +22,10 @@ public final class x_2 {
         this.real = real.build();
     }
 
+    public x_2(OkHttpClient real) {
+        this.real = real;
+    }
+
     public w_2 a() {
         return new w_2(real.newBuilder());
     }

@@ -39,11 +39,13 @@ private val json get() = JsonConfig.json.real
  * Cliente da API do Norrevia: faz os pedidos HTTP e lê as respostas em JSON.
  */
 class ApiClient(
-  private val client: OkHttpClient,
+  client: OkHttpClient,
   private val device: String,
   @JvmField val tokens: StoredValue,
   onUnauthorized: (String) -> Unit,
 ) {
+
+  @JvmField val client = C2.x_2(client)
 
   @JvmField val onUnauthorized = Z1.a_2 { onUnauthorized("Sua sessão terminou. Entre de novo.") }
 
@@ -51,7 +53,7 @@ class ApiClient(
   @Suppress("UNCHECKED_CAST")
   suspend fun request(
     method: String, path: String, body: JsonObject? = null, multipart: MultipartBody? = null, anonymous: Boolean = false,
-  ): String = withContext(Dispatchers.IO, ApiRequestLambda(this, multipart?.let { c2.a_2.of(it) }, body?.let { z2.x_2(it) },
+  ): String = withContext(Dispatchers.IO, ApiRequestLambda(this, multipart?.let { c2.a_2(it) }, body?.let { z2.x_2(it) },
     method, path, anonymous, null) as suspend CoroutineScope.() -> String)
 
   suspend fun listarConversas() = listConversations()
@@ -86,7 +88,7 @@ class ApiClient(
       tokens.get()?.let { builder.header("Authorization", "Bearer $it") }
     }
     // `use` closes the response on both success and failure.
-    client.newCall(builder.build()).execute().use { response ->
+    client.real.newCall(builder.build()).execute().use { response ->
       val text = response.body?.string().orEmpty()
       // The body is read before the status check, so a non-2xx ServerException carries the
       // server's text. A missing body becomes "".
