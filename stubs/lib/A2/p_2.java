@@ -1,0 +1,38 @@
+// The app's Function0 closures that R8 merged into this class (by id): 2 and 3 call the captured handler (with the captured value when it takes one), 4 tells whether the reversed message list shows its newest end.
+package A2;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class p_2 implements Z1.a_2 {
+    private final Object value;
+    private final int id;
+    private final Object other;
+
+    public p_2(Object value, int id, Object other) {
+        this.value = value;
+        this.id = id;
+        this.other = other;
+    }
+
+    @Override
+    public Object a() {
+        if (id == 4) {
+            return listState(value).getFirstVisibleItemIndex() == 0;
+        }
+        return other instanceof Function1 ? ((Function1) other).invoke(value) : ((Function0) other).invoke();
+    }
+
+    // the foundation adapters' u.v_2 holds the real LazyListState in its field real
+    private static LazyListState listState(Object state) {
+        if (state instanceof LazyListState) {
+            return (LazyListState) state;
+        }
+        try {
+            return (LazyListState) state.getClass().getField("real").get(state);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// The app's closure that R8 put in this class (id 1): a long press selects the captured message.
+package J2;
+
+import androidx.compose.runtime.MutableState;
+
+public final class k_2 implements Z1.a_2 {
+    private final Object mensagem;
+    private final MutableState selectedState;
+
+    public k_2(Object mensagem, int id, MutableState selectedState) {
+        this.mensagem = mensagem;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public Object a() {
+        selectedState.setValue(mensagem);
+        return M1.y_2.a;
+    }
+}

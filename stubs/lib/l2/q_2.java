@@ -1,0 +1,27 @@
+// The app's Function1 lambdas that R8 merged into this class (by id): 5 a byte as two hex digits, 6 a reaction group as "emoji count", 8 a conversation's key (its id).
+package l2;
+
+import java.util.List;
+import java.util.Map;
+
+public final class q_2 implements Z1.c_2 {
+    private final int id;
+
+    public q_2(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object j(Object value) {
+        switch (id) {
+            case 5:
+                return String.format("%02x", (Byte) value);
+            case 6: {
+                Map.Entry entry = (Map.Entry) value;
+                return entry.getKey() + " " + ((List) entry.getValue()).size();
+            }
+            default:
+                return ((br.com.norrevia.app.Conversa) value).id;
+        }
+    }
+}
