@@ -23,6 +23,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLooper
 import stubs.device.AndroidKeyStoreStandIn
 import stubs.server.StandInServer
@@ -31,6 +32,8 @@ import java.util.UUID
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 
+// Conscrypt off: a plain-JVM test that ran OkHttp first leaves the system class loader's android.os.Build broken
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(AndroidJUnit4::class)
 class ChatViewModelTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
