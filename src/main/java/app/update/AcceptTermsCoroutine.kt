@@ -8,13 +8,13 @@ suspend fun acceptTerms(viewModel: ChatViewModel) {
     // An HttpException from either call skips the save and the screen change. Other exceptions
     // propagate to the caller.
     try {
-        viewModel.api.request("POST", "/api/auth/aceitar-termos", z2.x_2(N1.v_2.d))
+        viewModel.api.request("POST", "/api/auth/aceitar-termos", kotlinx.serialization.json.JsonObject(emptyMap()))
         // The person is fetched only after the POST succeeds, so the saved session comes after
         // acceptance.
-        val pessoa: Pessoa = viewModel.api.currentUser()
-        viewModel.session.save(pessoa)
-        viewModel.screenState.j(null, InsideState(pessoa))
-    } catch (e: HttpException) {
-        viewModel.messages.show(e.message)
+        val pessoa: Pessoa = viewModel.api.getCurrentUser()
+        viewModel.storage.savePessoa(pessoa)
+        viewModel.sessionState.value = InsideState(pessoa)
+    } catch (e: ServerException) {
+        viewModel.errorMessage.value = e.message
     }
 }

@@ -1,6 +1,7 @@
 package app.update
 
 import br.com.norrevia.app.ChatViewModel
+import br.com.norrevia.app.Conversa
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -10,10 +11,10 @@ internal suspend fun conversaCleanup(app: ChatViewModel, chatId: String) {
         delay(300)
         app.api.markRead(chatId)
         // The unread count is zeroed only after markRead succeeds.
-        app.conversas.update { list -> list.map { if (it.id == chatId) it.copy(naoLidas = 0) else it } }
+        app.conversas.update { list -> list.map { if (it.id == chatId) Conversa.copy(it, 0, null, null, 0, 392) else it } }
     } catch (e: ServerException) {
         // Falha do servidor ao marcar como lida é ignorada.
     } finally {
-        app.pending.remove(chatId)
+        app.pending.update { it - chatId }
     }
 }

@@ -8,5 +8,5 @@ internal suspend fun delayedPoll(app: ChatViewModel) {
     // Cancelling the coroutine during this wait skips the disconnect check entirely.
     delay(5.minutes)
     // Depois de 5 min, desliga a conexão realtime a menos que `paused` esteja ativo.
-    if (!app.paused) app.socket.disconnect()
+    if (!app.foreground) app.socket.disconnect()
 }

@@ -5,9 +5,9 @@ import br.com.norrevia.app.ChatViewModel
 suspend fun ChatViewModel.updateCurrentPerson() {
     try {
         val pessoa = api.getCurrentUser()
-        contacts.put(pessoa)
+        storage.savePessoa(pessoa)
         // A null aceitouTermosEm leads to TermsState; otherwise InsideState.
-        bus.value = if (pessoa.aceitouTermosEm == null) TermsState(pessoa) else InsideState(pessoa)
+        sessionState.value = if (pessoa.aceitouTermosEm == null) TermsState(pessoa) else InsideState(pessoa)
     } catch (e: ServerException) {
         // Falhas do servidor são ignoradas aqui.
     }

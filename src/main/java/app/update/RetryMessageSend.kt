@@ -23,14 +23,14 @@ internal suspend fun retryMessageSend(
                 .sortedWith(compareBy({ it.createdAt }, { it.id }))
             current + (chatId to updated)
         }
-        app.setSent(chatId, sent, true)
+        app.atualizarMensagem(chatId, sent, true)
     } catch (e: ServerException) {
         app.messages.update { current ->
             val updated = current[chatId].orEmpty().map { existing ->
-                if (existing.id == tempId) existing.copy(pendente = true) else existing
+                if (existing.id == tempId) Mensagem.`copy$default`(existing, null, null, null, true, 1114216) else existing
             }
             current + (chatId to updated)
         }
-        app.errors.emit(e.message)
+        app.errorMessage.emit(e.message)
     }
 }

@@ -25,6 +25,7 @@ import app.update.LoadingState
 import app.update.ProfileKey
 import app.update.observeEvents
 import app.update.uploadPhoto
+import app.update.conversaCleanup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -100,6 +101,10 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     // conversaId → until when its "digitando…" shows, and whether the next hello skips its reload (ChatEventHandler)
     val typing = MutableStateFlow<Map<String, Long>>(emptyMap())
     var ignoreNextHello = false
+    // rooms whose older history is exhausted (PendingMessageSender, DelayedRemover)
+    val fetchingRooms = MutableStateFlow<Set<String>>(emptySet())
+
+    fun forgetFetchingRoom(id: String) = fetchingRooms.update { it - id }
     var ready = true
 
     /**
@@ -337,7 +342,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
      * before the flows are reset, and clear() wipes every stored preference, including the profile
      * under "eu".
      */
-    fun sair(motivo: String) {
+    fun sair(motivo: String?) {
         if (sessionState.value is AuthRequired) {
             return
         }
@@ -411,7 +416,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun marcarLidas(id: String) {
-        viewModelScope.launch { api.markRead(id) }
+        viewModelScope.launch { conversaCleanup(this@ChatViewModel, id) }
     }
 
     fun apagarConversa(id: String) {
