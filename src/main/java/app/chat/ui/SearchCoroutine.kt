@@ -26,7 +26,7 @@ internal suspend fun CoroutineScope.searchCoroutine(
     delay(350L)
     loadingState.value = true
     try {
-        val result = service.client.searchUsers(finalQuery)
+        val result = service.api.searchUsers(finalQuery)
         resultState.value = result
         errorState.value = null
     } catch (e: ServerException) {
