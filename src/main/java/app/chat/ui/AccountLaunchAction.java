@@ -24,8 +24,8 @@ public final class AccountLaunchAction implements Z1.a_2 {
         Pessoa person = this.person;
         K.b0_2 stateHolder = this.stateHolder;
         br.com.norrevia.app.ChatViewModel session = this.session;
-        SendMessageCoroutine coroutine =
-                new SendMessageCoroutine(session, person, stateHolder, null);
+        kotlin.jvm.functions.Function2 coroutine =
+                (launched, completion) -> SendMessageCoroutineKt.sendMessageCoroutine((kotlinx.coroutines.CoroutineScope) launched, session, person, (androidx.compose.runtime.MutableState) stateHolder, (kotlin.coroutines.Continuation) completion);
         l2.y_2.q(scope, null, null, coroutine, 3);
         return M1.y_2.a;
     }

@@ -63,7 +63,7 @@ public final class LoadResultAction implements Function0 {
                     // SubmitEntryCoroutine is handed to l2.y_2.q.
                     loadingState.setValue(Boolean.TRUE);
                     errorState.setValue(null);
-                    l2.y_2.q(coroutineScope, null, null, new SubmitEntryCoroutine(this.$scope, flagState, extraState, vmState, errorState, resultState, loadingState, null), 3);
+                    l2.y_2.q(coroutineScope, null, null, (launched, completion) -> SubmitEntryCoroutineKt.submitEntryCoroutine((kotlinx.coroutines.CoroutineScope) launched, this.$scope, (androidx.compose.runtime.MutableState) flagState, (androidx.compose.runtime.MutableState) extraState, (androidx.compose.runtime.MutableState) vmState, (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) resultState, (androidx.compose.runtime.MutableState) loadingState, (kotlin.coroutines.Continuation) completion), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -82,7 +82,7 @@ public final class LoadResultAction implements Function0 {
                     K.b0_2 loadingState = this.loadingState$delegate;
                     loadingState.setValue(Boolean.TRUE);
                     errorState.setValue(null);
-                    l2.y_2.q(coroutineScope, null, null, new SubmitEntryCoroutine(this.$scope, flagState, extraState, this.vm, errorState, resultState, loadingState, null), 3);
+                    l2.y_2.q(coroutineScope, null, null, (launched, completion) -> SubmitEntryCoroutineKt.submitEntryCoroutine((kotlinx.coroutines.CoroutineScope) launched, this.$scope, (androidx.compose.runtime.MutableState) flagState, (androidx.compose.runtime.MutableState) extraState, (androidx.compose.runtime.MutableState) this.vm, (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) resultState, (androidx.compose.runtime.MutableState) loadingState, (kotlin.coroutines.Continuation) completion), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -109,7 +109,7 @@ public final class NameSubmitAction implements Function0 {
                 K.b0_2 loadingState = this.loadingState$delegate;
                 ChatViewModel chatViewModel = this.$vm;
                 Function0 onDone = (Function0) this.$submit;
-                l2.y_2.q(this.nameState, null, null, new FetchValueCoroutine(chatViewModel, onDone, errorState, loadingState, loading, null), 3);
+                l2.y_2.q(this.nameState, null, null, (launched, completion) -> FetchValueCoroutineKt.fetchValueCoroutine((kotlinx.coroutines.CoroutineScope) launched, chatViewModel, onDone, (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) loadingState, (androidx.compose.runtime.MutableState) loading, (kotlin.coroutines.Continuation) completion), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -45,10 +45,14 @@ import javax.crypto.spec.GCMParameterSpec
 
 class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @Volatile
+    @JvmField
     var foreground = false
-    var connectJob: Job? = null
+    @JvmField
+    var connectJob: l2.d0_2? = null
+    @JvmField
     var lastTypingSent = 0L
-    var typingJob: Job? = null
+    @JvmField
+    var typingJob: l2.d0_2? = null
     val storage = SessionStorage(app)
 
     // The token is stored as "iv:ciphertext", both Base64 encoded.
@@ -71,6 +75,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
     val api: ChatApi
+    @JvmField
     val socket: WebSocketManager
 
     init {
