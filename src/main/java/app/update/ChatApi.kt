@@ -50,11 +50,13 @@ class ApiClient(
   @JvmField val onUnauthorized = Z1.a_2 { onUnauthorized("Sua sessão terminou. Entre de novo.") }
 
   // Every request goes through ApiRequestLambda, the client's full request path.
-  @Suppress("UNCHECKED_CAST")
   suspend fun request(
     method: String, path: String, body: JsonObject? = null, multipart: MultipartBody? = null, anonymous: Boolean = false,
-  ): String = withContext(Dispatchers.IO, ApiRequestLambda(this, multipart?.let { c2.a_2(it) }, body?.let { z2.x_2(it) },
-    method, path, anonymous, null) as suspend CoroutineScope.() -> String)
+  ): String = request(method, path, body?.let { z2.x_2(it) }, multipart?.let { c2.a_2(it) }, anonymous)
+
+  @Suppress("UNCHECKED_CAST")
+  suspend fun request(method: String, path: String, body: z2.x_2?, multipart: c2.a_2? = null, anonymous: Boolean = false): String =
+    withContext(Dispatchers.IO, ApiRequestLambda(this, multipart, body, method, path, anonymous, null) as suspend CoroutineScope.() -> String)
 
   suspend fun listarConversas() = listConversations()
 
