@@ -1,4 +1,4 @@
-// Minified name of an image-loading composable (model = URL, path or Uri; the loader library itself is not in the build): b loads the bitmap off the main thread and hands it on to foundation's Image.
+// Minified name of an image-loading composable (model = URL, path or Uri; the loader library itself is not in the build): b loads the bitmap off the main thread and hands it on to foundation's Image (empty until loaded).
 package y1
 
 import H.compose
@@ -6,13 +6,15 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +29,7 @@ object x_2 {
         val bitmap by produceState<ImageBitmap?>(null, model) {
             value = withContext(Dispatchers.IO) { runCatching { load(context, model) }.getOrNull() }
         }
-        bitmap?.let { Image(it, contentDescription, modifier, contentScale = contentScale) } ?: Box(modifier)
+        Image(bitmap?.let { BitmapPainter(it) } ?: ColorPainter(Color.Transparent), contentDescription, modifier, contentScale = contentScale)
     }
 
     private fun load(context: Context, model: Any?): ImageBitmap? {
