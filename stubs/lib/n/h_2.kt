@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.put
 
 object h_2 {
@@ -37,9 +36,7 @@ object h_2 {
         ) { (content as Function1<Any?, Any?>).invoke(u.g_2(this)) }
     }
 
-    @JvmStatic fun w(builder: Any, key: String, value: String?) = json(builder).put(key, value)
+    @JvmStatic fun w(builder: H1.n_2, key: String, value: String?) = builder.real.put(key, value)
 
-    @JvmStatic fun v(builder: Any, key: String, value: Boolean?) = json(builder).put(key, value)
-
-    private fun json(builder: Any): JsonObjectBuilder = builder as JsonObjectBuilder
+    @JvmStatic fun v(builder: H1.n_2, key: String, value: Boolean?) = builder.real.put(key, value)
 }
