@@ -212,7 +212,7 @@ class ScreenContent : Z1.e_2 {
                     val setModifier = v0.i_2.c
                     K.d_2.Q(composer, setModifier, materialized)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
-                    val screen = state.value as AppState
+                    val screen = state.value as AuthState
                     // Loading draws only V0_2.a, inside an inner box that opens its own U() with a
                     // separate key hash.
                     if (screen == LoadingState) {
@@ -243,11 +243,11 @@ class ScreenContent : Z1.e_2 {
                         val activity = first as MainActivity
                         if (isAuthRequired) {
                             composer.Q(-1707085753)
-                            AuthScreen(activity.viewModel, composer, 0)
+                            AuthScreen(activity.getViewModel(), composer, 0)
                             composer.p(false)
                         } else if (screen is TermsState) {
                             composer.Q(-1707083764)
-                            TermsScreenComposable(activity.viewModel, screen.user, composer, 0)
+                            TermsScreenComposable(activity.getViewModel(), screen.eu, composer, 0)
                             composer.p(false)
                         } else {
                             // An AppState outside Loading, AuthRequired, Terms and Inside throws.
@@ -263,24 +263,24 @@ class ScreenContent : Z1.e_2 {
                             composer.Q(-1379906329)
                             // ObserveVersionUpdates runs for every inside screen, before the stack
                             // top is read.
-                            ObserveVersionUpdates(activity.viewModel, composer, 0)
+                            ObserveVersionUpdates(activity.getViewModel(), composer, 0)
                             // The last entry of the navigation stack is the visible screen.
-                            val top = N1.l_2.h0((third as K.b0_2).value as List<*>) as ScreenKey?
+                            val top = N1.l_2.h0((third as K.b0_2).value as List<*>) as ConversationKey?
                             if (top == ConversationListKey) {
                                 composer.Q(-1707076209)
-                                ConversationListScreenComposable(activity.viewModel, screen.user, composer, 0)
+                                ConversationListScreenComposable(activity.getViewModel(), screen.eu, composer, 0)
                                 composer.p(false)
                             } else if (top is ConversationId) {
                                 composer.Q(-1707073644)
-                                TopBarContent(activity.viewModel, top.id, screen.user, composer, 0)
+                                TopBarContent(activity.getViewModel(), top.id, screen.eu, composer, 0)
                                 composer.p(false)
                             } else if (top == SettingsKey) {
                                 composer.Q(-1707071156)
-                                SettingsScreenComposable(activity.viewModel, composer, 0)
+                                SettingsScreenComposable(activity.getViewModel(), composer, 0)
                                 composer.p(false)
                             } else if (top == ProfileKey) {
                                 composer.Q(-1707068852)
-                                ProfileScreenComposable(activity.viewModel, screen.user, composer, 0)
+                                ProfileScreenComposable(activity.getViewModel(), screen.eu, composer, 0)
                                 composer.p(false)
                             } else {
                                 // A top that matches none of the keys, null included, reaches this
@@ -291,7 +291,7 @@ class ScreenContent : Z1.e_2 {
                                     throw A0.e_2()
                                 }
                                 composer.Q(-1707066587)
-                                PlatformLimitationsContent(activity.viewModel, composer, 0)
+                                PlatformLimitationsContent(activity.getViewModel(), composer, 0)
                                 composer.p(false)
                             }
                             composer.p(false)
