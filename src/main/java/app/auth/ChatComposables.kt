@@ -247,9 +247,9 @@ fun ConversationItem(
 @Composable
 fun ConversationsScreen(vm: ChatViewModel, eu: Pessoa) {
     val todas by vm.conversas.collectAsState()
-    val digitando by vm.digitandoNas.collectAsState()
-    val estadoBarra by vm.estadoBarra.collectAsState()
-    val estadoLista by vm.estadoLista.collectAsState()
+    val digitando by vm.typing.collectAsState()
+    val estadoBarra by vm.connectionState.collectAsState()
+    val estadoLista by vm.loading.collectAsState()
     // Saveable, so the archived view survives configuration changes.
     val mostrarArquivadas by rememberSaveable { mutableStateOf(false) }
     // Only archived or only active conversations are shown. nArquivadas counts archived ones in
@@ -270,9 +270,9 @@ fun ConversationsScreen(vm: ChatViewModel, eu: Pessoa) {
                     items(conversas, key = { it.id }) { c ->
                         ConversationItem(
                             c = c,
-                            pessoaId = eu.nome,
-                            typing = false,
-                            onClick = { vm.open(c) }
+                            pessoaId = eu.id,
+                            typing = (digitando[c.id] ?: 0L) > System.currentTimeMillis(),
+                            onClick = { vm.abrir(c.id) }
                         )
                     }
                     item {

@@ -1,7 +1,7 @@
 package app.update;
 
 import br.com.norrevia.app.ChatViewModel;
-import M1.Unit;
+import kotlin.Unit;
 import Z1.Function0;
 
 /**
@@ -24,33 +24,32 @@ public final class DispatchLambda implements Function0 {
         switch (i) {
             case 0:
                 // Kinds 0 and 2 only read the current state and start no work.
-                return chatViewModel.state;
+                return chatViewModel.getSessionState();
             case 1:
                 // Kinds 1 and 3 launch the same LoadCoroutine in the view model's scope and return
                 // before it finishes.
-                l2.y_2.q(androidx.lifecycle.I_2.i(chatViewModel), null, null, new LoadCoroutine(chatViewModel, null), 3);
+                chatViewModel.atualizarLista();
                 return Unit.INSTANCE;
             case 2:
-                return chatViewModel.state;
+                return chatViewModel.getSessionState();
             case 3:
-                l2.y_2.q(androidx.lifecycle.I_2.i(chatViewModel), null, null, new LoadCoroutine(chatViewModel, null), 3);
+                chatViewModel.atualizarLista();
                 return Unit.INSTANCE;
             case 4:
-                chatViewModel.retry();
+                chatViewModel.atualizarLista();
                 return Unit.INSTANCE;
             case 5:
-                OpenAction openAction = OpenAction.INSTANCE;
-                chatViewModel.onAction(openAction);
+                ProfileKey openAction = ProfileKey.INSTANCE;
+                chatViewModel.navegar(openAction);
                 return Unit.INSTANCE;
             case 6:
-                BackAction backAction = BackAction.INSTANCE;
-                chatViewModel.onAction(backAction);
+                chatViewModel.voltar();
                 return Unit.INSTANCE;
             case 7:
-                chatViewModel.retry();
+                chatViewModel.atualizarLista();
                 return Unit.INSTANCE;
             case 8:
-                chatViewModel.retry();
+                chatViewModel.atualizarLista();
                 return Unit.INSTANCE;
             case 9:
                 l2.y_2.q(androidx.lifecycle.I_2.i(chatViewModel), null, null, new SaveCoroutine(chatViewModel, null), 3);
@@ -59,15 +58,14 @@ public final class DispatchLambda implements Function0 {
                 l2.y_2.q(androidx.lifecycle.I_2.i(chatViewModel), null, null, new SendCoroutine(chatViewModel, null), 3);
                 return Unit.INSTANCE;
             case 11:
-                chatViewModel.retry();
+                chatViewModel.atualizarLista();
                 return Unit.INSTANCE;
             case 12:
-                CloseAction closeAction = CloseAction.INSTANCE;
-                chatViewModel.onAction(closeAction);
+                chatViewModel.voltar();
                 return Unit.INSTANCE;
             // Kinds 4, 7, 8 and 11, and any kind not listed, all fall through to retry().
             default:
-                chatViewModel.retry();
+                chatViewModel.atualizarLista();
                 return Unit.INSTANCE;
         }
     }

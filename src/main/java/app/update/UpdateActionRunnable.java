@@ -121,7 +121,7 @@ public final class UpdateActionRunnable implements Z1.a_2 {
                 // the holder so the field empties after sending.
                 M1.n_2 messageState = ChatMessageComposablesKt.emptyMessageState;
                 String content = (String) ((K.b0_2) payload).getValue();
-                ((ChatViewModel) arg1).sendMessage((String) arg0, content);
+                ((ChatViewModel) arg1).enviarTexto((String) arg0, content);
                 ((K.b0_2) payload).setValue("");
                 return unit;
         }

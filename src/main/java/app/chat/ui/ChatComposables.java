@@ -5,7 +5,7 @@ import H.X0_2;
 
 import K.U0_2;
 
-import br.com.norrevia.app.AppViewModel;
+import br.com.norrevia.app.ChatViewModel;
 
 /**
  * One class serves several top-bar slots, selected by variant. Variants 0, 2, 4 and 6 are icon
@@ -14,9 +14,9 @@ import br.com.norrevia.app.AppViewModel;
  */
 public final class ChatComposables implements Z1.e_2 {
     public final int variant;
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
 
-    public ChatComposables(AppViewModel viewModel, int variant) {
+    public ChatComposables(ChatViewModel viewModel, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
     }
@@ -26,7 +26,7 @@ public final class ChatComposables implements Z1.e_2 {
         // A sentinel compared with G() to tell whether anything has been stored yet.
         K.V_2 empty = K.l_2.a;
         M1.y_2 unit = M1.y_2.a;
-        AppViewModel viewModel = this.viewModel;
+        ChatViewModel viewModel = this.viewModel;
         switch (this.variant) {
             case 0: {
                 K.p_2 Composer = (K.p_2) obj;

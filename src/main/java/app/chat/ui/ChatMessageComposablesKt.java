@@ -764,8 +764,8 @@ public abstract class ChatMessageComposablesKt {
             composer.L();
         } else {
             T0_2 messagesState = K.d_2.u(vm.messages, composer);
-            T0_2 titlesState = K.d_2.u(vm.titles, composer);
-            T0_2 typingState = K.d_2.u(vm.typingUntil, composer);
+            T0_2 titlesState = K.d_2.u(vm.getHeaders(), composer);
+            T0_2 typingState = K.d_2.u(vm.getTyping(), composer);
             K.b0_2 inputState = K.d_2.u(vm.inputState, composer);
             // A conversation with no entry in the map falls back to N1.u_2.d instead of null.
             List stored = (List) ((Map) messagesState.getValue()).get(conversaId);

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import actions.ControllerAction;
 
-import br.com.norrevia.app.ChatController;
+import br.com.norrevia.app.ChatViewModel;
 import br.com.norrevia.app.Pessoa;
 
 import java.util.List;
@@ -19,12 +19,12 @@ public final class PersonDetailContent implements Z1.f_2 {
     public final K.b0_2 selectedMessage;
     public final String chatId;
     public final K.b0_2 draftText;
-    public final ChatController controller;
+    public final ChatViewModel controller;
     public final d.h_2 pickerLauncher;
     public final K.b0_2 photoViewerOpen;
     public final K.b0_2 photoViewerUrl;
 
-    public PersonDetailContent(u.v_2 listState, List messages, Pessoa person, v1.g0_2 messageHandler, K.b0_2 selectedMessage, String chatId, K.b0_2 draftText, ChatController controller, d.h_2 pickerLauncher, K.b0_2 photoViewerOpen, K.b0_2 photoViewerUrl) {
+    public PersonDetailContent(u.v_2 listState, List messages, Pessoa person, v1.g0_2 messageHandler, K.b0_2 selectedMessage, String chatId, K.b0_2 draftText, ChatViewModel controller, d.h_2 pickerLauncher, K.b0_2 photoViewerOpen, K.b0_2 photoViewerUrl) {
         this.listState = listState;
         this.messages = messages;
         this.person = person;
@@ -104,7 +104,7 @@ public final class PersonDetailContent implements Z1.f_2 {
             K.b0_2 draftText = this.draftText;
             String draft = (String) draftText.getValue();
             composer.Q(-108948061);
-            ChatController controller = this.controller;
+            ChatViewModel controller = this.controller;
             // The change handler is rebuilt when the draft holder, the controller or chatId
             // changes.
             boolean changeInvalid = composer.f(draftText) | composer.h(controller) | composer.f(chatId);

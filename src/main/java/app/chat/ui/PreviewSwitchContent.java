@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import account.AccountScreenKt;
 
-import br.com.norrevia.app.ChatController;
+import br.com.norrevia.app.ChatViewModel;
 import br.com.norrevia.app.Pessoa;
 
 import home.HomeScreenKt;
@@ -13,11 +13,11 @@ import home.HomeScreenKt;
  */
 public final class PreviewSwitchContent implements Z1.e_2 {
     public final int variant;
-    public final ChatController controller;
+    public final ChatViewModel controller;
     public final Pessoa person;
     public final int changedFlags;
 
-    public PreviewSwitchContent(ChatController controller, Pessoa person, int changedFlags, int variant) {
+    public PreviewSwitchContent(ChatViewModel controller, Pessoa person, int changedFlags, int variant) {
         this.variant = variant;
         this.controller = controller;
         this.person = person;

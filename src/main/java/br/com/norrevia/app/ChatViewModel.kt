@@ -99,6 +99,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     val connectionState = socket.connectionState
     val conversas = MutableStateFlow<List<Conversa>>(emptyList())
     val loading = MutableStateFlow<Boolean>(false)
+    @JvmField
     val messages = MutableStateFlow<Map<String, List<Mensagem>>>(emptyMap())
     val headers = MutableStateFlow<Map<String, HeaderState>>(emptyMap())
     val blockedUserIds = MutableStateFlow<Set<String>>(emptySet())
