@@ -61,7 +61,8 @@ public final class DispatchLambda implements Function0 {
                 chatViewModel.atualizarLista();
                 return Unit.INSTANCE;
             case 12:
-                chatViewModel.voltar();
+                // Kind 12 is built only by the profile's "Sobre o Norrevia" item: it opens About.
+                chatViewModel.navegar(PlatformKey.INSTANCE);
                 return Unit.INSTANCE;
             // Kinds 4, 7, 8 and 11, and any kind not listed, all fall through to retry().
             default:

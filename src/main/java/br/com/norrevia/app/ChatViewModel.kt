@@ -16,6 +16,7 @@ import app.update.JsonConfig
 import app.update.MessagePreview
 import app.update.ServerException
 import app.update.InsideState
+import app.update.TermsState
 import app.update.WebSocketManager
 import app.update.AuthRequired
 import app.update.AuthState
@@ -131,7 +132,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         // A session needs both the stored token and the cached profile. If either is missing or
         // unreadable, the user starts logged out.
         if (token != null && pessoa != null) {
-            sessionState.value = InsideState(pessoa)
+            sessionState.value = if (pessoa.aceitouTermosEm == null) TermsState(pessoa) else InsideState(pessoa)
             socket.ensureConnected()
             viewModelScope.launch {
                 try {
@@ -231,7 +232,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         }
         storage.savePessoa(entrada.eu)
         navStack.value = listOf(ConversationListKey)
-        sessionState.value = InsideState(entrada.eu)
+        sessionState.value = if (entrada.eu.aceitouTermosEm == null) TermsState(entrada.eu) else InsideState(entrada.eu)
         ready = true
         socket.ensureConnected()
         viewModelScope.launch {
