@@ -13,6 +13,8 @@ import app.update.MessagePreview
 import app.update.ServerSelector
 import app.update.openConversaInfo
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.AfterClass
@@ -29,6 +31,7 @@ import stubs.device.AndroidKeyStoreStandIn
 import stubs.server.StandInServer
 import java.security.KeyStore
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 
@@ -57,9 +60,16 @@ class ChatViewModelTest {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "gave up waiting for $what" }
-            ShadowLooper.idleMainLooper()
+            // The main looper's clock moves with the wait, so delays on the main thread come due
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
+    }
+
+    /** Lets the list reloads that the sign-in, the connection and its hello started come back. */
+    private fun settle() {
+        val end = System.currentTimeMillis() + 500
+        waitFor("nothing") { System.currentTimeMillis() > end }
     }
 
     private fun mensagem(id: String, conversaId: String, createdAt: Long, body: String) =
@@ -107,6 +117,7 @@ class ChatViewModelTest {
         waitFor("the socket") { vm.connectionState.value == true }
         vm.atualizarLista()
         waitFor("the conversation in the list") { vm.conversas.value.any { it.id == cid } }
+        settle()
         runBlocking { openConversaInfo(vm, cid) }
         assertEquals(emptyList<Mensagem>(), vm.messages.value[cid])
         assertEquals(0, vm.conversas.value.first { it.id == cid }.naoLidas)
@@ -120,6 +131,45 @@ class ChatViewModelTest {
         assertEquals(1, row.naoLidas)
         assertEquals("oi, Ana", row.ultima.summary)
         assertEquals(biaEntrada.eu.id, vm.messages.value[cid]!!.single().sender)
+    }
+
+    @Test
+    fun typingReadPresenceHelloAndRemovalFromTheStandInChangeTheViewModel() {
+        // Both view models start signed out: they share the device's "sessao" preferences.
+        val ana = viewModel()
+        val bia = viewModel()
+        val anaEntrada = runBlocking { ana.api.register(handle(), "segredo123", true) }
+        ana.entrar(anaEntrada)
+        bia.entrar(runBlocking { bia.api.register(handle(), "segredo123", true) })
+        val cid = runBlocking { bia.api.openConversation(anaEntrada.eu.id) }
+        waitFor("both sockets") { ana.connectionState.value == true && bia.connectionState.value == true }
+        ana.atualizarLista()
+        waitFor("the conversation in the list") { ana.conversas.value.any { it.id == cid } }
+        settle()
+        assertEquals(null, ana.conversas.value.first { it.id == cid }.comigo.lastSeen)
+
+        bia.socket.send(z2.x_2(buildJsonObject { put("type", "typing"); put("conversaId", cid); put("typing", true) }))
+        waitFor("typing") { cid in ana.typing.value }
+        bia.lastTypingSent = 1L
+        bia.pararDigitando(cid)
+        waitFor("typing to stop") { cid !in ana.typing.value }
+
+        runBlocking { openConversaInfo(ana, cid) }
+        ana.enviarTexto(cid, "oi, Bia")
+        waitFor("the sent message") { ana.messages.value[cid].orEmpty().any { !it.pendente } }
+        bia.marcarLidas(cid)
+        waitFor("the read mark") { ana.messages.value[cid]!!.single().readAt != null && ana.conversas.value.first { it.id == cid }.ultima.read }
+
+        bia.socket.disconnect()
+        waitFor("presence") { ana.conversas.value.first { it.id == cid }.comigo.let { it.online == false && it.lastSeen != null } }
+
+        ana.conversas.value = emptyList()
+        ana.socket.disconnect()
+        ana.socket.ensureConnected()
+        waitFor("the reload on hello") { ana.conversas.value.any { it.id == cid } }
+
+        assertTrue(server.deleteConversation(cid))
+        waitFor("the removal") { ana.conversas.value.none { it.id == cid } && cid !in ana.messages.value }
     }
 
     @Test
