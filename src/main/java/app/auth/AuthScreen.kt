@@ -55,6 +55,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -855,3 +856,7 @@ fun setTabCollectionItemInfo(info: AccessibilityNodeInfoCompat, node: SemanticsN
         }
     }
 }
+
+/** The automatic update check, as ScreenContent and ComposeLambda call it. */
+fun ObserveVersionUpdates(vm: ChatViewModel, composer: Composer, changed: Int) =
+    draw(composer, changed) { CheckForUpdates(vm) }

@@ -9,7 +9,6 @@ import H.X0_2
 import H.r1_2
 import android.content.Context
 import android.net.Uri
-import androidx.compose.foundation.layout.FillElement
 import br.com.norrevia.app.ChatViewModel
 import br.com.norrevia.app.MainActivity
 import br.com.norrevia.app.Pessoa
@@ -21,14 +20,14 @@ import app.auth.TermsScreenComposable
 import app.auth.UpdateActionButtons
 import n0.ProfileScreenComposable
 import app.chat.ui.ChatColors
-import app.chat.ui.ChatComposableSingletons
-import app.chat.ui.LocalChatColors
-import app.chat.ui.PlatformLimitationsContent
-import app.chat.ui.SendButtonColor
-import app.chat.ui.StateSetter
-import app.chat.ui.TopBarActions
+import app.chat.ui.TextLambdas
+import app.chat.ui.ChatTheme
+import app.chat.ui.PlatformLimitations.PlatformLimitationsContent
+import app.chat.ui.ChatTheme.darkGradient as SendButtonColor
+import app.chat.ui.StateSetterLambda
+import app.chat.ui.ChatMessageComposablesKt
 import app.chat.ui.TopBarContent
-import app.chat.ui.TopBarTitle
+import app.chat.ui.SettingsDialogContent
 
 /**
  * Composable bodies shared by several screens; [variant] picks which one is drawn:
@@ -127,25 +126,25 @@ class ScreenContent : Z1.e_2 {
                     val updateState = state.value as UpdateState
                     val text = when (updateState) {
                         UpdateIdle -> "Este app veio do site e se atualiza por aqui: ele avisa quando sai vers\u00e3o nova."
-                        UpdateSearching -> "Procurando\u2026"
-                        UpdateUpToDate -> "Voc\u00ea est\u00e1 com a vers\u00e3o mais nova."
-                        is UpdateAvailable -> "Vers\u00e3o " + updateState.release.version + " dispon\u00edvel."
-                        is UpdateDownloading -> "Baixando a " + updateState.release.version + "\u2026"
-                        is UpdateReadyToInstall -> "A " + updateState.release.version + " est\u00e1 pronta para instalar."
-                        is UpdateFailed -> updateState.message
+                        UpdateChecking -> "Procurando\u2026"
+                        UpToDate -> "Voc\u00ea est\u00e1 com a vers\u00e3o mais nova."
+                        is AvailableState -> "Vers\u00e3o " + updateState.versao.versionName + " dispon\u00edvel."
+                        is DownloadingState -> "Baixando a " + updateState.versao.versionName + "\u2026"
+                        is VersionReady -> "A " + updateState.versao.versionName + " est\u00e1 pronta para instalar."
+                        is VersionFailure -> updateState.porque
                         else -> throw A0.e_2()
                     }
                     val fontSize = a.a_2.F(14)
-                    U1_2.b(text, null, (composer.k(LocalChatColors) as ChatColors).mutedText, fontSize, null, null, null, 0L,
+                    U1_2.b(text, null, (composer.k(ChatTheme.shapes) as ChatColors).text3, fontSize, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 6))
                     // Available, downloading and ready states take the else branch and get
                     // UpdateActionButtons. Idle, searching, up-to-date and release-less failed
                     // states get the single check button.
-                    if (state.value as UpdateState !is UpdateAvailable && state.value as UpdateState !is UpdateDownloading
-                            && state.value as UpdateState !is UpdateReadyToInstall) {
+                    if (state.value as UpdateState !is AvailableState && state.value as UpdateState !is DownloadingState
+                            && state.value as UpdateState !is VersionReady) {
                         // A failed attempt that still knows its release offers the same actions as a found update.
-                        if (state.value as UpdateState is UpdateFailed && (state.value as UpdateFailed).release != null) {
+                        if (state.value as UpdateState is VersionFailure && (state.value as VersionFailure).versao != null) {
                             composer.Q(667064096)
                             UpdateActionButtons(state.value as UpdateState, composer, 0)
                             composer.p(false)
@@ -165,13 +164,13 @@ class ScreenContent : Z1.e_2 {
                             // The click action is rebuilt when any of scope, context or viewModel
                             // changes, or when G() returns the empty value.
                             if (changed || remembered === empty) {
-                                remembered = UpdateClickAction(scope, context, viewModel, 3)
+                                remembered = UpdateActionRunnable(scope, context, viewModel, 3)
                                 composer.a0(remembered)
                             }
                             val onClick = remembered as Z1.a_2
                             composer.p(false)
                             X0_2.g(onClick, null, false, null, null, null, null, null, null,
-                                    UpdateCardSingletons.checkButtonContent, composer, 805306368, 510)
+                                    UpdateComposables.SearchNowButtonComposable, composer, 805306368, 510)
                             composer.p(false)
                         }
                     } else {
@@ -189,7 +188,7 @@ class ScreenContent : Z1.e_2 {
                     composer.L()
                 } else {
                     // The same fill modifier serves the outer box and the inner loading box.
-                    val fillSize: FillElement = androidx.compose.foundation.layout.c_2.b
+                    val fillSize = androidx.compose.foundation.layout.c_2.b
                     val boxPolicy = t.r_2.e(W.b_2.d, false)
                     val keyHash = composer.P
                     val locals = composer.m()
@@ -212,7 +211,7 @@ class ScreenContent : Z1.e_2 {
                     val setModifier = v0.i_2.c
                     K.d_2.Q(composer, setModifier, materialized)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
-                    val screen = state.value as AppState
+                    val screen = state.value as AuthState
                     // Loading draws only V0_2.a, inside an inner box that opens its own U() with a
                     // separate key hash.
                     if (screen == LoadingState) {
@@ -247,7 +246,7 @@ class ScreenContent : Z1.e_2 {
                             composer.p(false)
                         } else if (screen is TermsState) {
                             composer.Q(-1707083764)
-                            TermsScreenComposable(activity.viewModel, screen.user, composer, 0)
+                            TermsScreenComposable(activity.viewModel, screen.eu, composer, 0)
                             composer.p(false)
                         } else {
                             // An AppState outside Loading, AuthRequired, Terms and Inside throws.
@@ -265,14 +264,14 @@ class ScreenContent : Z1.e_2 {
                             // top is read.
                             ObserveVersionUpdates(activity.viewModel, composer, 0)
                             // The last entry of the navigation stack is the visible screen.
-                            val top = N1.l_2.h0((third as K.b0_2).value as List<*>) as ScreenKey?
+                            val top = N1.l_2.h0((third as K.b0_2).value as List<*>) as ConversationKey?
                             if (top == ConversationListKey) {
                                 composer.Q(-1707076209)
-                                ConversationListScreenComposable(activity.viewModel, screen.user, composer, 0)
+                                ConversationListScreenComposable(activity.viewModel, screen.eu, composer, 0)
                                 composer.p(false)
                             } else if (top is ConversationId) {
                                 composer.Q(-1707073644)
-                                TopBarContent(activity.viewModel, top.id, screen.user, composer, 0)
+                                ChatMessageComposablesKt.ChatScreen(activity.viewModel, top.id, screen.eu, composer, 0)
                                 composer.p(false)
                             } else if (top == SettingsKey) {
                                 composer.Q(-1707071156)
@@ -280,7 +279,7 @@ class ScreenContent : Z1.e_2 {
                                 composer.p(false)
                             } else if (top == ProfileKey) {
                                 composer.Q(-1707068852)
-                                ProfileScreenComposable(activity.viewModel, screen.user, composer, 0)
+                                ProfileScreenComposable(activity.viewModel, screen.eu, composer, 0)
                                 composer.p(false)
                             } else {
                                 // A top that matches none of the keys, null included, reaches this
@@ -334,7 +333,7 @@ class ScreenContent : Z1.e_2 {
                     }
                     val setModifier = v0.i_2.c
                     K.d_2.Q(composer, setModifier, materialized)
-                    val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val fillWidth = androidx.compose.foundation.layout.c_2.a
                     val topRowModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, 4)
                     val arrangement = t.m_2.a
                     val topRowPolicy = t.S_2.a(arrangement, W.b_2.m, composer, 0)
@@ -353,7 +352,7 @@ class ScreenContent : Z1.e_2 {
                         C.j_2.o(topKeyHash, composer, topKeyHash, setKey)
                     }
                     K.d_2.Q(composer, setModifier, topMaterialized)
-                    val topButtonContent = ChatComposableSingletons.topBarButtonContent
+                    val topButtonContent = TextLambdas.photoBackIcon
                     X0_2.e(second as Z1.a_2, null, false, null, null, topButtonContent, composer, 196608, 30)
                     // Matches the U() of the top row only; the column stays open.
                     composer.p(true)
@@ -389,13 +388,13 @@ class ScreenContent : Z1.e_2 {
                     // Remembered without keys: created on the first pass and reused afterwards,
                     // even if state changes.
                     if (rememberedSetter === empty) {
-                        rememberedSetter = StateSetter(state, 1)
+                        rememberedSetter = StateSetterLambda(state, 1)
                         composer.a0(rememberedSetter)
                     }
                     val onCaptionChange = rememberedSetter as Z1.c_2
                     composer.p(false)
                     H.L0_2.a(caption, onCaptionChange, fieldModifier, false, false, null, null,
-                            ChatComposableSingletons.captionPlaceholder, null, null, null, null, null,
+                            TextLambdas.captionPlaceholder, null, null, null, null, null,
                             false, null, null, null, false, 3, 0, null, null, colors, composer, 12582960, 100663296, 0,
                             3932024)
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.j(8))
@@ -408,7 +407,7 @@ class ScreenContent : Z1.e_2 {
                     val changed = composer.f(onSend)
                     var rememberedSend = composer.G()
                     if (changed || rememberedSend === empty) {
-                        rememberedSend = A2.CallbackLambda(onSend, 5, state)
+                        rememberedSend = Z1.a_2 { onSend.j(state.value) }
                         composer.a0(rememberedSend)
                     }
                     val onSendClick = rememberedSend as Z1.a_2
@@ -446,9 +445,9 @@ class ScreenContent : Z1.e_2 {
                 } else {
                     // The title reads state and first, navigation reads state, and the actions
                     // read third and second.
-                    val title = S.f_2.b(-33213666, TopBarTitle(state, first as K.b0_2, 0), composer)
+                    val title = S.f_2.b(-33213666, SettingsDialogContent(state, first as K.b0_2, 0), composer)
                     val navigation = S.f_2.b(305073884, TopBarNavigation(state, 1), composer)
-                    val actions = S.f_2.b(1018330131, TopBarActions(third as ChatViewModel, second as Pessoa), composer)
+                    val actions = S.f_2.b(1018330131, TopBarContent(third as ChatViewModel, second as Pessoa), composer)
                     H.v_2.b(title, null, navigation, actions, 0.0f, null,
                             W1_2.a((composer.k(H.O_2.a) as H.M_2).n, composer), composer, 3462, 178)
                 }

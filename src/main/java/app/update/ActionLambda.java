@@ -1,0 +1,21 @@
+package app.update;
+
+/**
+ * A click that sets one state holder: kinds 12 and 13 open the logout and delete dialogs (true),
+ * any other kind clears the holder (null), which closes what it opened.
+ */
+public final class ActionLambda implements Z1.a_2 {
+    public final K.b0_2 state;
+    public final int kind;
+
+    public ActionLambda(K.b0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        this.state.setValue(this.kind == 12 || this.kind == 13 ? Boolean.TRUE : null);
+        return M1.y_2.a;
+    }
+}
