@@ -19,21 +19,19 @@ import android.view.ViewGroup;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.o_2;
 
-import app.update.DelayedPoll;
+import app.update.DelayedPollKt;
 import app.update.InsideState;
 import app.update.MainScreenContent;
 import app.update.WebSocketManager;
 
 import c.F;
 import c.G_2;
-import c.l_2;
 import c.m_2;
 import c.n_2;
 import c.p_2;
 import c.r_2;
 import c.s_2;
 
-import f.c_2;
 import f.g_2;
 
 import g.d_2;
@@ -71,27 +69,7 @@ public final class MainActivity extends n_2 {
         this.viewModel = holder;
         d_2 contract = new d_2(1);
         q_2 callback = new q_2(12);
-        l_2 registry = l;
-        j_2.e(registry, "registry");
-        // The counter makes each key unique, for example "activity_rq#0" then "activity_rq#1", so
-        // two launchers never share a slot.
-        String key = "activity_rq#" + k.getAndIncrement();
-        j_2.e(key, "key");
-        androidx.lifecycle.v_2 lifecycle = this.d_3;
-        // Registration has to happen before STARTED, which is why it runs in the constructor.
-        if (lifecycle.g.compareTo(o_2.STARTED) >= 0) {
-            throw new IllegalStateException(("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.g + ". LifecycleOwners must call register before they are STARTED.").toString());
-        }
-        registry.c(key);
-        LinkedHashMap containers = registry.c;
-        f.e_2 container = (f.e_2) containers.get(key);
-        // An existing container for the key is reused, so earlier observers stay attached.
-        container = container == null ? new f.e_2(lifecycle) : container;
-        c_2 observer = new c_2(registry, key, callback, contract);
-        container.a.a(observer);
-        container.b.add(observer);
-        containers.put(key, container);
-        this.activityResultLauncher = new g_2(registry, key, contract, 0);
+        this.activityResultLauncher = new g_2(registerForActivityResult(contract, callback));
     }
 
     /**
@@ -105,8 +83,8 @@ public final class MainActivity extends n_2 {
                 // Removing the extra keeps the same intent from reopening the conversation if it
                 // is handled again.
                 intent.removeExtra("conversa");
-                if (getViewModel().uiState.getValue() instanceof InsideState) {
-                    getViewModel().openConversation(stringExtra);
+                if (getViewModel().getSessionState().getValue() instanceof InsideState) {
+                    getViewModel().abrir(stringExtra);
                 }
             }
         }
@@ -191,18 +169,18 @@ public final class MainActivity extends n_2 {
         ChatViewModel model = getViewModel();
         // The pending background poll is cancelled on return to the foreground; onStop starts a
         // fresh one.
-        model.inForeground = true;
-        d0_2 backgroundJob = model.backgroundJob;
+        model.foreground = true;
+        d0_2 backgroundJob = model.connectJob;
         if (backgroundJob != null) {
             backgroundJob.a(null);
         }
         // Without a session, nothing reconnects or reloads.
-        if (model.session != null) {
-            model.socketManager.start();
-            WebSocketManager socketManager = model.socketManager;
+        if (model.getToken() != null) {
+            model.socket.ensureConnected();
+            WebSocketManager socketManager = model.socket;
             synchronized (socketManager) {
                 // Reconnect at once when the socket should be up but is missing or disconnected
-                if (socketManager.shouldConnect && (socketManager.socket == null || !(Boolean) socketManager.connected.getValue())) {
+                if (socketManager.connected && (socketManager.socket == null || !(Boolean) socketManager.connectionState.getValue())) {
                     // The retry count restarts at 0, and any scheduled reconnect is cancelled so
                     // it does not run alongside this connect.
                     socketManager.retryCount = 0;
@@ -210,16 +188,16 @@ public final class MainActivity extends n_2 {
                     if (reconnectJob != null) {
                         reconnectJob.a(null);
                     }
-                    socketManager.connect();
+                    socketManager.reconnect();
                 }
             }
             // Conversations are reloaded, and the open conversation is watched and its messages
             // fetched again.
-            model.loadConversations();
-            String conversationId = model.currentConversationId();
+            model.atualizarLista();
+            String conversationId = model.currentOpenId();
             if (conversationId != null) {
-                model.watchConversation(conversationId);
-                model.loadMessages(conversationId);
+                model.registrarAbertura(conversationId);
+                y_2.q(I_2.i(model), null, null, (scope, c) -> app.update.OpenConversaInfoKt.openConversaInfo(model, conversationId, (kotlin.coroutines.Continuation) c), 3);
             }
         }
     }
@@ -228,12 +206,12 @@ public final class MainActivity extends n_2 {
     public final void onStop() {
         super.onStop();
         ChatViewModel model = getViewModel();
-        model.inForeground = false;
-        d0_2 backgroundJob = model.backgroundJob;
+        model.foreground = false;
+        d0_2 backgroundJob = model.connectJob;
         if (backgroundJob != null) {
             backgroundJob.a(null);
         }
         // Any previous job is cancelled first, so at most one DelayedPoll is started per stop.
-        model.backgroundJob = y_2.q(I_2.i(model), null, null, new DelayedPoll(model, null), 3);
+        model.connectJob = y_2.q(I_2.i(model), null, null, (scope, c) -> DelayedPollKt.delayedPoll(model, (kotlin.coroutines.Continuation) c), 3);
     }
 }
