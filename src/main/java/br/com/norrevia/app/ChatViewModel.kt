@@ -16,6 +16,7 @@ import app.update.JsonConfig
 import app.update.MessagePreview
 import app.update.ServerException
 import app.update.InsideState
+import app.update.TermsState
 import app.update.WebSocketManager
 import app.update.AuthRequired
 import app.update.AuthState
@@ -25,6 +26,7 @@ import app.update.LoadingState
 import app.update.ProfileKey
 import app.update.observeEvents
 import app.update.uploadPhoto
+import app.update.conversaCleanup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,10 +46,14 @@ import javax.crypto.spec.GCMParameterSpec
 
 class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @Volatile
+    @JvmField
     var foreground = false
-    var connectJob: Job? = null
+    @JvmField
+    var connectJob: l2.d0_2? = null
+    @JvmField
     var lastTypingSent = 0L
-    var typingJob: Job? = null
+    @JvmField
+    var typingJob: l2.d0_2? = null
     val storage = SessionStorage(app)
 
     // The token is stored as "iv:ciphertext", both Base64 encoded.
@@ -70,6 +76,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
     val api: ChatApi
+    @JvmField
     val socket: WebSocketManager
 
     init {
@@ -93,6 +100,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     val connectionState = socket.connectionState
     val conversas = MutableStateFlow<List<Conversa>>(emptyList())
     val loading = MutableStateFlow<Boolean>(false)
+    @JvmField
     val messages = MutableStateFlow<Map<String, List<Mensagem>>>(emptyMap())
     val headers = MutableStateFlow<Map<String, HeaderState>>(emptyMap())
     val blockedUserIds = MutableStateFlow<Set<String>>(emptySet())
@@ -100,6 +108,10 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     // conversaId → until when its "digitando…" shows, and whether the next hello skips its reload (ChatEventHandler)
     val typing = MutableStateFlow<Map<String, Long>>(emptyMap())
     var ignoreNextHello = false
+    // rooms whose older history is exhausted (PendingMessageSender, DelayedRemover)
+    val fetchingRooms = MutableStateFlow<Set<String>>(emptySet())
+
+    fun forgetFetchingRoom(id: String) = fetchingRooms.update { it - id }
     var ready = true
 
     /**
@@ -120,7 +132,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         // A session needs both the stored token and the cached profile. If either is missing or
         // unreadable, the user starts logged out.
         if (token != null && pessoa != null) {
-            sessionState.value = InsideState(pessoa)
+            sessionState.value = if (pessoa.aceitouTermosEm == null) TermsState(pessoa) else InsideState(pessoa)
             socket.ensureConnected()
             viewModelScope.launch {
                 try {
@@ -220,7 +232,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         }
         storage.savePessoa(entrada.eu)
         navStack.value = listOf(ConversationListKey)
-        sessionState.value = InsideState(entrada.eu)
+        sessionState.value = if (entrada.eu.aceitouTermosEm == null) TermsState(entrada.eu) else InsideState(entrada.eu)
         ready = true
         socket.ensureConnected()
         viewModelScope.launch {
@@ -337,7 +349,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
      * before the flows are reset, and clear() wipes every stored preference, including the profile
      * under "eu".
      */
-    fun sair(motivo: String) {
+    fun sair(motivo: String?) {
         if (sessionState.value is AuthRequired) {
             return
         }
@@ -411,7 +423,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun marcarLidas(id: String) {
-        viewModelScope.launch { api.markRead(id) }
+        viewModelScope.launch { conversaCleanup(this@ChatViewModel, id) }
     }
 
     fun apagarConversa(id: String) {

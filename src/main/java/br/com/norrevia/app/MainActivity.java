@@ -69,6 +69,7 @@ public final class MainActivity extends n_2 {
         this.viewModel = holder;
         d_2 contract = new d_2(1);
         q_2 callback = new q_2(12);
+        // Registration has to happen before STARTED, which is why it runs in the constructor.
         this.activityResultLauncher = new g_2(registerForActivityResult(contract, callback));
     }
 
@@ -212,6 +213,6 @@ public final class MainActivity extends n_2 {
             backgroundJob.a(null);
         }
         // Any previous job is cancelled first, so at most one DelayedPoll is started per stop.
-        model.connectJob = y_2.q(I_2.i(model), null, null, (scope, c) -> DelayedPollKt.delayedPoll(model, (kotlin.coroutines.Continuation) c), 3);
+        model.connectJob = y_2.q(I_2.i(model), null, null, (scope, completion) -> DelayedPollKt.delayedPoll(model, (kotlin.coroutines.Continuation) completion), 3);
     }
 }
