@@ -20,7 +20,6 @@ import androidx.lifecycle.I_2;
 import androidx.lifecycle.o_2;
 
 import app.update.DelayedPollKt;
-import app.update.OpenConversaInfoKt;
 import app.update.InsideState;
 import app.update.MainScreenContent;
 import app.update.WebSocketManager;
@@ -42,7 +41,7 @@ import java.util.LinkedHashMap;
 import l2.d0_2;
 import l2.y_2;
 
-import androidx.compose.ui.platform.ComposeView;
+import app.view.h0_2;
 
 public final class MainActivity extends n_2 {
     public static final int $stable;
@@ -133,16 +132,16 @@ public final class MainActivity extends n_2 {
         S.a_2 composableLambda = new S.a_2(-1894121639, new MainScreenContent(this, 1), true);
         ViewGroup.LayoutParams layoutParams = d.e_2.a;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeView existingView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
+        h0_2 existingView = childAt instanceof h0_2 ? (h0_2) childAt : null;
         // On recreation, the existing compose view is reused and only its content is replaced.
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
-            existingView.setContent((kotlin.jvm.functions.Function2) composableLambda);
+            existingView.setContent(composableLambda);
             return;
         }
-        ComposeView composeView = new ComposeView(this);
+        h0_2 composeView = new h0_2(this);
         composeView.setParentCompositionContext(null);
-        composeView.setContent((kotlin.jvm.functions.Function2) composableLambda);
+        composeView.setContent(composableLambda);
         View rootView = getWindow().getDecorView();
         // Each owner is attached to the decor view only when none is set yet, so owners installed
         // elsewhere are kept.
@@ -199,7 +198,7 @@ public final class MainActivity extends n_2 {
             String conversationId = model.currentOpenId();
             if (conversationId != null) {
                 model.registrarAbertura(conversationId);
-                y_2.q(I_2.i(model), null, null, (scope, completion) -> OpenConversaInfoKt.openConversaInfo(model, conversationId, (kotlin.coroutines.Continuation) completion), 3);
+                y_2.q(I_2.i(model), null, null, (scope, c) -> app.update.OpenConversaInfoKt.openConversaInfo(model, conversationId, (kotlin.coroutines.Continuation) c), 3);
             }
         }
     }
