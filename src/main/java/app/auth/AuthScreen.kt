@@ -409,7 +409,7 @@ fun SignInForm(vm: ChatViewModel) {
  * no request is running. Otherwise it shows the prompt to type both. The ViewModel's result
  * replaces the error: a string is shown and null clears it.
  */
-private fun submitSignIn(
+fun submitSignIn(
     arroba: MutableState<String>,
     senha: MutableState<String>,
     loading: MutableState<Boolean>,

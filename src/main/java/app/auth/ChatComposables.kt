@@ -43,6 +43,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.ui.LocalChatColors
+import app.chat.ui.Avatar
+import app.chat.ui.formatTime as formatHour
+import app.chat.ui.isSameDay
+import app.chat.ui.locale as appLocale
+import app.chat.ui.searchCoroutine
 import br.com.norrevia.app.ChatViewModel
 import br.com.norrevia.app.Conversa
 import br.com.norrevia.app.Pessoa
@@ -178,11 +183,11 @@ fun ConversationItem(
     ) {
         Box {
             Avatar(
-                url = if (c.isGroup()) c.grupo?.foto else c.pessoa?.avatar,
+                url = if (c.isGroup()) c.grupo?.foto else c.comigo?.avatar,
                 name = c.displayName(),
-                size = 52.dp
+                size = 52.dp, modifier = null
             )
-            val h = c.pessoa
+            val h = c.comigo
             if (h != null && h.online == true) {
                 Box(
                     Modifier
@@ -208,7 +213,7 @@ fun ConversationItem(
                     maxLines = 1
                 )
                 // With no last message, the conversation's own update time is used.
-                val stamp = ultima?.enviadaEm ?: c.atualizadaEm
+                val stamp = ultima?.timestamp ?: c.mexidaEm
                 Text(
                     text = when {
                         stamp <= 0L -> ""
@@ -225,8 +230,8 @@ fun ConversationItem(
                         typing -> "digitando…"
                         // An empty conversation shows the member count for groups (0 if unknown)
                         // or the handle for direct chats.
-                        ultima == null -> if (c.isGroup()) "${c.grupo?.membros ?: 0} pessoas" else "@${c.pessoa?.usuario ?: ""}"
-                        else -> (if (ultima.minha) (if (ultima.lida) "✓✓ " else "✓ ") else "") + (ultima.texto ?: "")
+                        ultima == null -> if (c.isGroup()) "${c.grupo?.membros ?: 0} pessoas" else "@${c.comigo?.arroba ?: ""}"
+                        else -> (if (ultima.mine) (if (ultima.read) "✓✓ " else "✓ ") else "") + (ultima.summary ?: "")
                     },
                     modifier = Modifier.weight(1f),
                     color = if (typing) MaterialTheme.colorScheme.primary else cc.read,
@@ -247,9 +252,9 @@ fun ConversationItem(
 @Composable
 fun ConversationsScreen(vm: ChatViewModel, eu: Pessoa) {
     val todas by vm.conversas.collectAsState()
-    val digitando by vm.digitandoNas.collectAsState()
-    val estadoBarra by vm.estadoBarra.collectAsState()
-    val estadoLista by vm.estadoLista.collectAsState()
+    val digitando by vm.typing.collectAsState()
+    val estadoBarra by vm.connectionState.collectAsState()
+    val estadoLista by vm.loading.collectAsState()
     // Saveable, so the archived view survives configuration changes.
     val mostrarArquivadas by rememberSaveable { mutableStateOf(false) }
     // Only archived or only active conversations are shown. nArquivadas counts archived ones in
@@ -272,7 +277,7 @@ fun ConversationsScreen(vm: ChatViewModel, eu: Pessoa) {
                             c = c,
                             pessoaId = eu.nome,
                             typing = false,
-                            onClick = { vm.open(c) }
+                            onClick = { vm.abrir(c.id) }
                         )
                     }
                     item {
@@ -306,7 +311,7 @@ fun SearchScreen(vm: ChatViewModel) {
     }
     // Each change of the query cancels the running search and starts a new one.
     LaunchedEffect(busca.value) {
-        searchPeople(vm, busca, resultados, carregando, erro)
+        searchCoroutine(vm, busca, resultados, carregando, erro)
     }
     Scaffold(
         topBar = { SearchTopBar(vm) },

@@ -3,7 +3,7 @@ package app.update;
 import br.com.norrevia.app.ChatViewModel;
 
 import app.auth.AuthScreenKt;
-import app.auth.ChatComposables;
+import app.auth.ChatComposablesKt;
 import app.chat.ui.PlatformLimitations;
 
 /** Lambdas Compose (Composer, int) escolhidas por kind. */
@@ -34,7 +34,7 @@ public final class ComposeLambda implements Z1.e_2 {
                 return M1.y_2.a;
             case 1:
                 int k2 = this.flags | 1;
-                AuthScreenKt.HandleStep(this.target, composer, K.d_2.T(k2));
+                AuthScreenKt.SignUpForm(this.target, composer, K.d_2.T(k2));
                 return M1.y_2.a;
             case 2:
                 int k3 = this.flags | 1;
@@ -47,7 +47,7 @@ public final class ComposeLambda implements Z1.e_2 {
                 return M1.y_2.a;
             case 4:
                 int k5 = this.flags | 1;
-                ChatComposables.chatScreen(this.target, composer, K.d_2.T(k5));
+                ChatComposablesKt.SearchScreen(this.target, composer, K.d_2.T(k5));
                 return M1.y_2.a;
             case 5:
                 int k6 = this.flags | 1;

@@ -63,7 +63,7 @@ public final class DefaultValueProvider implements Z1.a_2 {
                 Boolean bool3 = Boolean.FALSE;
                 return K.d_2.J(bool3, K.V_2.i);
             case 9:
-                return ChatTheme.defaultValue;
+                return ChatTheme.lightColors;
             case 10:
                 // A new client is created on every call.
                 return new C2.x_2(new C2.w_2());

@@ -33,10 +33,9 @@ public final class MainScreenContent implements Z1.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    int initial = MainActivity.initialValue;
-                    K.b0_2 appState = K.d_2.u(viewModel.getViewModel().appState, composer);
-                    K.b0_2 chats = K.d_2.u(viewModel.getViewModel().chats, composer);
-                    K.b0_2 viewedChatId = K.d_2.u(viewModel.getViewModel().viewedChatId, composer);
+                    K.b0_2 appState = K.d_2.u(viewModel.getViewModel().sessionState, composer);
+                    K.b0_2 chats = K.d_2.u(viewModel.getViewModel().navStack, composer);
+                    K.b0_2 viewedChatId = K.d_2.u(viewModel.getViewModel().errorMessage, composer);
                     composer.Q(359946650);
                     // The r1_2 instance is created only on the first composition. The composer
                     // then keeps it, and UpdateScreenContent shares it.
@@ -85,14 +84,14 @@ public final class MainScreenContent implements Z1.e_2 {
                     changedKeys = composer.h(viewModel);
                     effect = composer.G();
                     if (changedKeys || effect == empty) {
-                        effect = new ActivityAction(1, viewModel);
+                        effect = (Z1.a_2) () -> { viewModel.getViewModel().voltar(); return M1.y_2.a; };
                         composer.a0(effect);
                     }
 
                     Z1.a_2 action = (Z1.a_2) effect;
                     composer.p(false);
                     K2.l_2.a(hasMultipleChats, action, composer, 0);
-                    E1_2.a(androidx.compose.foundation.layout.c_2.b, null, ((H.M_2) composer.k(H.O_2.a)).n, 0L, 0.0F, 0.0F, S.f_2.b(-1802037777, new UpdateScreenContent(viewModel, repository, appState, chats), composer), composer, 12582918, 122);
+                    E1_2.a(androidx.compose.foundation.layout.c_2.b, null, ((H.M_2) composer.k(H.O_2.a)).n, 0L, 0.0F, 0.0F, S.f_2.b(-1802037777, new ScreenContent(viewModel, repository, appState, chats), composer), composer, 12582918, 122);
                 }
 
                 return unit;

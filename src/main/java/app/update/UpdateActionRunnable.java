@@ -53,59 +53,25 @@ public final class UpdateActionRunnable implements Z1.a_2 {
                 l2.y_2.q((q2.c_2) arg1, null, null, new UpdatePromptJob((Context) arg0, (UpdateState) payload, null), 3);
                 return unit;
             case 1:
-                UpdateChecker checker = UpdateChecker.instance;
+                UpdateChecker checker = UpdateChecker.INSTANCE;
                 Context context = (Context) arg0;
                 a2.j_2.b(context);
                 // Without permission to install packages, nothing is started; the callback is set
                 // to true instead.
                 if (context.getPackageManager().canRequestPackageInstalls()) {
                     // The payload must be a DownloadedFileEvent, or this cast throws.
-                    File file = ((DownloadedFileEvent) ((UpdateHandle) payload)).file;
+                    File file = ((VersionReady) ((UpdateState) payload)).arquivo;
                     // The authority is the package name plus ".arquivos", so a provider with that
                     // authority must be configured.
-                    X0.a_2 pathStrategy = FileProvider.c(context, context.getPackageName() + ".arquivos");
-                    try {
-                        String canonicalPath = file.getCanonicalPath();
-                        Map.Entry rootEntry = null;
-                        // raiz configurada mais específica que contém o arquivo
-                        for (Map.Entry entry : pathStrategy.b.entrySet()) {
-                            String path = ((File) entry.getValue()).getPath();
-                            if (X0.a_2.a(canonicalPath, path)) {
-                                // The longest matching root wins. For example, if roots of 10 and
-                                // 20 characters both contain the file, the 20-character one
-                                // supplies the key.
-                                if (rootEntry == null || path.length() > ((File) rootEntry.getValue()).getPath().length()) {
-                                    rootEntry = entry;
-                                }
-                            }
-                        }
-                        if (rootEntry != null) {
-                            String path2 = ((File) rootEntry.getValue()).getPath();
-                            // The root and its separator are stripped. For example, root "/c" with
-                            // file "/c/a.apk" gives "a.apk"; a root ending in "/" has no extra
-                            // character to skip.
-                            String name = path2.endsWith("/") ? canonicalPath.substring(path2.length()) : canonicalPath.substring(path2.length() + 1);
-                            String key = Uri.encode((String) rootEntry.getKey());
-                            // "/" stays unescaped so subfolders remain separate path segments.
-                            String value = Uri.encode(name, "/");
-                            String encodedPath = key + '/' + value;
-                            Uri.Builder builder = new Uri.Builder();
-                            Uri contentUri = builder.scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build();
-                            Intent intent = new Intent("android.intent.action.VIEW");
-                            intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
-                            // Flag 1 grants read access to the content URI to the installer.
-                            intent.addFlags(1);
-                            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when starting
-                            // an activity from a non-activity context.
-                            intent.addFlags(268435456);
-                            context.startActivity(intent);
-                        } else {
-                            // This is not caught here and reaches the caller.
-                            throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
-                        }
-                    } catch (IOException unused) {
-                        throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-                    }
+                    Uri contentUri = FileProvider.getUriForFile(context, context.getPackageName() + ".arquivos", file);
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
+                    // Flag 1 grants read access to the content URI to the installer.
+                    intent.addFlags(1);
+                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when starting
+                    // an activity from a non-activity context.
+                    intent.addFlags(268435456);
+                    context.startActivity(intent);
                 } else {
                     ((K.b0_2) arg1).setValue(Boolean.TRUE);
                 }
@@ -119,9 +85,9 @@ public final class UpdateActionRunnable implements Z1.a_2 {
             default:
                 // Sends the text held in payload to the conversation named by context, then clears
                 // the holder so the field empties after sending.
-                M1.n_2 messageState = ChatMessageComposablesKt.emptyMessageState;
+                M1.n_2 messageState = ChatMessageComposablesKt.lazyInstance;
                 String content = (String) ((K.b0_2) payload).getValue();
-                ((ChatViewModel) arg1).sendMessage((String) arg0, content);
+                ((ChatViewModel) arg1).enviarTexto((String) arg0, content);
                 ((K.b0_2) payload).setValue("");
                 return unit;
         }

@@ -3,7 +3,7 @@ package app.update;
 import H.U1_2;
 import K.T0_2;
 import br.com.norrevia.app.VersaoPublicada;
-import ui.UpdateDialogKt;
+import app.auth.AuthScreenKt;
 
 /**
  * Draws one of two dialog bodies for the version held in $version.d. Kind 0 is the padded column
@@ -78,7 +78,7 @@ public final class UpdateDialogLambda implements Z1.e_2 {
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 6));
                     // The state is read from $state$delegate on every run of this body, not
                     // captured once.
-                    UpdateDialogKt.ActionArea((UpdateState) state.getValue(), composer, 0);
+                    AuthScreenKt.UpdateStateContent((UpdateState) state.getValue(), composer, 0);
                     composer.p(true);
                 }
                 return unit;
@@ -122,7 +122,7 @@ public final class UpdateDialogLambda implements Z1.e_2 {
                     }
                     composer.p(false);
                     // Unlike kind 0, nothing is placed between the notes and ActionArea.
-                    UpdateDialogKt.ActionArea((UpdateState) state.getValue(), composer, 0);
+                    AuthScreenKt.UpdateStateContent((UpdateState) state.getValue(), composer, 0);
                     composer.p(true);
                 }
                 return unit;

@@ -70,11 +70,11 @@ public final class AboutScreenContent implements Z1.f_2 {
             }
             K.d_2.Q(composer, v0.i_2.c, materialized);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 12));
-            AppUi.Logo(80, composer, 6);
+            WidgetsKt.AppLogo(80, composer, 6);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 12));
             U1_2.b("Norrevia", null, 0L, a.a_2.F(26), null, J0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
-            U1_2.b("Versão 0.1 (1) · baixada do site", null, chatColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-            U1_2.b(i2.j_2.t0(ServerSelector.baseUrl, "https://"), null, chatColors.mutedText, a.a_2.F(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            U1_2.b("Versão 0.1 (1) · baixada do site", null, chatColors.text2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            U1_2.b(i2.j_2.t0(ServerSelector.baseUrl, "https://"), null, chatColors.text3, a.a_2.F(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 18));
             AuthScreenKt.AccountInfo(chatViewModel, composer, 0);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 18));
@@ -100,7 +100,7 @@ public final class AboutScreenContent implements Z1.f_2 {
             }
             Z1.a_2 onSupport = (Z1.a_2) supportAction;
             composer.p(false);
-            X0_2.g(onSupport, null, false, null, null, null, null, null, null, SettingsComposables.supportBlock, composer, 805306368, 510);
+            X0_2.g(onSupport, null, false, null, null, null, null, null, null, SettingsComposables.termsBlock, composer, 805306368, 510);
             composer.Q(-1311121756);
             boolean contactChanged = composer.h(context);
             Object contactAction = composer.G();
@@ -110,7 +110,7 @@ public final class AboutScreenContent implements Z1.f_2 {
             }
             Z1.a_2 onContact = (Z1.a_2) contactAction;
             composer.p(false);
-            X0_2.g(onContact, null, false, null, null, null, null, null, null, SettingsComposables.contactBlock, composer, 805306368, 510);
+            X0_2.g(onContact, null, false, null, null, null, null, null, null, SettingsComposables.privacyBlock, composer, 805306368, 510);
             composer.Q(-1311118208);
             boolean thirdChanged = composer.h(context);
             Object thirdAction = composer.G();
@@ -120,9 +120,9 @@ public final class AboutScreenContent implements Z1.f_2 {
             }
             Z1.a_2 onThird = (Z1.a_2) thirdAction;
             composer.p(false);
-            X0_2.g(onThird, null, false, null, null, null, null, null, null, SettingsComposables.logoutBlock, composer, 805306368, 510);
+            X0_2.g(onThird, null, false, null, null, null, null, null, null, SettingsComposables.supportBlock, composer, 805306368, 510);
             long noticeSize = a.a_2.F(12);
-            U1_2.b("Sem criptografia de ponta a ponta: as mensagens ficam guardadas no servidor do Norrevia.", null, chatColors.mutedText, noticeSize, null, null, null, 0L, null, new P0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
+            U1_2.b("Sem criptografia de ponta a ponta: as mensagens ficam guardadas no servidor do Norrevia.", null, chatColors.text3, noticeSize, null, null, null, 0L, null, new P0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 30));
             // Pairs with the composer.U() call above. Every child of the column is emitted between
             // the two calls.

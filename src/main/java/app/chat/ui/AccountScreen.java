@@ -5,7 +5,6 @@ import H.U1_2;
 import H.V0_2;
 import H.X0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import br.com.norrevia.app.Pessoa;
 
@@ -28,11 +27,11 @@ public final class AccountScreen implements Z1.f_2 {
     public final K.b0_2 saveEnabledState;
     public final q2.c_2 viewModel;
     public final br.com.norrevia.app.ChatViewModel actions;
-    public final AppColors style;
+    public final ChatColors style;
     public final boolean showSave;
 
     public AccountScreen(d.h_2 nav, Pessoa person, K.b0_2 nameState, K.b0_2 bioState, boolean showSave,
-                         q2.c_2 authVm, br.com.norrevia.app.ChatViewModel viewModel, AppColors style,
+                         q2.c_2 authVm, br.com.norrevia.app.ChatViewModel viewModel, ChatColors style,
                          K.b0_2 loadingState, K.b0_2 errorState, K.b0_2 saveEnabledState,
                          K.b0_2 logoutState, K.b0_2 deleteState) {
         this.navigation = nav;
@@ -167,7 +166,7 @@ public final class AccountScreen implements Z1.f_2 {
             t.e_2.a(composer2, androidx.compose.foundation.layout.c_2.b(modifier, 20));
             K.b0_2 mutableState = this.nameState;
             String str = (String) mutableState.getValue();
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            W.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             composer2.Q(1534020443);
             boolean boolChanged = composer2.f(mutableState);
             Object componentLambda = composer2.G();
@@ -196,11 +195,11 @@ public final class AccountScreen implements Z1.f_2 {
             L0_2.a(str2, function12, fillWidth, false, false, null, ChatComposables2.emptyBlock, null, null, null, null, null, S.f_2.b(-322665301, new app.update.LabelLambda(mutableState2, 3), composer2), false, null, null, null, false, 0, 0, null, null, null, composer2, 1573248, 384, 0, 8384440);
             String str3 = (String) this.errorState.getValue();
             composer2.Q(1534034749);
-            AppColors style = this.style;
+            ChatColors style = this.style;
             // The error text is emitted only when errorState holds a non-null string. Null emits
             // nothing at all.
             if (str3 != null) {
-                U1_2.b(str3, null, style.error, a.a_2.F(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                U1_2.b(str3, null, style.danger, a.a_2.F(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
             }
             composer2.p(false);
             composer2.Q(1534037413);
@@ -232,7 +231,7 @@ public final class AccountScreen implements Z1.f_2 {
             }
             composer2.p(false);
             t.e_2.a(composer2, androidx.compose.foundation.layout.c_2.b(modifier, 26));
-            X0_2.d(null, 0.0F, this.style.divider, composer2, 0, 3);
+            X0_2.d(null, 0.0F, this.style.line, composer2, 0, 3);
             composer2.Q(1534057627);
             boolean boolChangedInstance2 = composer2.h(this.actions);
             Object componentLambda4 = composer2.G();
@@ -243,7 +242,7 @@ public final class AccountScreen implements Z1.f_2 {
             Z1.a_2 function03 = (Z1.a_2) componentLambda4;
             composer2.p(false);
             ButtonsKt.MenuItem("Sobre o Norrevia", 0L, function03, composer2, 6, 2);
-            X0_2.d(null, 0.0F, this.style.divider, composer2, 0, 3);
+            X0_2.d(null, 0.0F, this.style.line, composer2, 0, 3);
             composer2.Q(1534061116);
             Object componentLambda5 = composer2.G();
             // This action is built once, while the slot is empty, and nothing is compared
@@ -256,7 +255,7 @@ public final class AccountScreen implements Z1.f_2 {
             Z1.a_2 function04 = (Z1.a_2) componentLambda5;
             composer2.p(false);
             ButtonsKt.MenuItem("Sair da conta", 0L, function04, composer2, 390, 2);
-            X0_2.d(null, 0.0F, this.style.divider, composer2, 0, 3);
+            X0_2.d(null, 0.0F, this.style.line, composer2, 0, 3);
             composer2.Q(1534065273);
             Object componentLambda6 = composer2.G();
             // As with logout, the first action made for deleteState is always reused.
@@ -267,8 +266,8 @@ public final class AccountScreen implements Z1.f_2 {
             Z1.a_2 function05 = (Z1.a_2) componentLambda6;
             composer2.p(false);
             // Only the delete item passes style.error as its color; the other items pass 0L.
-            ButtonsKt.MenuItem("Excluir conta", this.style.error, function05, composer2, 390, 0);
-            X0_2.d(null, 0.0F, this.style.divider, composer2, 0, 3);
+            ButtonsKt.MenuItem("Excluir conta", this.style.danger, function05, composer2, 390, 0);
+            X0_2.d(null, 0.0F, this.style.line, composer2, 0, 3);
             t.e_2.a(composer2, androidx.compose.foundation.layout.c_2.b(modifier, 30));
             composer2.p(true);
         }

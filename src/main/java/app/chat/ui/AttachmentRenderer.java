@@ -35,7 +35,7 @@ public final class AttachmentRenderer implements Function2 {
                 K.p_2 composer = (K.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = K.d_2.T(this.$saveableStateHolder | 1);
-                ChatMessageComposablesKt.UriAttachment((Uri) this.$message, (Function0) this.$mine, (Function1) this.$selected, composer, updateChangedFlags);
+                ChatMessageComposablesKt.SendImageDialog((Uri) this.$message, (Z1.a_2) this.$mine, (Z1.c_2) this.$selected, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             // Expects ChatViewModel, String and Pessoa in the same three fields.
@@ -43,7 +43,7 @@ public final class AttachmentRenderer implements Function2 {
                 K.p_2 composer = (K.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = K.d_2.T(this.$saveableStateHolder | 1);
-                ChatMessageComposablesKt.ConversationScreen((ChatViewModel) this.$message, (String) this.$mine, (Pessoa) this.$selected, composer, updateChangedFlags);
+                ChatMessageComposablesKt.ChatScreen((ChatViewModel) this.$message, (String) this.$mine, (Pessoa) this.$selected, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,7 @@ import H.X0_2;
 
 import K.U0_2;
 
-import br.com.norrevia.app.AppViewModel;
+import br.com.norrevia.app.ChatViewModel;
 
 /**
  * One class serves several top-bar slots, selected by variant. Variants 0, 2, 4 and 6 are icon
@@ -14,9 +14,9 @@ import br.com.norrevia.app.AppViewModel;
  */
 public final class ChatComposables implements Z1.e_2 {
     public final int variant;
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
 
-    public ChatComposables(AppViewModel viewModel, int variant) {
+    public ChatComposables(ChatViewModel viewModel, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
     }
@@ -26,7 +26,7 @@ public final class ChatComposables implements Z1.e_2 {
         // A sentinel compared with G() to tell whether anything has been stored yet.
         K.V_2 empty = K.l_2.a;
         M1.y_2 unit = M1.y_2.a;
-        AppViewModel viewModel = this.viewModel;
+        ChatViewModel viewModel = this.viewModel;
         switch (this.variant) {
             case 0: {
                 K.p_2 Composer = (K.p_2) obj;
@@ -39,14 +39,14 @@ public final class ChatComposables implements Z1.e_2 {
                     if (changed || remembered == empty) {
                         // Each variant passes its own code to ViewModelAction (4, 6, 7, 11, 13).
                         // Changing the number changes which view-model action a click fires.
-                        remembered = new app.update.ViewModelAction(viewModel, 4);
+                        remembered = new app.update.DispatchLambda(viewModel, 4);
                         Composer.a0(remembered);
                     }
                     Z1.a_2 onClick = (Z1.a_2) remembered;
                     // Closes the group opened by Q above. Every Q here must be matched by one
                     // p(false).
                     Composer.p(false);
-                    X0_2.e(onClick, null, false, null, null, ChatLambdas.navigationIcon, Composer, 196608, 30);
+                    X0_2.e(onClick, null, false, null, null, TextLambdas.chatBackIcon, Composer, 196608, 30);
                 } else {
                     Composer.L();
                 }
@@ -61,7 +61,7 @@ public final class ChatComposables implements Z1.e_2 {
                     boolean changed = Composer.h(viewModel);
                     Object remembered = Composer.G();
                     if (changed || remembered == empty) {
-                        remembered = new app.update.ViewModelAction(viewModel, 6);
+                        remembered = new app.update.DispatchLambda(viewModel, 6);
                         Composer.a0(remembered);
                     }
                     Z1.a_2 onClick = (Z1.a_2) remembered;
@@ -69,7 +69,7 @@ public final class ChatComposables implements Z1.e_2 {
                     U0_2 colorScheme = H.O_2.a;
                     long containerColor = ((H.M_2) Composer.k(colorScheme)).a;
                     long contentColor = ((H.M_2) Composer.k(colorScheme)).b;
-                    S.a_2 fabContent = MainBarLambdas.fabContent;
+                    Object fabContent = TextLambdas.newChatIcon;
                     H.s0.a(onClick, null, null, containerColor, contentColor, null, null, Composer, 12582912);
                 } else {
                     Composer.L();
@@ -83,12 +83,12 @@ public final class ChatComposables implements Z1.e_2 {
                     boolean changed = Composer.h(viewModel);
                     Object remembered = Composer.G();
                     if (changed || remembered == empty) {
-                        remembered = new app.update.ViewModelAction(viewModel, 7);
+                        remembered = new app.update.DispatchLambda(viewModel, 7);
                         Composer.a0(remembered);
                     }
                     Z1.a_2 onClick = (Z1.a_2) remembered;
                     Composer.p(false);
-                    X0_2.e(onClick, null, false, null, null, MainBarLambdas.navigationIcon, Composer, 196608, 30);
+                    X0_2.e(onClick, null, false, null, null, TextLambdas.newChatBackIcon, Composer, 196608, 30);
                 } else {
                     Composer.L();
                 }
@@ -97,7 +97,7 @@ public final class ChatComposables implements Z1.e_2 {
             case 3: {
                 K.p_2 Composer = (K.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !Composer.x()) {
-                    S.a_2 title = MainBarLambdas.title;
+                    Object title = TextLambdas.newChatTitle;
                     // Variant 2 supplies this bar's navigation icon.
                     S.a_2 navigationIcon = S.f_2.b(1349183696, new ChatComposables(viewModel, 2), Composer);
                     float barDefault = W1_2.a;
@@ -116,12 +116,12 @@ public final class ChatComposables implements Z1.e_2 {
                     boolean changed = Composer.h(viewModel);
                     Object remembered = Composer.G();
                     if (changed || remembered == empty) {
-                        remembered = new app.update.ViewModelAction(viewModel, 11);
+                        remembered = new app.update.DispatchLambda(viewModel, 11);
                         Composer.a0(remembered);
                     }
                     Z1.a_2 onClick = (Z1.a_2) remembered;
                     Composer.p(false);
-                    X0_2.e(onClick, null, false, null, null, SubBarLambdas.navigationIcon, Composer, 196608, 30);
+                    X0_2.e(onClick, null, false, null, null, TextLambdas.accountBackIcon, Composer, 196608, 30);
                 } else {
                     Composer.L();
                 }
@@ -130,7 +130,7 @@ public final class ChatComposables implements Z1.e_2 {
             case 5: {
                 K.p_2 Composer = (K.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !Composer.x()) {
-                    S.a_2 title = SubBarLambdas.title;
+                    Object title = TextLambdas.youTitle;
                     // Variant 4 supplies this bar's navigation icon.
                     S.a_2 navigationIcon = S.f_2.b(1519274798, new ChatComposables(viewModel, 4), Composer);
                     float barDefault = W1_2.a;
@@ -147,12 +147,12 @@ public final class ChatComposables implements Z1.e_2 {
                     boolean changed = Composer.h(viewModel);
                     Object remembered = Composer.G();
                     if (changed || remembered == empty) {
-                        remembered = new app.update.ViewModelAction(viewModel, 13);
+                        remembered = new app.update.DispatchLambda(viewModel, 13);
                         Composer.a0(remembered);
                     }
                     Z1.a_2 onClick = (Z1.a_2) remembered;
                     Composer.p(false);
-                    X0_2.e(onClick, null, false, null, null, DetailBarLambdas.navigationIcon, Composer, 196608, 30);
+                    X0_2.e(onClick, null, false, null, null, TextLambdas.aboutBackIcon, Composer, 196608, 30);
                 } else {
                     Composer.L();
                 }
@@ -162,7 +162,7 @@ public final class ChatComposables implements Z1.e_2 {
             default: {
                 K.p_2 Composer = (K.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !Composer.x()) {
-                    S.a_2 title = DetailBarLambdas.title;
+                    Object title = TextLambdas.aboutTitle;
                     S.a_2 navigationIcon = S.f_2.b(592006089, new ChatComposables(viewModel, 6), Composer);
                     float barDefault = W1_2.a;
                     H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) Composer.k(H.O_2.a)).n, Composer), Composer, 390, 186);

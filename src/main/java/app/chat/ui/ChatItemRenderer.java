@@ -28,7 +28,7 @@ public final class ChatItemRenderer implements Function2 {
         K.p_2 composer = (K.p_2) composerArg;
         ((Integer) changedArg).intValue();
         int updateChangedFlags = K.d_2.T(this.$changed | 1);
-        ChatMessageComposablesKt.MessageComposer(this.$other, this.$inviteCode, this.$interactionSource, this.$handler, composer, updateChangedFlags);
+        ChatMessageComposablesKt.MessageInput(this.$other, (Z1.c_2) this.$inviteCode, (Z1.a_2) this.$interactionSource, (Z1.a_2) this.$handler, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

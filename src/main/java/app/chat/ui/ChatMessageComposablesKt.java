@@ -15,17 +15,16 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.common.CaptionRules;
-import app.common.ClearState;
-import app.common.ConversaTitle;
-import app.common.DialogContent;
-import app.common.Initializer;
+import app.update.MessagePreview;
+import app.update.ActionLambda;
+import app.update.HeaderState;
+import app.update.ScreenContent;
+import app.update.DefaultValueProvider;
 import app.update.JsonConfig;
 import app.update.ServerSelector;
-import app.common.StringRestart;
+import app.update.ComposeLambdaWithArg;
 
 import br.com.norrevia.app.ChatViewModel;
 import br.com.norrevia.app.Mensagem;
@@ -40,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class ChatMessageComposablesKt {
-    public static final M1.n_2 lazyInstance = M1.a_2.d(new Initializer(1));
+    public static final M1.n_2 lazyInstance = M1.a_2.d(new DefaultValueProvider(1));
     public static final List palette;
 
     static {
@@ -90,11 +89,11 @@ public abstract class ChatMessageComposablesKt {
         if ((0x12493 & dirty) == 74898 && composer.x()) {
             composer.L();
         } else {
-            ChatColors colors = (ChatColors) composer.k(ChatTheme.localColors);
+            ChatColors colors = (ChatColors) composer.k(ChatTheme.shapes);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.Q(1893413635);
-            if (a2.j_2.a(mensagem.type, "sistema")) {
-                String text = mensagem.text;
+            if (a2.j_2.a(mensagem.kind, "sistema")) {
+                String text = mensagem.body;
                 SystemMessage(text == null ? "" : text, composer, 0);
                 composer.p(false);
                 K.r0_2 scope = composer.r();
@@ -102,7 +101,7 @@ public abstract class ChatMessageComposablesKt {
                     // Returning here skips the calls after the non-system path, so the same
                     // closing call and restart setup are repeated before the return. The last
                     // argument is 0 here and 1 at the bottom.
-                    scope.d = new BubbleRestart(mensagem, isMine, showSender, grouped, onImageClick, onLongPress,
+                    scope.d = new MessageRenderer(mensagem, isMine, showSender, grouped, onImageClick, onLongPress,
                             changed, 0);
                 }
                 return;
@@ -138,14 +137,14 @@ public abstract class ChatMessageComposablesKt {
             float bottom = 16;
             y.d_2 circleShape = y.e_2.a;
             y.d_2 shape = new y.d_2(new y.b_2(topStart), new y.b_2(topEnd), new y.b_2(bottom), new y.b_2(bottom));
-            long bubbleColor = isMine ? colors.myBubble : colors.otherBubble;
+            long bubbleColor = isMine ? colors.mineBubble : colors.otherBubble;
             float elevation = (float) 0.5;
             W.o_2 widthModifier = androidx.compose.foundation.layout.c_2.k(300);
             W.o_2 borderModifier;
             // Only highlighted messages get the 1.5 border in highlightBorder. The others get the
             // plain modifier, so the chain stays the same length.
-            if (mensagem.highlighted) {
-                long borderColor = colors.highlightBorder;
+            if (mensagem.urgente) {
+                long borderColor = colors.accentText;
                 d0.T_2 brush = new d0.T_2(borderColor);
                 borderModifier = new BorderModifierNodeElement((float) 1.5, brush, shape);
             } else {
@@ -158,7 +157,7 @@ public abstract class ChatMessageComposablesKt {
             Object clickAction = composer.G();
             K.V_2 emptyValue = K.l_2.a;
             if (clickChanged || clickAction == emptyValue) {
-                clickAction = new OpenMessageAction(mensagem, context);
+                clickAction = new MessageActions(mensagem, context);
                 composer.a0(clickAction);
             }
             Z1.a_2 onClick = (Z1.a_2) clickAction;
@@ -178,7 +177,7 @@ public abstract class ChatMessageComposablesKt {
                     new androidx.compose.foundation.c_2(true, null, null, null, onClick, null, onLongClick)), shape,
                     bubbleColor, 0L, 0.0F, elevation,
                     S.f_2.b(1206872303,
-                    new BubbleContent(mensagem, showSender, isMine, grouped, onImageClick, colors), composer),
+                    new MessageBubble(mensagem, showSender, isMine, grouped, onImageClick, colors), composer),
                     composer, 12779520, 88);
             composer.Q(-808126341);
             List reactions = mensagem.reactions;
@@ -222,7 +221,7 @@ public abstract class ChatMessageComposablesKt {
         }
         K.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new BubbleRestart(mensagem, isMine, showSender, grouped, onImageClick, onLongPress, changed, 1);
+            scope.d = new MessageRenderer(mensagem, isMine, showSender, grouped, onImageClick, onLongPress, changed, 1);
         }
     }
 
@@ -248,7 +247,7 @@ public abstract class ChatMessageComposablesKt {
             composer.L();
         } else {
             W.l_2 modifier = W.l_2.a;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             U0_2 colorScheme = H.O_2.a;
             W.o_2 barModifier = t.e_2.f(androidx.compose.foundation.a_2.b(fillMaxWidth,
                     ((H.M_2) composer.k(colorScheme)).p, d0.L_2.a));
@@ -279,7 +278,7 @@ public abstract class ChatMessageComposablesKt {
             // onAttach's slot sits at bits 10-12. Shifting right by 9 moves it to bits 1-3, the
             // slot of the first argument, for example 0x800 >> 9 = 0x4. 0x30000 is or-ed in on
             // top.
-            X0_2.e(onAttach, null, false, null, null, IconsKt.attachButton, composer, dirtyAll >> 9 & 0xe | 0x30000,
+            X0_2.e(onAttach, null, false, null, null, TextLambdas.sendPhotoIcon, composer, dirtyAll >> 9 & 0xe | 0x30000,
                     30);
             y.d_2 fieldShape = y.e_2.a(22);
             z.P_2 keyboardOptions = new z.P_2(3, null, 0, 0, 126);
@@ -287,7 +286,7 @@ public abstract class ChatMessageComposablesKt {
             long transparent = d0.v_2.f;
             F1_2 fieldColors = K1_2.c(0L, 0L, ((H.M_2) composer.k(colorScheme)).r,
                     ((H.M_2) composer.k(colorScheme)).r, transparent, transparent, composer, 2147477455);
-            P1_2.a(text, onTextChange, t.U_2.a(), false, false, null, null, IconsKt.placeholder, null, null, null,
+            P1_2.a(text, onTextChange, t.U_2.a(), false, false, null, null, TextLambdas.messagePlaceholder, null, null, null,
                     null, null, false, null, keyboardOptions, null, false, 6, 0, null, fieldShape, fieldColors,
                     composer, dirtyAll & 0xe | 0xc00000 | dirtyAll & 0x70, 100859904, 0);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.j(spacing));
@@ -298,7 +297,7 @@ public abstract class ChatMessageComposablesKt {
             boolean enabled = !blank;
             W.o_2 buttonModifier = K2.l_2.o(androidx.compose.foundation.layout.c_2.g(modifier, 48), y.e_2.a);
             composer.Q(638140903);
-            d0.p_2 background = !blank ? ChatTheme.accentBrush
+            d0.p_2 background = !blank ? ChatTheme.darkGradient
                     : new d0.T_2(((H.M_2) composer.k(colorScheme)).r);
             composer.p(false);
             W.o_2 clickableModifier = androidx.compose.foundation.a_2.e(
@@ -321,7 +320,7 @@ public abstract class ChatMessageComposablesKt {
             K.d_2.Q(composer, setModifier, boxMaterialized);
             j0.g_2 sendIcon = K2.d_2.F();
             composer.Q(539705000);
-            long tint = !blank ? d0.v_2.c : ((ChatColors) composer.k(ChatTheme.localColors)).mutedIcon;
+            long tint = !blank ? d0.v_2.c : ((ChatColors) composer.k(ChatTheme.shapes)).text3;
             composer.p(false);
             // "Enviar" is the content description read for the send icon.
             H.x0.a(sendIcon, "Enviar", null, tint, composer, 48, 4);
@@ -330,7 +329,7 @@ public abstract class ChatMessageComposablesKt {
         }
         K.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new InputRestart(text, onTextChange, onSend, onAttach, changed);
+            scope.d = new ChatItemRenderer(text, onTextChange, onSend, onAttach, changed);
         }
     }
 
@@ -350,7 +349,7 @@ public abstract class ChatMessageComposablesKt {
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            ChatColors colors = (ChatColors) composer.k(ChatTheme.localColors);
+            ChatColors colors = (ChatColors) composer.k(ChatTheme.shapes);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             W.l_2 modifier = W.l_2.a;
             float smallSpacing = 10;
@@ -358,39 +357,39 @@ public abstract class ChatMessageComposablesKt {
             // The "deleted" and "gasta" types are checked before the viewOnce and locked flags. A
             // deleted message therefore shows as deleted whatever its flags are. The flags are
             // checked before every other type, so a locked image never loads.
-            if (a2.j_2.a(mensagem.type, "deleted")) {
+            if (a2.j_2.a(mensagem.kind, "deleted")) {
                 composer.Q(-1696946004);
-                U1_2.b("\ud83d\udeab Mensagem apagada", textModifier, colors.secondaryText, 0L, new J0.i_2(1), null,
+                U1_2.b("\ud83d\udeab Mensagem apagada", textModifier, colors.text2, 0L, new J0.i_2(1), null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131048);
                 composer.p(false);
-            } else if (a2.j_2.a(mensagem.type, "gasta")) {
+            } else if (a2.j_2.a(mensagem.kind, "gasta")) {
                 composer.Q(-1696832606);
                 U1_2.b("\ud83d\udc41\ufe0f Visualiza\u00e7\u00e3o \u00fanica aberta", textModifier,
-                        colors.secondaryText, 0L, new J0.i_2(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        colors.text2, 0L, new J0.i_2(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 6, 0, 131048);
                 composer.p(false);
             } else if (mensagem.viewOnce) {
                 composer.Q(-331827476);
                 U1_2.b("\ud83d\udc41\ufe0f Visualiza\u00e7\u00e3o \u00fanica \u2014 abra no iPhone", textModifier,
-                        colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        colors.text2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131064);
                 composer.p(false);
             } else if (mensagem.locked) {
                 composer.Q(-331824438);
-                U1_2.b("\ud83d\udd12 Mensagem trancada \u2014 abra no iPhone", textModifier, colors.secondaryText,
+                U1_2.b("\ud83d\udd12 Mensagem trancada \u2014 abra no iPhone", textModifier, colors.text2,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                         131064);
                 composer.p(false);
             } else {
-                boolean isImage = a2.j_2.a(mensagem.type, "image");
+                boolean isImage = a2.j_2.a(mensagem.kind, "image");
                 K.V_2 emptyValue = K.l_2.a;
                 t0.K_2 crop = t0.i_2.a;
                 if (isImage) {
                     composer.Q(-1696503448);
-                    String imageUrl = mensagem.localImage;
+                    String imageUrl = mensagem.fotoLocal;
                     if (imageUrl == null) {
                         // Relative paths are resolved against the server's base URL.
-                        String path = mensagem.mediaPath;
+                        String path = mensagem.media;
                         imageUrl = path != null && !i2.j_2.l0(path)
                                 ? !i2.q_2.Y(path, "http://", false) && !i2.q_2.Y(path, "https://", false)
                                 ? ServerSelector.baseUrl + (!i2.q_2.Y(path, "/", false) ? "/".concat(path) : path)
@@ -418,7 +417,7 @@ public abstract class ChatMessageComposablesKt {
                     }
                     W.o_2 imageModifier = androidx.compose.foundation.a_2.b(K2.l_2.o(
                             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.j(260),
-                            aspectRatio), y.e_2.a(12)), colors.imagePlaceholder, d0.L_2.a);
+                            aspectRatio), y.e_2.a(12)), colors.line, d0.L_2.a);
                     // The image is clickable only when a URL was resolved. With no URL, the
                     // placeholder background fills the box.
                     boolean hasImage = imageUrl != null;
@@ -435,11 +434,11 @@ public abstract class ChatMessageComposablesKt {
                     composer.p(false);
                     y1.x_2.b(imageUrl, "Foto", androidx.compose.foundation.a_2.e(imageModifier, hasImage, null,
                             onClick, 6), crop, composer);
-                    i2.h_2 hiddenCaption = CaptionRules.hiddenCaption;
-                    String caption = mensagem.text;
+                    i2.h_2 hiddenCaption = MessagePreview.FILE_PATTERN;
+                    String caption = mensagem.body;
                     // A caption is shown only if it is non-null, not blank, and not matched by
                     // CaptionRules.hiddenCaption.
-                    if (caption == null || i2.j_2.l0(caption) || CaptionRules.hiddenCaption.a(caption)) {
+                    if (caption == null || i2.j_2.l0(caption) || MessagePreview.FILE_PATTERN.a(caption)) {
                         caption = null;
                     }
                     if (caption != null) {
@@ -449,16 +448,16 @@ public abstract class ChatMessageComposablesKt {
                                 false, 0, 0, null, null, composer, 3072, 0, 131060);
                     }
                     composer.p(false);
-                } else if (n0.d_2.K(new String[]{"video", "audio", "file"}).contains(mensagem.type)) {
+                } else if (n0.d_2.K(new String[]{"video", "audio", "file"}).contains(mensagem.kind)) {
                     composer.Q(-1695784868);
-                    String type = mensagem.type;
+                    String type = mensagem.kind;
                     String label;
                     if (a2.j_2.a(type, "video")) {
                         label = "\ud83c\udfa5 V\u00eddeo".concat(formatDuration(mensagem.durationMs));
                     } else if (a2.j_2.a(type, "audio")) {
                         label = "\ud83c\udfa4 \u00c1udio".concat(formatDuration(mensagem.durationMs));
                     } else {
-                        String fileName = mensagem.text;
+                        String fileName = mensagem.body;
                         // For files the message text is the displayed name, with "Arquivo" used
                         // when it is null.
                         label = "\ud83d\udcce ".concat(fileName == null ? "Arquivo" : fileName);
@@ -467,7 +466,7 @@ public abstract class ChatMessageComposablesKt {
                     boolean openChanged = composer.h(context) | composer.h(mensagem);
                     Object openAction = composer.G();
                     if (openChanged || openAction == emptyValue) {
-                        openAction = new OpenMessageAction(context, mensagem);
+                        openAction = new MessageActions(context, mensagem);
                         composer.a0(openAction);
                     }
                     Z1.a_2 onOpen = (Z1.a_2) openAction;
@@ -492,8 +491,8 @@ public abstract class ChatMessageComposablesKt {
                     }
                     K.d_2.Q(composer, v0.i_2.c, materialized);
                     composer.Q(1508283185);
-                    if (a2.j_2.a(mensagem.type, "video")) {
-                        String thumbnail = mensagem.thumbnailPath;
+                    if (a2.j_2.a(mensagem.kind, "video")) {
+                        String thumbnail = mensagem.poster;
                         if (thumbnail != null) {
                             // A blank thumbnail gives a null URL, but the 240 box and the 4 spacer
                             // are still laid out. A null thumbnail skips both.
@@ -514,22 +513,22 @@ public abstract class ChatMessageComposablesKt {
                     U1_2.b(label, null, 0L, 0L, null, J0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 196608, 0, 131038);
                     long hintSize = a.a_2.F(12);
-                    U1_2.b("Toque para abrir", null, colors.secondaryText, hintSize, null, null, null, 0L, null,
+                    U1_2.b("Toque para abrir", null, colors.text2, hintSize, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.p(true);
                     composer.p(false);
-                } else if (a2.j_2.a(mensagem.type, "touch")) {
+                } else if (a2.j_2.a(mensagem.kind, "touch")) {
                     composer.Q(-331769493);
                     U1_2.b("\ud83d\udc4b Cutucou", textModifier, 0L, a.a_2.F(16), null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131060);
                     composer.p(false);
                 } else {
-                    boolean isCall = a2.j_2.a(mensagem.type, "chamada");
+                    boolean isCall = a2.j_2.a(mensagem.kind, "chamada");
                     String empty = "";
                     if (isCall) {
                         composer.Q(-331767172);
                         // Call messages keep their status and duration as JSON in the text.
-                        String callData = mensagem.text;
+                        String callData = mensagem.body;
                         Object parsed;
                         try {
                             z2.c_2 json = JsonConfig.json;
@@ -632,19 +631,19 @@ public abstract class ChatMessageComposablesKt {
                         U1_2.b(callLabel, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131068);
                         composer.p(false);
-                    } else if (a2.j_2.a(mensagem.type, "local")) {
+                    } else if (a2.j_2.a(mensagem.kind, "local")) {
                         composer.Q(-331765362);
                         U1_2.b("\ud83d\udccd Localiza\u00e7\u00e3o \u2014 abra no iPhone", textModifier, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                         composer.p(false);
-                    } else if (a2.j_2.a(mensagem.type, "aviso")) {
+                    } else if (a2.j_2.a(mensagem.kind, "aviso")) {
                         composer.Q(-331762989);
                         U1_2.b("\ud83d\udccd Aviso de chegada \u2014 abra no iPhone", textModifier, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                         composer.p(false);
                     } else {
                         composer.Q(-331760881);
-                        String text = mensagem.text;
+                        String text = mensagem.body;
                         U1_2.b(text == null ? "" : text, textModifier, 0L, a.a_2.F(16), null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
                         composer.p(false);
@@ -654,7 +653,7 @@ public abstract class ChatMessageComposablesKt {
         }
         K.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PairRestart(mensagem, onImageClick, changed, 0);
+            scope.d = new ScreenLambda(mensagem, onImageClick, changed, 0);
         }
     }
 
@@ -687,12 +686,12 @@ public abstract class ChatMessageComposablesKt {
             K.b0_2 captionState = (K.b0_2) remembered;
             composer.p(false);
             K2.d_2.b(onDismiss, new T0.v_2(3),
-                    S.f_2.b(1626117258, new DialogContent(uri, onDismiss, onSend, captionState, 2), composer),
+                    S.f_2.b(1626117258, new ScreenContent(uri, onDismiss, onSend, captionState, 2), composer),
                     composer, dirty >> 3 & 0xe | 0x1b0);
         }
         K.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TripleRestart(uri, onDismiss, onSend, changed, 0);
+            scope.d = new AttachmentRenderer(uri, onDismiss, onSend, changed, 0);
         }
     }
 
@@ -709,7 +708,7 @@ public abstract class ChatMessageComposablesKt {
             composer.L();
         } else {
             W.l_2 modifier = W.l_2.a;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             float spacing = 8;
             W.o_2 boxModifier = androidx.compose.foundation.layout.a_2.i(fillMaxWidth, 0.0F, spacing, 1);
             t0.H_2 boxPolicy = t.r_2.e(W.b_2.h, false);
@@ -731,18 +730,18 @@ public abstract class ChatMessageComposablesKt {
             }
             K.d_2.Q(composer, v0.i_2.c, materialized);
             long fontSize = a.a_2.F(12);
-            U0_2 localColors = ChatTheme.localColors;
-            long textColor = ((ChatColors) composer.k(localColors)).secondaryText;
+            U0_2 localColors = ChatTheme.shapes;
+            long textColor = ((ChatColors) composer.k(localColors)).text2;
             U1_2.b(text,
                     androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
-                    K2.l_2.o(modifier, y.e_2.a(spacing)), ((ChatColors) composer.k(localColors)).systemBackground,
+                    K2.l_2.o(modifier, y.e_2.a(spacing)), ((ChatColors) composer.k(localColors)).system,
                     d0.L_2.a), 10, 4), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0xc00, 0, 131056);
             composer.p(true);
         }
         K.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StringRestart(changed, 1, text);
+            scope.d = new ComposeLambdaWithArg(changed, 1, text);
         }
     }
 
@@ -764,24 +763,24 @@ public abstract class ChatMessageComposablesKt {
             composer.L();
         } else {
             T0_2 messagesState = K.d_2.u(vm.messages, composer);
-            T0_2 titlesState = K.d_2.u(vm.titles, composer);
-            T0_2 typingState = K.d_2.u(vm.typingUntil, composer);
-            K.b0_2 inputState = K.d_2.u(vm.inputState, composer);
+            T0_2 titlesState = K.d_2.u(vm.headers, composer);
+            T0_2 typingState = K.d_2.u(vm.typing, composer);
+            K.b0_2 inputState = K.d_2.u(vm.typing, composer);
             // A conversation with no entry in the map falls back to N1.u_2.d instead of null.
             List stored = (List) ((Map) messagesState.getValue()).get(conversaId);
             List messages = stored == null ? N1.u_2.d : stored;
-            ConversaTitle title = (ConversaTitle) ((Map) titlesState.getValue()).get(conversaId);
+            HeaderState title = (HeaderState) ((Map) titlesState.getValue()).get(conversaId);
             Long typingUntil = (Long) ((Map) typingState.getValue()).get(conversaId);
             // A missing deadline counts as 0, so it never shows typing. The clock is read only
             // when this code runs.
             boolean typing = (typingUntil != null ? typingUntil.longValue() : 0L) > System.currentTimeMillis();
-            ChatColors colors = (ChatColors) composer.k(ChatTheme.localColors);
+            ChatColors colors = (ChatColors) composer.k(ChatTheme.shapes);
             Object[] inputs = {conversaId};
             composer.Q(-578239776);
             Object textInit = composer.G();
             K.V_2 emptyValue = K.l_2.a;
             if (textInit == emptyValue) {
-                textInit = new Initializer(2);
+                textInit = new DefaultValueProvider(2);
                 composer.a0(textInit);
             }
             Z1.a_2 initText = (Z1.a_2) textInit;
@@ -816,7 +815,7 @@ public abstract class ChatMessageComposablesKt {
             composer.Q(-578229755);
             Object pickCallback = composer.G();
             if (pickCallback == emptyValue) {
-                pickCallback = new StoreUriCallback(pickedUri, 0);
+                pickCallback = new StateSetterLambda(pickedUri, 0);
                 composer.a0(pickCallback);
             }
             Z1.c_2 onPicked = (Z1.c_2) pickCallback;
@@ -850,7 +849,7 @@ public abstract class ChatMessageComposablesKt {
             boolean effectChangedAll = effectChanged | conversaChanged == 32;
             Object effect = composer.G();
             if (effectChangedAll || effect == emptyValue) {
-                MessagesChangedEffect newEffect = new MessagesChangedEffect(reversed, vm, conversaId, atEndState,
+                LoadOlderMessagesEffect newEffect = new LoadOlderMessagesEffect(reversed, vm, conversaId, atEndState,
                         null);
                 composer.a0(newEffect);
                 effect = newEffect;
@@ -873,9 +872,9 @@ public abstract class ChatMessageComposablesKt {
             composer.p(false);
             // Keyed on the id of the last element of reversed. A null id is a valid key too.
             K.d_2.e(composer, onLastChanged, lastId);
-            e1_2.a(null, S.f_2.b(-381166545, new TopBarContent(title, typing, colors, vm), composer), null, null,
-                    null, 0, colors.background, 0L, null,
-                    S.f_2.b(1376702404, new ChatBodyContent(listState, reversed, eu, title, inputState, conversaId,
+            e1_2.a(null, S.f_2.b(-381166545, new ChatTopBarContent(title, typing, colors, vm), composer), null, null,
+                    null, 0, colors.chatBackground, 0L, null,
+                    S.f_2.b(1376702404, new PersonDetailContent(listState, reversed, eu, title, inputState, conversaId,
                     textState, vm, launcher, viewerUrl, selectedMessage), composer), composer, 805306416, 445);
             Uri picked = (Uri) pickedUri.getValue();
             composer.Q(-578118232);
@@ -885,7 +884,7 @@ public abstract class ChatMessageComposablesKt {
                 composer.Q(-1669728639);
                 Object dismissRemembered = composer.G();
                 if (dismissRemembered == emptyValue) {
-                    dismissRemembered = new ClearState(pickedUri, 2);
+                    dismissRemembered = new ActionLambda(pickedUri, 2);
                     composer.a0(dismissRemembered);
                 }
                 Z1.a_2 onDismiss = (Z1.a_2) dismissRemembered;
@@ -896,7 +895,7 @@ public abstract class ChatMessageComposablesKt {
                 boolean sendChanged = composer.h(vm) | conversaChanged == 32 | composer.h(picked);
                 Object sendRemembered = composer.G();
                 if (sendChanged || sendRemembered == emptyValue) {
-                    sendRemembered = new SendImageCallback(vm, conversaId, picked, pickedUri);
+                    sendRemembered = new ConversationListHandlers(vm, conversaId, picked, pickedUri);
                     composer.a0(sendRemembered);
                 }
                 Z1.c_2 onSend = (Z1.c_2) sendRemembered;
@@ -913,7 +912,7 @@ public abstract class ChatMessageComposablesKt {
                 composer.Q(-1669723079);
                 Object closeRemembered = composer.G();
                 if (closeRemembered == emptyValue) {
-                    closeRemembered = new ClearState(viewerUrl, 3);
+                    closeRemembered = new ActionLambda(viewerUrl, 3);
                     composer.a0(closeRemembered);
                 }
                 Z1.a_2 onClose = (Z1.a_2) closeRemembered;
@@ -928,20 +927,20 @@ public abstract class ChatMessageComposablesKt {
                 composer.Q(-1669720037);
                 Object dismissRemembered = composer.G();
                 if (dismissRemembered == emptyValue) {
-                    dismissRemembered = new ClearState(selectedMessage, 4);
+                    dismissRemembered = new ActionLambda(selectedMessage, 4);
                     composer.a0(dismissRemembered);
                 }
                 Z1.a_2 onDismiss = (Z1.a_2) dismissRemembered;
                 composer.p(false);
-                X0_2.a(onDismiss, S.f_2.b(766412503, new DialogButton(vm, selected, selectedMessage, 0), composer),
-                        null, S.f_2.b(1275191317, new DialogButton(vm, selected, selectedMessage, 1), composer), null,
-                        IconsKt.dialogTitle, IconsKt.dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598,
+                X0_2.a(onDismiss, S.f_2.b(766412503, new MessageMenuContent(vm, selected, selectedMessage, 0), composer),
+                        null, S.f_2.b(1275191317, new MessageMenuContent(vm, selected, selectedMessage, 1), composer), null,
+                        TextLambdas.notSentTitle, TextLambdas.notSentText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598,
                         0, 16276);
             }
         }
         K.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TripleRestart(vm, conversaId, eu, changed, 1);
+            scope.d = new AttachmentRenderer(vm, conversaId, eu, changed, 1);
         }
     }
 
@@ -987,12 +986,12 @@ public abstract class ChatMessageComposablesKt {
             K.e0_2 offsetY = (K.e0_2) offsetYRemembered;
             composer.p(false);
             K2.d_2.b(onDismiss, new T0.v_2(3),
-                    S.f_2.b(-1235738045, new ImageViewerContent(url, onDismiss, scale, offsetX, offsetY), composer),
+                    S.f_2.b(-1235738045, new ProfilePhotoContent(url, onDismiss, scale, offsetX, offsetY), composer),
                     composer, dirty >> 3 & 0xe | 0x1b0);
         }
         K.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PairRestart(url, onDismiss, changed, 1);
+            scope.d = new ScreenLambda(url, onDismiss, changed, 1);
         }
     }
 

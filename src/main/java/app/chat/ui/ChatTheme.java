@@ -71,7 +71,7 @@ public abstract class ChatTheme {
 
             // The palette is provided through shapes.a(...), and darkMode is passed on to
             // ThemeContent alongside the caller's content.
-            K.d_2.a(shapes.a(chatColors), S.f_2.b(249296395, new ThemeContent(2, composableLambda, darkMode), composer), composer, 56);
+            K.d_2.a(shapes.a(chatColors), S.f_2.b(249296395, new MessageLabelContent(2, composableLambda, !darkMode), composer), composer, 56);
 
         } else {
 

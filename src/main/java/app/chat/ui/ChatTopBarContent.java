@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import H.W1_2;
 
-import br.com.norrevia.app.AppViewModel;
+import br.com.norrevia.app.ChatViewModel;
 import app.update.HeaderState;
 
 /**
@@ -13,9 +13,9 @@ public final class ChatTopBarContent implements Z1.e_2 {
     public final HeaderState headerState;
     public final boolean typing;
     public final ChatColors colors;
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
 
-    public ChatTopBarContent(HeaderState headerState, boolean typing, ChatColors colors, AppViewModel viewModel) {
+    public ChatTopBarContent(HeaderState headerState, boolean typing, ChatColors colors, ChatViewModel viewModel) {
         this.headerState = headerState;
         this.typing = typing;
         this.colors = colors;

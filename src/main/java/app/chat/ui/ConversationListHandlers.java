@@ -78,7 +78,7 @@ public final class ConversationListHandlers implements Z1.c_2 {
                 String caption = (String) arg;
                 // messagesState is cleared only after sendImage returns. If sendImage throws, the
                 // value stays set.
-                this.session.sendImage((String) this.uriState, (Uri) this.scope, caption);
+                this.session.enviarImagem((String) this.uriState, (Uri) this.scope, caption);
                 messagesState.setValue(null);
                 return M1.y_2.a;
             }

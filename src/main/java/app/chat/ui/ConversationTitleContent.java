@@ -60,7 +60,7 @@ public final class ConversationTitleContent implements Z1.e_2 {
             HeaderState headerState = this.headerState;
             // A null headerState still renders an avatar at size 38, with a null image and an
             // empty name.
-            ChatUtils.Avatar(headerState != null ? headerState.avatar : null, headerState != null ? headerState.name : "", 38, null, Composer, 384);
+            WidgetsKt.Avatar(headerState != null ? headerState.photo : null, headerState != null ? headerState.title : "", 38, null, Composer, 384);
             t.e_2.a(Composer, androidx.compose.foundation.layout.c_2.j(10));
             t.w_2 columnPolicy = t.u_2.a(t.m_2.c, W.b_2.p, Composer, 0);
             int columnKeyHash = Composer.P;
@@ -78,7 +78,7 @@ public final class ConversationTitleContent implements Z1.e_2 {
                 C.j_2.o(columnKeyHash, Composer, columnKeyHash, setKeyHash);
             }
             K.d_2.Q(Composer, setModifier, columnModifier);
-            U1_2.b(headerState != null ? headerState.name : "", null, 0L, a.a_2.F(17), null, J0.k_2.h, null, 0L, null, null, 0L, 0, false, 1,
+            U1_2.b(headerState != null ? headerState.title : "", null, 0L, a.a_2.F(17), null, J0.k_2.h, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, null, Composer, 199680, 3072, 122838);
             boolean typing = this.typing;
             // Subtitle: typing, member count, online, last seen or username
@@ -87,11 +87,11 @@ public final class ConversationTitleContent implements Z1.e_2 {
                 // username.
                 if (typing) {
                     status = "digitando…";
-                } else if (headerState.isGroup) {
+                } else if (headerState.group) {
                     // For example, memberCount 5 gives "5 pessoas".
                     status = headerState.memberCount + " pessoas";
                 } else {
-                    Pessoa contact = headerState.contact;
+                    Pessoa contact = headerState.person;
                     boolean online;
                     if (contact != null) {
                         // Only an explicit Boolean.TRUE counts as online. A null flag or a null
@@ -126,7 +126,7 @@ public final class ConversationTitleContent implements Z1.e_2 {
                         // subtitle is omitted.
                         if (lastSeenText == null) {
                             if (contact != null) {
-                                String username = contact.username;
+                                String username = contact.arroba;
                                 if (username != null) {
                                     status = "@".concat(username);
                                 }
@@ -145,7 +145,7 @@ public final class ConversationTitleContent implements Z1.e_2 {
                 Composer.Q(1234217960);
                 // While typing, the subtitle uses field a of the colour scheme. Every other
                 // subtitle uses colors.subtitleColor.
-                long color = typing ? ((H.M_2) Composer.k(H.O_2.a)).a : this.colors.subtitleColor;
+                long color = typing ? ((H.M_2) Composer.k(H.O_2.a)).a : this.colors.text2;
                 Composer.p(false);
                 U1_2.b(status, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, Composer, 3072,
                         3072, 122866);

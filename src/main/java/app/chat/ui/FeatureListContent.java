@@ -28,7 +28,7 @@ public final class FeatureListContent implements Z1.e_2 {
                 // composer.L() is called.
                 if ((changed & 3) != 2 || !composer.x()) {
                     Pessoa person = (Pessoa) this.payload;
-                    Avatars.Avatar(person.photoUrl, person.name, 34, null, composer, 384);
+                    WidgetsKt.Avatar(person.avatar, person.nome, 34, null, composer, 384);
                 } else {
                     composer.L();
                 }
@@ -60,10 +60,10 @@ public final class FeatureListContent implements Z1.e_2 {
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
                     composer.Q(-1122379480);
                     // An empty PendingFeatures.items leaves only the heading and the spacer.
-                    for (Object feature : PendingFeatures.items) {
+                    for (Object feature : PlatformLimitations.limitations) {
                         // Each item is cast to String and prefixed with "• ", so a non-String item
                         // throws. Every line uses the muted colour at size 14.
-                        U1_2.b("• " + (String) feature, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0f, 2, 1), ((ChatColors) this.payload).mutedText, a.a_2.F(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                        U1_2.b("• " + (String) feature, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0f, 2, 1), ((ChatColors) this.payload).text3, a.a_2.F(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     }
                     composer.p(false);
                     composer.p(true);

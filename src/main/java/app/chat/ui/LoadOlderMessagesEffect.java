@@ -39,7 +39,7 @@ public final class LoadOlderMessagesEffect extends S1.i_2 implements Z1.e_2 {
     @Override
     public final Object l(Object obj) {
         M1.a_2.e(obj);
-        M1.n_2 lazyValue = ChatMessageComposablesKt.lazyValue;
+        M1.n_2 lazyValue = ChatMessageComposablesKt.lazyInstance;
         // Only a full page (20 or more) can have older messages to fetch
         if (((Boolean) this.$premium.getValue()).booleanValue() && this.$messages.size() >= 20) {
             ChatViewModel chatViewModel = this.$viewModel;

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.net.Uri;
 
-import br.com.norrevia.app.ChatController;
+import br.com.norrevia.app.ChatViewModel;
 import br.com.norrevia.app.Mensagem;
 
 /**
@@ -11,11 +11,11 @@ import br.com.norrevia.app.Mensagem;
  */
 public final class MessageActionCallback implements Z1.a_2 {
     public final int variant;
-    public final ChatController controller;
+    public final ChatViewModel controller;
     public final Mensagem message;
     public final K.b0_2 selectedMessage;
 
-    public MessageActionCallback(ChatController controller, Mensagem message, K.b0_2 selectedMessage, int variant) {
+    public MessageActionCallback(ChatViewModel controller, Mensagem message, K.b0_2 selectedMessage, int variant) {
         this.variant = variant;
         this.controller = controller;
         this.message = message;
@@ -27,7 +27,7 @@ public final class MessageActionCallback implements Z1.a_2 {
         M1.y_2 unit = M1.y_2.a;
         K.b0_2 selectedMessage = this.selectedMessage;
         Mensagem message = this.message;
-        ChatController controller = this.controller;
+        ChatViewModel controller = this.controller;
         switch (this.variant) {
             case 0:
                 controller.getClass();
@@ -35,24 +35,24 @@ public final class MessageActionCallback implements Z1.a_2 {
                 // The delete runs before the resend. With no image URI and null text, the message
                 // is only deleted.
                 controller.deleteMessage(message);
-                boolean isImage = a2.j_2.a(message.type, "image");
-                String text = message.text;
-                String chatId = message.chatId;
+                boolean isImage = a2.j_2.a(message.kind, "image");
+                String text = message.body;
+                String chatId = message.conversaId;
                 String localUri;
                 // Images are sent again from their local copy; anything else falls back to the text.
-                if (isImage && (localUri = message.localUri) != null) {
+                if (isImage && (localUri = message.fotoLocal) != null) {
                     Uri uri = Uri.parse(localUri);
                     a2.j_2.d(uri, "parse(...)");
                     controller.sendImage(chatId, uri, text);
                 } else if (text != null) {
                     controller.sendText(chatId, text);
                 }
-                M1.n_2 defaults = ChatScreen.screenDefaults;
+                M1.n_2 defaults = ChatMessageComposablesKt.lazyInstance;
                 selectedMessage.setValue(null);
                 return unit;
             default:
                 controller.deleteMessage(message);
-                M1.n_2 screenDefaults = ChatScreen.screenDefaults;
+                M1.n_2 screenDefaults = ChatMessageComposablesKt.lazyInstance;
                 selectedMessage.setValue(null);
                 return unit;
         }

@@ -75,7 +75,7 @@ public final class MessageBubble implements Z1.e_2 {
                     // maps to the same color. Example: hash -7 & MAX_VALUE = 2147483641, and % 8 =
                     // 1. An empty avatarColors list would throw ArithmeticException.
                     int hashCode = mensagem.sender.hashCode();
-                    List avatarColors = ChatMessageComposablesKt.avatarColors;
+                    List avatarColors = ChatMessageComposablesKt.palette;
                     U1_2.b(senderName, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 10.0f, 6.0f, 10, 0.0f, 8), ((d0.v_2) avatarColors.get((Integer.MAX_VALUE & hashCode) % avatarColors.size())).a, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                 }
             }
@@ -108,17 +108,17 @@ public final class MessageBubble implements Z1.e_2 {
             // "editada" is shown only for text messages with a non-null editedAt.
             if (editedAt != null && a2.j_2.a(str, "text")) {
                 long editedSize = a.a_2.F(11);
-                U1_2.b("editada ", null, chatColors.mutedText, editedSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                U1_2.b("editada ", null, chatColors.text3, editedSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             }
             composer.p(false);
             long timeSize = a.a_2.F(11);
-            U1_2.b(AppUi.formatTime(mensagem2.createdAt), null, chatColors.mutedText, timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            U1_2.b(ChatUtils.formatTime(mensagem2.createdAt), null, chatColors.text3, timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.Q(-1220961902);
             if (this.$showStatus) {
                 // Precedence is failed, then pending, then read, then delivered, then sent. Read
                 // and delivered both show two ticks and differ only in color. Every mark except
                 // "!" starts with a space so it sits apart from the time.
-                M1.i_2 status = mensagem2.falhou ? new M1.i_2("!", new d0.v_2(chatColors.error)) : mensagem2.pendente ? new M1.i_2(" 🕓", new d0.v_2(chatColors.mutedText)) : mensagem2.readAt != null ? new M1.i_2(" ✓✓", new d0.v_2(chatColors.readTick)) : mensagem2.deliveredAt != null ? new M1.i_2(" ✓✓", new d0.v_2(chatColors.mutedText)) : new M1.i_2(" ✓", new d0.v_2(chatColors.mutedText));
+                M1.i_2 status = mensagem2.falhou ? new M1.i_2("!", new d0.v_2(chatColors.danger)) : mensagem2.pendente ? new M1.i_2(" 🕓", new d0.v_2(chatColors.text3)) : mensagem2.readAt != null ? new M1.i_2(" ✓✓", new d0.v_2(chatColors.read)) : mensagem2.deliveredAt != null ? new M1.i_2(" ✓✓", new d0.v_2(chatColors.text3)) : new M1.i_2(" ✓", new d0.v_2(chatColors.text3));
                 U1_2.b((String) status.d, null, ((d0.v_2) status.e).a, a.a_2.F(11), null, J0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             }
             composer.p(false);

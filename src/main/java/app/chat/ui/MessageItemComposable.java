@@ -75,32 +75,32 @@ public final class MessageItemComposable extends a2.k_2 implements Z1.g_2 {
             // A separator appears when the next message falls on another calendar day. The last
             // item always gets one, labelled with its own day.
             if (mensagem2 != null) {
-                long timestamp = mensagem.timestamp;
+                long timestamp = mensagem.createdAt;
                 Locale locale = ChatUtils.locale;
                 Calendar instance = Calendar.getInstance();
-                instance.setTimeInMillis(mensagem2.timestamp);
+                instance.setTimeInMillis(mensagem2.createdAt);
                 Calendar instance2 = Calendar.getInstance();
                 instance2.setTimeInMillis(timestamp);
                 if (!ChatUtils.isSameDay(instance, instance2)) {
-                    ChatScreen.DateSeparator(ChatUtils.formatDay(mensagem.timestamp), Composer, 0);
+                    ChatMessageComposablesKt.SystemMessage(ChatUtils.formatDay(mensagem.createdAt), Composer, 0);
                 }
             } else {
-                ChatScreen.DateSeparator(ChatUtils.formatDay(mensagem.timestamp), Composer, 0);
+                ChatMessageComposablesKt.SystemMessage(ChatUtils.formatDay(mensagem.createdAt), Composer, 0);
             }
             Composer.p(false);
             // currentUser must not be null, because its id is read for every item.
-            boolean isMine = a2.j_2.a(mensagem.senderId, this.currentUser.id);
+            boolean isMine = a2.j_2.a(mensagem.sender, this.currentUser.id);
             HeaderState headerState = this.headerState;
-            boolean isGroup = headerState != null && headerState.isGroup;
+            boolean isGroup = headerState != null && headerState.group;
             // Same sender on the same day, not a system message
             boolean grouped;
             // Grouping needs the same sender as the next message, a next message type other than
             // "sistema", and the same calendar day.
-            if (a2.j_2.a(mensagem2 != null ? mensagem2.senderId : null, mensagem.senderId) && !a2.j_2.a(mensagem2.type, "sistema")) {
+            if (a2.j_2.a(mensagem2 != null ? mensagem2.sender : null, mensagem.sender) && !a2.j_2.a(mensagem2.kind, "sistema")) {
                 Calendar instance3 = Calendar.getInstance();
-                instance3.setTimeInMillis(mensagem2.timestamp);
+                instance3.setTimeInMillis(mensagem2.createdAt);
                 Calendar instance4 = Calendar.getInstance();
-                instance4.setTimeInMillis(mensagem.timestamp);
+                instance4.setTimeInMillis(mensagem.createdAt);
                 grouped = ChatUtils.isSameDay(instance3, instance4);
             } else {
                 grouped = false;
@@ -126,7 +126,7 @@ public final class MessageItemComposable extends a2.k_2 implements Z1.g_2 {
             }
             Z1.a_2 onAction = (Z1.a_2) rememberedAction;
             Composer.p(false);
-            ChatScreen.MessageBubble(mensagem, isMine, isGroup, grouped, onText, onAction, Composer, 24576);
+            ChatMessageComposablesKt.MessageBubble(mensagem, isMine, isGroup, grouped, onText, onAction, Composer, 24576);
             // p(true) closes the column opened above, then p(false) closes the group opened at
             // Q(280456858).
             Composer.p(true);

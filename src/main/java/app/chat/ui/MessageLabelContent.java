@@ -89,7 +89,7 @@ public final class MessageLabelContent implements Z1.e_2 {
                     color = ((H.M_2) composer.k(H.O_2.a)).q;
                 } else {
                     composer.Q(-1528141232);
-                    color = ((ChatColors) composer.k(ChatTheme.localColors)).contentColor;
+                    color = ((ChatColors) composer.k(ChatTheme.shapes)).accentText;
                 }
                 composer.p(false);
                 U1_2.b((String) label, modifier, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131032);

@@ -42,7 +42,7 @@ public final class MessageListBuilder implements Z1.c_2 {
         // An empty conversation never shows the indicator, even when typingState lists its id.
         if (!list.isEmpty()) {
             // Typing indicator after the messages while this conversation is marked as typing
-            if (((Set) this.typingState.getValue()).contains(this.conversationId)) {
+            if (((java.util.Map) this.typingState.getValue()).containsKey(this.conversationId)) {
                 u.g_2.a(LazyColumn, ChatLambdas.typingIndicator);
             }
         }

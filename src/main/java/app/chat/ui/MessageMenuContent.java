@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import H.X0_2;
 
-import br.com.norrevia.app.ChatController;
+import br.com.norrevia.app.ChatViewModel;
 import br.com.norrevia.app.Mensagem;
 
 /**
@@ -12,11 +12,11 @@ import br.com.norrevia.app.Mensagem;
  */
 public final class MessageMenuContent implements Z1.e_2 {
     public final int variant;
-    public final ChatController controller;
+    public final ChatViewModel controller;
     public final Mensagem message;
     public final K.b0_2 selectedMessage;
 
-    public MessageMenuContent(ChatController controller, Mensagem message, K.b0_2 selectedMessage, int variant) {
+    public MessageMenuContent(ChatViewModel controller, Mensagem message, K.b0_2 selectedMessage, int variant) {
         this.variant = variant;
         this.controller = controller;
         this.message = message;
@@ -35,7 +35,7 @@ public final class MessageMenuContent implements Z1.e_2 {
                     break;
                 } else {
                     composer.Q(-108921847);
-                    ChatController controller = this.controller;
+                    ChatViewModel controller = this.controller;
                     Mensagem message = this.message;
                     // The callback is rebuilt only when the controller or message changes.
                     // selectedMessage is not checked, so the holder captured at build time stays
@@ -57,7 +57,7 @@ public final class MessageMenuContent implements Z1.e_2 {
                     break;
                 } else {
                     composer.Q(-108918134);
-                    ChatController dismissController = this.controller;
+                    ChatViewModel dismissController = this.controller;
                     Mensagem dismissMessage = this.message;
                     // The same rule as variant 0: controller and message decide the rebuild, and
                     // selectedMessage does not.

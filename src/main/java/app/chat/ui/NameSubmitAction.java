@@ -66,7 +66,7 @@ public final class NameSubmitAction implements Function0 {
         switch (this.classId) {
             case 0: {
                 K.b0_2 mutableState = this.stateHandler;
-                AuthScreenKt.submitCredentials(mutableState, this.errorState$delegate, this.loadingState$delegate, (K.b0_2) this.$submit, this.$vm, this.nameState);
+                AuthScreenKt.submitSignIn(mutableState, (K.b0_2) this.$submit, this.loadingState$delegate, this.errorState$delegate, this.$vm, this.nameState);
                 return Unit.INSTANCE;
             }
             // Same call with the same arguments as case 0.
@@ -77,7 +77,7 @@ public final class NameSubmitAction implements Function0 {
                 K.b0_2 errorState = this.errorState$delegate;
                 K.b0_2 inputState = this.stateHandler;
                 ChatViewModel chatViewModel = this.$vm;
-                AuthScreenKt.submitCredentials(inputState, errorState, loadingState, submitState, chatViewModel, coroutineScope);
+                AuthScreenKt.submitSignIn(inputState, submitState, loadingState, errorState, chatViewModel, coroutineScope);
                 return Unit.INSTANCE;
             }
             case 2: {

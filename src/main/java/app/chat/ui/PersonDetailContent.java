@@ -1,8 +1,8 @@
 package app.chat.ui;
 
-import actions.ControllerAction;
+import app.update.UpdateActionRunnable;
 
-import br.com.norrevia.app.ChatController;
+import br.com.norrevia.app.ChatViewModel;
 import br.com.norrevia.app.Pessoa;
 
 import java.util.List;
@@ -15,16 +15,16 @@ public final class PersonDetailContent implements Z1.f_2 {
     public final u.v_2 listState;
     public final List messages;
     public final Pessoa person;
-    public final v1.g0_2 messageHandler;
+    public final app.update.HeaderState messageHandler;
     public final K.b0_2 selectedMessage;
     public final String chatId;
     public final K.b0_2 draftText;
-    public final ChatController controller;
+    public final ChatViewModel controller;
     public final d.h_2 pickerLauncher;
     public final K.b0_2 photoViewerOpen;
     public final K.b0_2 photoViewerUrl;
 
-    public PersonDetailContent(u.v_2 listState, List messages, Pessoa person, v1.g0_2 messageHandler, K.b0_2 selectedMessage, String chatId, K.b0_2 draftText, ChatController controller, d.h_2 pickerLauncher, K.b0_2 photoViewerOpen, K.b0_2 photoViewerUrl) {
+    public PersonDetailContent(u.v_2 listState, List messages, Pessoa person, app.update.HeaderState messageHandler, K.b0_2 selectedMessage, String chatId, K.b0_2 draftText, ChatViewModel controller, d.h_2 pickerLauncher, K.b0_2 photoViewerOpen, K.b0_2 photoViewerUrl) {
         this.listState = listState;
         this.messages = messages;
         this.person = person;
@@ -83,7 +83,7 @@ public final class PersonDetailContent implements Z1.f_2 {
             boolean messagesChanged = composer.h(messages);
             Pessoa person = this.person;
             boolean personChanged = messagesChanged | composer.f(person);
-            v1.g0_2 messageHandler = this.messageHandler;
+            app.update.HeaderState messageHandler = this.messageHandler;
             boolean handlerChanged = personChanged | composer.f(messageHandler);
             K.b0_2 selectedMessage = this.selectedMessage;
             boolean selectionChanged = handlerChanged | composer.f(selectedMessage);
@@ -95,7 +95,7 @@ public final class PersonDetailContent implements Z1.f_2 {
             K.V_2 empty = K.l_2.a;
             // K.l_2.a marks an empty slot, so the first pass always builds the object.
             if (itemsInvalid || itemsValue == empty) {
-                itemsValue = new MessageListItems(messages, chatId, person, messageHandler, this.photoViewerOpen, this.photoViewerUrl, selectedMessage);
+                itemsValue = new MessageListBuilder(messages, chatId, person, messageHandler, this.photoViewerOpen, this.photoViewerUrl, selectedMessage);
                 composer.a0(itemsValue);
             }
             Z1.c_2 items = (Z1.c_2) itemsValue;
@@ -104,13 +104,13 @@ public final class PersonDetailContent implements Z1.f_2 {
             K.b0_2 draftText = this.draftText;
             String draft = (String) draftText.getValue();
             composer.Q(-108948061);
-            ChatController controller = this.controller;
+            ChatViewModel controller = this.controller;
             // The change handler is rebuilt when the draft holder, the controller or chatId
             // changes.
             boolean changeInvalid = composer.f(draftText) | composer.h(controller) | composer.f(chatId);
             Object changeValue = composer.G();
             if (changeInvalid || changeValue == empty) {
-                changeValue = new DraftTextChange(controller, chatId, draftText);
+                changeValue = new TypingTextListener(controller, chatId, draftText);
                 composer.a0(changeValue);
             }
             Z1.c_2 onDraftChange = (Z1.c_2) changeValue;
@@ -121,7 +121,7 @@ public final class PersonDetailContent implements Z1.f_2 {
             if (sendInvalid || sendValue == empty) {
                 // This is passed to MessageInput as the send callback. Variant 4 selects its
                 // branch in ControllerAction.
-                sendValue = new ControllerAction(controller, chatId, draftText, 4);
+                sendValue = new UpdateActionRunnable(controller, chatId, draftText, 4);
                 composer.a0(sendValue);
             }
             Z1.a_2 onSend = (Z1.a_2) sendValue;
@@ -132,12 +132,12 @@ public final class PersonDetailContent implements Z1.f_2 {
             boolean attachInvalid = composer.h(pickerLauncher);
             Object attachValue = composer.G();
             if (attachInvalid || attachValue == empty) {
-                attachValue = new LauncherAction(pickerLauncher, 0);
+                attachValue = new NavigateAction(pickerLauncher, 0);
                 composer.a0(attachValue);
             }
             Z1.a_2 onAttach = (Z1.a_2) attachValue;
             composer.p(false);
-            ChatScreen.MessageInput(draft, onDraftChange, onSend, onAttach, composer, 0);
+            ChatMessageComposablesKt.MessageInput(draft, onDraftChange, onSend, onAttach, composer, 0);
             composer.p(true);
         }
         return M1.y_2.a;

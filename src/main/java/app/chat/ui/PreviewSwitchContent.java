@@ -1,11 +1,11 @@
 package app.chat.ui;
 
-import account.AccountScreenKt;
+import n0.ProfileScreenKt;
 
-import br.com.norrevia.app.ChatController;
+import br.com.norrevia.app.ChatViewModel;
 import br.com.norrevia.app.Pessoa;
 
-import home.HomeScreenKt;
+import app.auth.ChatComposablesKt;
 
 /**
  * Redraws one screen with the captured controller and person. Variant 0 draws HomeScreen, variant
@@ -13,11 +13,11 @@ import home.HomeScreenKt;
  */
 public final class PreviewSwitchContent implements Z1.e_2 {
     public final int variant;
-    public final ChatController controller;
+    public final ChatViewModel controller;
     public final Pessoa person;
     public final int changedFlags;
 
-    public PreviewSwitchContent(ChatController controller, Pessoa person, int changedFlags, int variant) {
+    public PreviewSwitchContent(ChatViewModel controller, Pessoa person, int changedFlags, int variant) {
         this.variant = variant;
         this.controller = controller;
         this.person = person;
@@ -34,7 +34,7 @@ public final class PreviewSwitchContent implements Z1.e_2 {
                 // The incoming change argument is read and ignored. The stored flags with bit 1
                 // set go through K.d_2.T instead.
                 int homeFlags = K.d_2.T(this.changedFlags | 1);
-                HomeScreenKt.HomeScreen(this.controller, this.person, composer, homeFlags);
+                ChatComposablesKt.ConversationsScreen(this.controller, this.person, composer, homeFlags);
                 return M1.y_2.a;
             case 1:
                 int chatFlags = K.d_2.T(this.changedFlags | 1);
@@ -42,7 +42,7 @@ public final class PreviewSwitchContent implements Z1.e_2 {
                 return M1.y_2.a;
             default:
                 int accountFlags = K.d_2.T(this.changedFlags | 1);
-                AccountScreenKt.AccountScreen(this.controller, this.person, composer, accountFlags);
+                ProfileScreenKt.ProfileScreenComposable(this.controller, this.person, composer, accountFlags);
                 return M1.y_2.a;
         }
     }

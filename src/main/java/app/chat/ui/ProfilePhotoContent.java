@@ -2,7 +2,6 @@ package app.chat.ui;
 
 import H.X0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Full-screen photo box. It shows the photo with gesture-driven scale and offset, plus a button
@@ -33,7 +32,7 @@ public final class ProfilePhotoContent implements Z1.e_2 {
             composer.L();
         } else {
             W.l_2 modifierCompanion = W.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            W.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             W.o_2 boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, d0.v_2.b, d0.L_2.a);
             t0.H_2 measurePolicy = t.r_2.e(W.b_2.d, false);
             int keyHash = composer.P;
@@ -74,7 +73,7 @@ public final class ProfilePhotoContent implements Z1.e_2 {
             W.o_2 imageModifier = androidx.compose.ui.graphics.a_2.b(p0.w_2.a(fillMaxSize, unit, onGesture), scale.g(), scale.g(), 0.0f, offsetX.g(), offsetY.g(), 0.0f, null, false, 131044);
             y1.x_2.b(this.photoUrl, "Foto", imageModifier, contentScale, composer);
             W.o_2 closeModifier = androidx.compose.foundation.layout.a_2.g(t.e_2.g(modifierCompanion), 4);
-            S.a_2 closeIcon = ChatSingletons.closeIcon;
+            Object closeIcon = TextLambdas.closeIcon;
             // The close button comes after the image in the box, so it is drawn on top of it.
             X0_2.e(this.onClose, closeModifier, false, null, null, closeIcon, composer, 196608, 28);
             composer.p(true);

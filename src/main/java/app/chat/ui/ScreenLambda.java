@@ -32,11 +32,11 @@ public final class ScreenLambda implements Z1.e_2 {
         int i3 = K.d_2.T(this.changed | 1);
         switch (i2) {
             case 0:
-                ChatMessageComposablesKt.MessageRow((Mensagem) this.arg, (Z1.c_2) this.content, composer2, i3);
+                ChatMessageComposablesKt.MessageContent((Mensagem) this.arg, (Z1.c_2) this.content, composer2, i3);
                 M1.y_2 unit = M1.y_2.a;
                 return unit;
             case 1:
-                ChatMessageComposablesKt.HeaderBar((String) this.arg, (Z1.a_2) this.content, composer2, i3);
+                ChatMessageComposablesKt.MediaPreviewSheet((String) this.arg, (Z1.a_2) this.content, composer2, i3);
                 M1.y_2 unit2 = M1.y_2.a;
                 return unit2;
             // Any kind other than 0 or 1 lands here.

@@ -19,7 +19,7 @@ public final class ScrollOffsetUpdater implements Z1.g_2 {
     public final Object e(Object o, Object o1, Object o2, Object o3) {
         c0.c_2 pan = (c0.c_2) o1;
         float zoom = (Float) o2;
-        M1.n_2 defaults = ChatScreen.screenDefaults;
+        M1.n_2 defaults = ChatMessageComposablesKt.lazyInstance;
         K.e0_2 scale = this.scale;
         // The scale is clamped to 1..5. For example, 4.0 with zoom 1.5 gives 5.0, and 1.0 with
         // zoom 0.5 stays 1.0.

@@ -2,6 +2,7 @@ package app.chat.ui
 
 import androidx.compose.runtime.MutableState
 import br.com.norrevia.app.ChatViewModel
+import br.com.norrevia.app.Pessoa
 import i2.j_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -10,7 +11,7 @@ import app.update.ServerException
 internal suspend fun CoroutineScope.searchCoroutine(
     service: ChatViewModel,
     queryInput: MutableState<String>,
-    resultState: MutableState<List<Any?>>,
+    resultState: MutableState<List<Pessoa>>,
     loadingState: MutableState<Boolean>,
     errorState: MutableState<String?>
 ) {
@@ -26,7 +27,7 @@ internal suspend fun CoroutineScope.searchCoroutine(
     delay(350L)
     loadingState.value = true
     try {
-        val result = service.client.searchUsers(finalQuery)
+        val result = service.api.searchUsers(finalQuery)
         resultState.value = result
         errorState.value = null
     } catch (e: ServerException) {

@@ -65,7 +65,7 @@ public final class SettingsDialogContent implements Z1.e_2 {
                     // The status line is shown only while not connected.
                     if (!(Boolean) secondaryState.getValue()) {
                         long fontSize = a.a_2.F(12);
-                        U1_2.b("Conectando…", null, ((ChatColors) composer.k(ChatTheme.LocalColors)).mutedText, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        U1_2.b("Conectando…", null, ((ChatColors) composer.k(ChatTheme.shapes)).text3, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -117,12 +117,12 @@ public final class SettingsDialogContent implements Z1.e_2 {
                     composer.p(false);
                     // The field always shows primaryState's current value, and its only write path
                     // is onValueChange.
-                    L0_2.a(value, onValueChange, null, false, false, null, AccountDialogSingletons.confirmFieldLabel, null, null, null, null, null, null, false, visualTransformation, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8208316);
+                    L0_2.a(value, onValueChange, null, false, false, null, TextLambdas.yourPasswordLabel, null, null, null, null, null, null, false, visualTransformation, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8208316);
                     String error = (String) secondaryState.getValue();
                     composer.Q(621667489);
                     // No error line is emitted while secondaryState holds null.
                     if (error != null) {
-                        U1_2.b(error, null, ((ChatColors) composer.k(ChatTheme.LocalColors)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        U1_2.b(error, null, ((ChatColors) composer.k(ChatTheme.shapes)).danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                     composer.p(false);
                     composer.p(true);

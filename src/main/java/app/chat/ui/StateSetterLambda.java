@@ -33,7 +33,7 @@ public final class StateSetterLambda implements Z1.c_2 {
                 String str = (String) it;
                 a2.j_2.e(str, "it");
                 String truncatedText = i2.j_2.E0(str, 1000);
-                M1.n_2 messageState = ChatMessageComposablesKt.emptyMessageState;
+                M1.n_2 messageState = ChatMessageComposablesKt.lazyInstance;
                 mutableState.setValue(truncatedText);
                 break;
             case 2:

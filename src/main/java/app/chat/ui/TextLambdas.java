@@ -110,7 +110,7 @@ public final class TextLambdas implements Z1.e_2 {
                 }
                 // The photo icon is read from photoIcon.getValue() on each call. Its color follows
                 // the theme's contentColor, so it tracks light and dark schemes.
-                H.x0.a((j0.g_2) ChatMessageComposablesKt.photoIcon.getValue(), "Mandar foto", null, ((ChatColors) composer.k(ChatTheme.localColors)).contentColor, composer, 48, 4);
+                H.x0.a((j0.g_2) ChatMessageComposablesKt.lazyInstance.getValue(), "Mandar foto", null, ((ChatColors) composer.k(ChatTheme.shapes)).accentText, composer, 48, 4);
                 return unit;
             }
             case 6: {

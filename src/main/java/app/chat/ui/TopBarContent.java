@@ -2,9 +2,9 @@ package app.chat.ui;
 
 import H.X0_2;
 
-import actions.ControllerCallback;
+import app.update.DispatchLambda;
 
-import br.com.norrevia.app.ChatController;
+import br.com.norrevia.app.ChatViewModel;
 import br.com.norrevia.app.Pessoa;
 
 /**
@@ -12,10 +12,10 @@ import br.com.norrevia.app.Pessoa;
  * person's avatar through FeatureListContent variant 0.
  */
 public final class TopBarContent implements Z1.f_2 {
-    public final ChatController controller;
+    public final ChatViewModel controller;
     public final Pessoa person;
 
-    public TopBarContent(ChatController controller, Pessoa person) {
+    public TopBarContent(ChatViewModel controller, Pessoa person) {
         this.controller = controller;
         this.person = person;
     }
@@ -31,13 +31,13 @@ public final class TopBarContent implements Z1.f_2 {
             composer.L();
         } else {
             composer.Q(620075582);
-            ChatController controller = this.controller;
+            ChatViewModel controller = this.controller;
             // Only the controller is checked for the click callback. The avatar content gets a new
             // FeatureListContent with the current person on every pass.
             boolean invalid = composer.h(controller);
             Object value = composer.G();
             if (invalid || value == K.l_2.a) {
-                value = new ControllerCallback(controller, 5);
+                value = new DispatchLambda(controller, 5);
                 composer.a0(value);
             }
             Z1.a_2 onClick = (Z1.a_2) value;

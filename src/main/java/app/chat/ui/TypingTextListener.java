@@ -1,17 +1,17 @@
 package app.chat.ui;
 
-import br.com.norrevia.app.AppViewModel;
+import br.com.norrevia.app.ChatViewModel;
 
 /**
  * Text-change handler. It stores the text, then, except when l0 is true for it, sends a throttled
  * typing event and reschedules the stop task.
  */
 public final class TypingTextListener implements Z1.c_2 {
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final String conversationId;
     public final K.b0_2 textState;
 
-    public TypingTextListener(AppViewModel viewModel, String conversationId, K.b0_2 textState) {
+    public TypingTextListener(ChatViewModel viewModel, String conversationId, K.b0_2 textState) {
         this.viewModel = viewModel;
         this.conversationId = conversationId;
         this.textState = textState;
@@ -24,7 +24,7 @@ public final class TypingTextListener implements Z1.c_2 {
         this.textState.setValue(it);
         // The text is stored even when the typing logic below is skipped.
         if (!i2.j_2.l0(it)) {
-            AppViewModel viewModel = this.viewModel;
+            ChatViewModel viewModel = this.viewModel;
             String conversationId = this.conversationId;
             long now = System.currentTimeMillis();
             // Send the typing event at most once every 3 seconds

@@ -1,0 +1,25 @@
+package app.update;
+
+import H.U1_2;
+
+/** Supporting text of the bio field: how many of the 140 characters the text in state uses. */
+public final class LabelLambda implements Z1.e_2 {
+    public final K.b0_2 state;
+    public final int kind;
+
+    public LabelLambda(K.b0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changed) {
+        K.p_2 composer = (K.p_2) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            U1_2.b(((String) this.state.getValue()).length() + "/140", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return M1.y_2.a;
+    }
+}

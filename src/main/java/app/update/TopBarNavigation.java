@@ -1,0 +1,38 @@
+package app.update;
+
+import H.X0_2;
+
+import app.chat.ui.TextLambdas;
+
+/**
+ * Navigation slot of the main top bar: while the archived list shows, a back button that clears
+ * the archived flag in state and so returns to the main list. Otherwise it draws nothing.
+ */
+public final class TopBarNavigation implements Z1.e_2 {
+    public final K.b0_2 state;
+    public final int kind;
+
+    public TopBarNavigation(K.b0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changed) {
+        K.p_2 composer = (K.p_2) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else if (home.HomeScreenKt.isShowingArchived(this.state)) {
+            composer.Q(-1270419823);
+            boolean changedState = composer.f(this.state);
+            Object remembered = composer.G();
+            if (changedState || remembered == K.l_2.a) {
+                remembered = new ActionLambda(this.state, this.kind);
+                composer.a0(remembered);
+            }
+            composer.p(false);
+            X0_2.e((Z1.a_2) remembered, null, false, null, null, TextLambdas.chatBackIcon, composer, 196608, 30);
+        }
+        return M1.y_2.a;
+    }
+}
