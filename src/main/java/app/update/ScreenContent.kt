@@ -407,7 +407,7 @@ class ScreenContent : Z1.e_2 {
                     val changed = composer.f(onSend)
                     var rememberedSend = composer.G()
                     if (changed || rememberedSend === empty) {
-                        rememberedSend = Z1.a_2 { onSend.j(state.value) }
+                        rememberedSend = A2.CallbackLambda(onSend, 5, state)
                         composer.a0(rememberedSend)
                     }
                     val onSendClick = rememberedSend as Z1.a_2
