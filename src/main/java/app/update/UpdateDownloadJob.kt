@@ -2,6 +2,7 @@ package app.update
 
 import android.content.Context
 import br.com.norrevia.app.VersaoPublicada
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ internal class UpdateDownloadJob(
     suspend fun run() {
         withContext(Dispatchers.IO) {
             // Runs on the IO dispatcher; this path always passes mandatory = false.
-            UpdateDownloader(context, publicada, false).run()
+            (UpdateDownloader(context, publicada, false, null) as suspend CoroutineScope.() -> Any?)(this)
         }
     }
 }

@@ -67,7 +67,7 @@ public final class UpdateDownloader extends S1.i_2 implements Z1.e_2 {
                     }
                 }
             }
-            String url = this.version.downloadUrl;
+            String url = this.version.url;
             if (url != null && !i2.j_2.l0(url)) {
                 // caminho relativo: completa com o endereço do servidor
                 if (!i2.q_2.Y(url, "http://", false) && !i2.q_2.Y(url, "https://", false)) {
@@ -85,14 +85,14 @@ public final class UpdateDownloader extends S1.i_2 implements Z1.e_2 {
             }
             M1.y_2 unit = M1.y_2.a;
             if (url == null) {
-                UpdateChecker.state.j(null, new DownloadFailedEvent("O servidor n\u00e3o disse onde baixar.", this.version));
+                UpdateChecker.INSTANCE.getStateFlow().setValue(new VersionFailure("O servidor n\u00e3o disse onde baixar.", this.version));
                 return unit;
             }
             // Progress is announced at zero before the request starts, against the size declared
             // by the version.
-            UpdateChecker.state.j(null, new DownloadProgressEvent(this.version, 0L, this.version.sizeBytes, this.forceInstall));
+            UpdateChecker.INSTANCE.getStateFlow().setValue(new DownloadingState(this.version, 0L, this.version.size, this.forceInstall));
             try {
-                C2.x_2 client = UpdateChecker.httpClient;
+                C2.x_2 client = new C2.x_2(UpdateChecker.INSTANCE.getHttpClient());
                 C2.z_2 requestBuilder = new C2.z_2();
                 requestBuilder.p(url);
                 C2.D_2 response = client.b(requestBuilder.g()).f();
@@ -102,7 +102,7 @@ public final class UpdateDownloader extends S1.i_2 implements Z1.e_2 {
                     // A non-success status only emits a failed event; no file is written, and the
                     // response is still closed below.
                     if (!response.b()) {
-                        UpdateChecker.state.j(null, new DownloadFailedEvent("O download respondeu " + response.g + ".", version));
+                        UpdateChecker.INSTANCE.getStateFlow().setValue(new VersionFailure("O download respondeu " + response.g + ".", version));
                     } else {
                         C2.F body = response.j;
                         if (body == null) {
@@ -110,13 +110,13 @@ public final class UpdateDownloader extends S1.i_2 implements Z1.e_2 {
                             // generic "did not finish" message.
                             throw new IllegalStateException("sem corpo");
                         }
-                        long declaredSize = version.sizeBytes;
+                        long declaredSize = version.size;
                         long downloaded = 0L;
                         // A declared size of zero or less falls back to the size taken from the
                         // response body.
                         long total = declaredSize <= 0L ? body.a() : declaredSize;
                         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                        InputStream input = body.i().E();
+                        InputStream input = body.i().inputStream();
                         try {
                             FileOutputStream output = new FileOutputStream(apkFile);
                             try {
@@ -136,7 +136,7 @@ public final class UpdateDownloader extends S1.i_2 implements Z1.e_2 {
                                     downloaded = read + downloaded;
                                     // avisa o progresso a cada 256 KiB
                                     if (downloaded - lastReported > 262144L) {
-                                        UpdateChecker.state.j(null, new DownloadProgressEvent(version, downloaded, total, forceInstall));
+                                        UpdateChecker.INSTANCE.getStateFlow().setValue(new DownloadingState(version, downloaded, total, forceInstall));
                                         lastReported = downloaded;
                                     }
                                 }
@@ -157,10 +157,10 @@ public final class UpdateDownloader extends S1.i_2 implements Z1.e_2 {
                             // A mismatched file is deleted so it can never be offered for
                             // installation.
                             apkFile.delete();
-                            UpdateChecker.state.j(null, new DownloadFailedEvent("O arquivo baixado n\u00e3o confere. Tente de novo.", version));
+                            UpdateChecker.INSTANCE.getStateFlow().setValue(new VersionFailure("O arquivo baixado n\u00e3o confere. Tente de novo.", version));
                         } else {
                             // This is the only path that hands the APK file on for installation.
-                            UpdateChecker.state.j(null, new DownloadedFileEvent(version, apkFile, forceInstall));
+                            UpdateChecker.INSTANCE.getStateFlow().setValue(new VersionReady(version, apkFile, forceInstall));
                         }
                     }
                 } catch (Throwable t) {
@@ -173,7 +173,7 @@ public final class UpdateDownloader extends S1.i_2 implements Z1.e_2 {
                 // Any Exception during request, read or write removes the partial file;
                 // non-Exception throwables skip this and reach the outer rethrow.
                 apkFile.delete();
-                UpdateChecker.state.j(null, new DownloadFailedEvent("O download n\u00e3o terminou.", this.version));
+                UpdateChecker.INSTANCE.getStateFlow().setValue(new VersionFailure("O download n\u00e3o terminou.", this.version));
                 return unit;
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,7 @@
 package app.update
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ internal class UpdatePromptJob(
         // The state must be AvailableState, or the cast throws ClassCastException.
         val s = state as AvailableState
         withContext(Dispatchers.IO) {
-            UpdateDownloader(context, s.version, s.mandatory).run()
+            (UpdateDownloader(context, s.versao, s.mandatory, null) as suspend CoroutineScope.() -> Any?)(this)
         }
     }
 }

@@ -12,7 +12,7 @@ internal suspend fun CoroutineScope.fetchValueCoroutine(
     stateE: MutableState<Boolean>
 ) {
     val value = iconSize.value
-    val result = state.fetchValue(value)
+    val result = state.excluirConta(value)
     stateD.value = result
     // Loading is cleared before the null check.
     stateE.value = false

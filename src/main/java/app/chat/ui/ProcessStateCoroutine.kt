@@ -12,7 +12,7 @@ internal suspend fun processStateCoroutine(
     stateC: e0_2
 ) {
     // The three states travel together in one PointerHandler, so c_2.j gets a single command.
-    val allState = PointerHandler(stateA, stateB, stateC)
+    val allState = ScrollOffsetUpdater(stateA, stateB, stateC)
     val command = T0_2(false, allState, null)
     c_2.j(owner, command)
 }

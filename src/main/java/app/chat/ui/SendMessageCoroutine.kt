@@ -13,10 +13,10 @@ internal suspend fun CoroutineScope.sendMessageCoroutine(
 ) {
     try {
         val personId = person.id
-        val result = service.client.openConversation(personId)
+        val result = service.api.openConversation(personId)
         // The refresh runs only after the conversation opens and is shown.
-        service.showConversation(result)
-        service.refresh()
+        service.abrir(result)
+        service.atualizarLista()
     } catch (e: ServerException) {
         messageState.value = e.message
     }

@@ -47,7 +47,7 @@ import app.view.h0_2;
 
 public final class MainActivity extends n_2 {
     public static final int $stable;
-    public final z_2 viewModel;
+    private final z_2 viewModel;
     public final g_2 activityResultLauncher;
 
     static {
