@@ -15,13 +15,14 @@ import br.com.norrevia.app.ChatViewModel
 
 /** A full-width row of a menu list; [color] tints the text (a danger colour for destructive items). */
 @Composable
-fun MenuItem(text: String, color: Color = Color.Unspecified, onClick: () -> Unit) {
-    Text(text, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 4.dp, vertical = 16.dp), color = color, fontSize = 16.sp)
+@JvmName("MenuItem")
+fun MenuItem(text: String, color: Color = Color.Unspecified, onClick: () -> Any?) {
+    Text(text, Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 4.dp, vertical = 16.dp), color = color, fontSize = 16.sp)
 }
 
 /** The new-conversation screen with its own back action (ScreenLambda's last kind). */
 @Composable
-fun ChatScreen(vm: ChatViewModel, onBack: () -> Unit) {
-    BackHandler(onBack = onBack)
+fun ChatScreen(vm: ChatViewModel, onBack: () -> Any?) {
+    BackHandler { onBack() }
     SearchScreen(vm)
 }

@@ -860,3 +860,10 @@ fun setTabCollectionItemInfo(info: AccessibilityNodeInfoCompat, node: SemanticsN
 /** The automatic update check, as ScreenContent and ComposeLambda call it. */
 fun ObserveVersionUpdates(vm: ChatViewModel, composer: Composer, changed: Int) =
     draw(composer, changed) { CheckForUpdates(vm) }
+
+/** The signed-in account on the About page: name and @. */
+@Composable
+fun AccountInfo(vm: ChatViewModel) {
+    val eu = (vm.sessionState.collectAsState().value as? app.update.InsideState)?.eu ?: return
+    Text("${eu.nome} · @${eu.arroba}", color = LocalChatColors.current.text2, fontSize = 14.sp, textAlign = TextAlign.Center)
+}

@@ -23,7 +23,7 @@ public final class DefaultValueProvider implements Z1.a_2 {
                 // brush.
                 float f = 24;
                 j0.e_2 vectorBuilder = new j0.e_2("foto", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
-                N1.u_2 emptyList = N1.u_2.d;
+                List emptyList = N1.u_2.d;
                 int i = j0.H_2.a;
                 B.z_2 builder = new B.z_2(14);
                 ArrayList arrayList = (ArrayList) builder.e;

@@ -14,6 +14,6 @@ internal suspend fun forwardValueToRepository(
         ?.let { text ->
             messageRepository.a(p1_2(1, text, null, false))
             // Errors are cleared only if the repository call returns without throwing.
-            activity.viewModel.errors.value = null
+            activity.viewModel.errorMessage.value = null
         }
 }

@@ -33,9 +33,9 @@ public final class MainScreenContent implements Z1.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    K.b0_2 appState = K.d_2.u(viewModel.getViewModel().sessionState, composer);
-                    K.b0_2 chats = K.d_2.u(viewModel.getViewModel().navStack, composer);
-                    K.b0_2 viewedChatId = K.d_2.u(viewModel.getViewModel().errorMessage, composer);
+                    K.b0_2 appState = K.d_2.u(viewModel.getViewModel().getSessionState(), composer);
+                    K.b0_2 chats = K.d_2.u(viewModel.getViewModel().getNavStack(), composer);
+                    K.b0_2 viewedChatId = K.d_2.u(viewModel.getViewModel().getErrorMessage(), composer);
                     composer.Q(359946650);
                     // The r1_2 instance is created only on the first composition. The composer
                     // then keeps it, and UpdateScreenContent shares it.
@@ -55,7 +55,7 @@ public final class MainScreenContent implements Z1.e_2 {
                     boolean changedKeys = composer.f(viewedChatId) | composer.h(viewModel);
                     Object effect = composer.G();
                     if (changedKeys || effect == empty) {
-                        effect = new ForwardValueToRepository(viewedChatId, repository, viewModel, null);
+                        effect = (Z1.e_2) (launched, completion) -> ForwardValueToRepositoryKt.forwardValueToRepository(viewedChatId, repository, viewModel, (kotlin.coroutines.Continuation) completion);
                         composer.a0(effect);
                     }
 

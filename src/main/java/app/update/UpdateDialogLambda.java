@@ -64,7 +64,7 @@ public final class UpdateDialogLambda implements Z1.e_2 {
                     VersaoPublicada versao = (VersaoPublicada) versionRef.d;
                     String title = "Vers\u00e3o nova: " + versao.versionName;
                     J0.k_2 fontWeight = J0.k_2.h;
-                    U1_2.b(title, null, ((w1.o_2) composer.k(app.chat.ui.C0_2.e)).k, 0L, null, fontWeight, null, 0L, null, null,
+                    U1_2.b(title, null, ((app.chat.ui.ChatColors) composer.k(app.chat.ui.ChatTheme.shapes)).accentText, 0L, null, fontWeight, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     // Q(60174829) and p(false) below bracket the optional notes, so keep them
                     // paired.

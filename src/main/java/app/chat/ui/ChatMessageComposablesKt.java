@@ -14,7 +14,6 @@ import K.U0_2;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.update.MessagePreview;
@@ -146,7 +145,7 @@ public abstract class ChatMessageComposablesKt {
             if (mensagem.urgente) {
                 long borderColor = colors.accentText;
                 d0.T_2 brush = new d0.T_2(borderColor);
-                borderModifier = new BorderModifierNodeElement((float) 1.5, brush, shape);
+                borderModifier = ChatUtils.border(modifier, (float) 1.5, brush, shape);
             } else {
                 borderModifier = modifier;
             }
@@ -762,10 +761,10 @@ public abstract class ChatMessageComposablesKt {
         if ((dirtyAll & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            T0_2 messagesState = K.d_2.u(vm.messages, composer);
-            T0_2 titlesState = K.d_2.u(vm.headers, composer);
-            T0_2 typingState = K.d_2.u(vm.typing, composer);
-            K.b0_2 inputState = K.d_2.u(vm.typing, composer);
+            T0_2 messagesState = K.d_2.u(vm.getMessages(), composer);
+            T0_2 titlesState = K.d_2.u(vm.getHeaders(), composer);
+            T0_2 typingState = K.d_2.u(vm.getTyping(), composer);
+            K.b0_2 inputState = K.d_2.u(vm.getTyping(), composer);
             // A conversation with no entry in the map falls back to N1.u_2.d instead of null.
             List stored = (List) ((Map) messagesState.getValue()).get(conversaId);
             List messages = stored == null ? N1.u_2.d : stored;
@@ -865,7 +864,7 @@ public abstract class ChatMessageComposablesKt {
             boolean stateChanged = composer.f(listState);
             Object scrollEffect = composer.G();
             if (stateChanged || scrollEffect == emptyValue) {
-                scrollEffect = new ScrollEffect(listState, null);
+                scrollEffect = (Z1.e_2) (scope, completion) -> ChatUtils.scrollToNewest(listState, (kotlin.coroutines.Continuation) completion);
                 composer.a0(scrollEffect);
             }
             Z1.e_2 onLastChanged = (Z1.e_2) scrollEffect;

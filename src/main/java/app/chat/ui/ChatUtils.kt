@@ -2,6 +2,10 @@
 
 package app.chat.ui
 
+import androidx.compose.foundation.border
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -26,3 +30,9 @@ fun formatDay(millis: Long): String {
     if (isSameDay(day, today)) return "Ontem"
     return SimpleDateFormat("dd/MM/yyyy", locale).format(Date(millis))
 }
+
+/** Scrolls the chat's reversed message list to its newest message, item 0. */
+suspend fun scrollToNewest(listState: u.v_2) = listState.real.animateScrollToItem(0)
+
+/** A border of [width] dp in [brush] around [shape], for the Java screens (Dp can't be passed from Java). */
+fun border(modifier: Modifier, width: Float, brush: d0.p_2, shape: Shape): W.o_2 = W.o_2.of(modifier.border(width.dp, brush.real, shape))

@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.auth.AuthScreenKt;
 import br.com.norrevia.app.ChatViewModel;
 import kotlin.Unit;
@@ -66,7 +67,7 @@ public final class NameSubmitAction implements Function0 {
         switch (this.classId) {
             case 0: {
                 K.b0_2 mutableState = this.stateHandler;
-                AuthScreenKt.submitSignIn(mutableState, (K.b0_2) this.$submit, this.loadingState$delegate, this.errorState$delegate, this.$vm, this.nameState);
+                AuthScreenKt.submitSignIn((MutableState) mutableState, (MutableState) this.$submit, (MutableState) this.loadingState$delegate, (MutableState) this.errorState$delegate, this.$vm, this.nameState);
                 return Unit.INSTANCE;
             }
             // Same call with the same arguments as case 0.
@@ -77,7 +78,7 @@ public final class NameSubmitAction implements Function0 {
                 K.b0_2 errorState = this.errorState$delegate;
                 K.b0_2 inputState = this.stateHandler;
                 ChatViewModel chatViewModel = this.$vm;
-                AuthScreenKt.submitSignIn(inputState, submitState, loadingState, errorState, chatViewModel, coroutineScope);
+                AuthScreenKt.submitSignIn((MutableState) inputState, (MutableState) submitState, (MutableState) loadingState, (MutableState) errorState, chatViewModel, coroutineScope);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -38,7 +38,7 @@ public final class PreviewSwitchContent implements Z1.e_2 {
                 return M1.y_2.a;
             case 1:
                 int chatFlags = K.d_2.T(this.changedFlags | 1);
-                n.h_2.m(this.controller, this.person, composer, chatFlags);
+                app.auth.AuthScreenKt.TermsScreen(this.controller, this.person, composer, chatFlags);
                 return M1.y_2.a;
             default:
                 int accountFlags = K.d_2.T(this.changedFlags | 1);

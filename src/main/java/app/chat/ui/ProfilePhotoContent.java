@@ -63,7 +63,7 @@ public final class ProfilePhotoContent implements Z1.e_2 {
             // The gesture handler is created only on the first pass. Later passes keep it even if
             // different scale or offset holders are supplied.
             if (gestureValue == empty) {
-                gestureValue = new TransformGestureHandler(scale, offsetX, offsetY, null);
+                gestureValue = (Z1.e_2) (owner, completion) -> ProcessStateCoroutineKt.processStateCoroutine((p0.C_2) owner, scale, offsetX, offsetY, (kotlin.coroutines.Continuation) completion);
                 composer.a0(gestureValue);
             }
             Z1.e_2 onGesture = (Z1.e_2) gestureValue;

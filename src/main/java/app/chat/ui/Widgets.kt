@@ -27,6 +27,7 @@ import app.update.ServerSelector
 
 /** The app's mark: a rounded square in the dark gradient with a white "N". */
 @Composable
+@JvmName("AppLogo")
 fun AppLogo(size: Dp) {
     Box(
         Modifier.size(size).clip(RoundedCornerShape(size / 4)).background(ChatTheme.darkGradient.real),
@@ -38,8 +39,8 @@ fun AppLogo(size: Dp) {
 
 /** The full-width main action of a form; a spinner stands in for the text while [loading]. */
 @Composable
-fun PrimaryButton(text: String, modifier: Modifier = Modifier, loading: Boolean = false, enabled: Boolean = true, onClick: () -> Unit) {
-    Button(onClick = onClick, modifier = modifier.fillMaxWidth().height(50.dp), enabled = enabled, shape = RoundedCornerShape(14.dp)) {
+fun PrimaryButton(text: String, modifier: Modifier = Modifier, loading: Boolean = false, enabled: Boolean = true, onClick: () -> Any?) {
+    Button(onClick = { onClick() }, modifier = modifier.fillMaxWidth().height(50.dp), enabled = enabled, shape = RoundedCornerShape(14.dp)) {
         if (loading) {
             CircularProgressIndicator(Modifier.size(20.dp), color = MaterialTheme.colorScheme.onPrimary, strokeWidth = 2.dp)
         } else {
@@ -50,6 +51,7 @@ fun PrimaryButton(text: String, modifier: Modifier = Modifier, loading: Boolean 
 
 /** A round picture of a person or group: the image at [url] over the initial of [name]. */
 @Composable
+@JvmName("Avatar")
 fun Avatar(url: String?, name: String, size: Dp, modifier: Modifier?) {
     Box(
         (modifier ?: Modifier).size(size).clip(CircleShape).background(MaterialTheme.colorScheme.primaryContainer),
