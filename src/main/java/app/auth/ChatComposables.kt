@@ -275,8 +275,8 @@ fun ConversationsScreen(vm: ChatViewModel, eu: Pessoa) {
                     items(conversas, key = { it.id }) { c ->
                         ConversationItem(
                             c = c,
-                            pessoaId = eu.nome,
-                            typing = false,
+                            pessoaId = eu.id,
+                            typing = (digitando[c.id] ?: 0L) > System.currentTimeMillis(),
                             onClick = { vm.abrir(c.id) }
                         )
                     }

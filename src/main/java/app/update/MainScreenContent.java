@@ -55,7 +55,7 @@ public final class MainScreenContent implements Z1.e_2 {
                     boolean changedKeys = composer.f(viewedChatId) | composer.h(viewModel);
                     Object effect = composer.G();
                     if (changedKeys || effect == empty) {
-                        effect = (Z1.e_2) (launched, completion) -> ForwardValueToRepositoryKt.forwardValueToRepository(viewedChatId, repository, viewModel, (kotlin.coroutines.Continuation) completion);
+                        effect = (Z1.e_2) (scope, completion) -> ForwardValueToRepositoryKt.forwardValueToRepository(viewedChatId, repository, viewModel, (kotlin.coroutines.Continuation) completion);
                         composer.a0(effect);
                     }
 
@@ -84,7 +84,7 @@ public final class MainScreenContent implements Z1.e_2 {
                     changedKeys = composer.h(viewModel);
                     effect = composer.G();
                     if (changedKeys || effect == empty) {
-                        effect = (Z1.a_2) () -> { viewModel.getViewModel().voltar(); return M1.y_2.a; };
+                        effect = (Z1.a_2) () -> { viewModel.getViewModel().voltar(); return unit; };
                         composer.a0(effect);
                     }
 

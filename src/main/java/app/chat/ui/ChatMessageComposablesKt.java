@@ -761,7 +761,7 @@ public abstract class ChatMessageComposablesKt {
         if ((dirtyAll & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            T0_2 messagesState = K.d_2.u(vm.getMessages(), composer);
+            T0_2 messagesState = K.d_2.u(vm.messages, composer);
             T0_2 titlesState = K.d_2.u(vm.getHeaders(), composer);
             T0_2 typingState = K.d_2.u(vm.getTyping(), composer);
             K.b0_2 inputState = K.d_2.u(vm.getTyping(), composer);

@@ -34,7 +34,7 @@ public final class MessageActionCallback implements Z1.a_2 {
                 a2.j_2.e(message, "m");
                 // The delete runs before the resend. With no image URI and null text, the message
                 // is only deleted.
-                controller.deleteMessage(message);
+                controller.receber(message);
                 boolean isImage = a2.j_2.a(message.kind, "image");
                 String text = message.body;
                 String chatId = message.conversaId;
@@ -43,15 +43,15 @@ public final class MessageActionCallback implements Z1.a_2 {
                 if (isImage && (localUri = message.fotoLocal) != null) {
                     Uri uri = Uri.parse(localUri);
                     a2.j_2.d(uri, "parse(...)");
-                    controller.sendImage(chatId, uri, text);
+                    controller.enviarImagem(chatId, uri, text);
                 } else if (text != null) {
-                    controller.sendText(chatId, text);
+                    controller.enviarTexto(chatId, text);
                 }
                 M1.n_2 defaults = ChatMessageComposablesKt.lazyInstance;
                 selectedMessage.setValue(null);
                 return unit;
             default:
-                controller.deleteMessage(message);
+                controller.receber(message);
                 M1.n_2 screenDefaults = ChatMessageComposablesKt.lazyInstance;
                 selectedMessage.setValue(null);
                 return unit;

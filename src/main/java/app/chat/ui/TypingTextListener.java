@@ -28,10 +28,10 @@ public final class TypingTextListener implements Z1.c_2 {
             String conversationId = this.conversationId;
             long now = System.currentTimeMillis();
             // Send the typing event at most once every 3 seconds
-            if (now - viewModel.lastTypingSentAt > 3000L) {
+            if (now - viewModel.lastTypingSent > 3000L) {
                 // The timestamp is updated before send, so a throwing send still blocks further
                 // sends for 3 s.
-                viewModel.lastTypingSentAt = now;
+                viewModel.lastTypingSent = now;
                 H1.n_2 builder = new H1.n_2(3);
                 n.h_2.w(builder, "type", "typing");
                 n.h_2.w(builder, "conversaId", conversationId);

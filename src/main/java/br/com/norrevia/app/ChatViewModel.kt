@@ -16,6 +16,7 @@ import app.update.JsonConfig
 import app.update.MessagePreview
 import app.update.ServerException
 import app.update.InsideState
+import app.update.TermsState
 import app.update.WebSocketManager
 import app.update.AuthRequired
 import app.update.AuthState
@@ -45,10 +46,14 @@ import javax.crypto.spec.GCMParameterSpec
 
 class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @Volatile
+    @JvmField
     var foreground = false
-    var connectJob: Job? = null
+    @JvmField
+    var connectJob: l2.d0_2? = null
+    @JvmField
     var lastTypingSent = 0L
-    var typingJob: Job? = null
+    @JvmField
+    var typingJob: l2.d0_2? = null
     val storage = SessionStorage(app)
 
     // The token is stored as "iv:ciphertext", both Base64 encoded.
@@ -71,6 +76,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
     val api: ChatApi
+    @JvmField
     val socket: WebSocketManager
 
     init {
@@ -94,6 +100,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     val connectionState = socket.connectionState
     val conversas = MutableStateFlow<List<Conversa>>(emptyList())
     val loading = MutableStateFlow<Boolean>(false)
+    @JvmField
     val messages = MutableStateFlow<Map<String, List<Mensagem>>>(emptyMap())
     val headers = MutableStateFlow<Map<String, HeaderState>>(emptyMap())
     val blockedUserIds = MutableStateFlow<Set<String>>(emptySet())
@@ -125,7 +132,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         // A session needs both the stored token and the cached profile. If either is missing or
         // unreadable, the user starts logged out.
         if (token != null && pessoa != null) {
-            sessionState.value = InsideState(pessoa)
+            sessionState.value = if (pessoa.aceitouTermosEm == null) TermsState(pessoa) else InsideState(pessoa)
             socket.ensureConnected()
             viewModelScope.launch {
                 try {
@@ -225,7 +232,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         }
         storage.savePessoa(entrada.eu)
         navStack.value = listOf(ConversationListKey)
-        sessionState.value = InsideState(entrada.eu)
+        sessionState.value = if (entrada.eu.aceitouTermosEm == null) TermsState(entrada.eu) else InsideState(entrada.eu)
         ready = true
         socket.ensureConnected()
         viewModelScope.launch {
