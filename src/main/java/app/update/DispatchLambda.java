@@ -52,10 +52,10 @@ public final class DispatchLambda implements Function0 {
                 chatViewModel.atualizarLista();
                 return Unit.INSTANCE;
             case 9:
-                l2.y_2.q(androidx.lifecycle.I_2.i(chatViewModel), null, null, new SaveCoroutine(chatViewModel, null), 3);
+                chatViewModel.atualizarLista();
                 return Unit.INSTANCE;
             case 10:
-                l2.y_2.q(androidx.lifecycle.I_2.i(chatViewModel), null, null, new SendCoroutine(chatViewModel, null), 3);
+                chatViewModel.atualizarLista();
                 return Unit.INSTANCE;
             case 11:
                 chatViewModel.atualizarLista();

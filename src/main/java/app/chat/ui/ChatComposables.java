@@ -39,7 +39,7 @@ public final class ChatComposables implements Z1.e_2 {
                     if (changed || remembered == empty) {
                         // Each variant passes its own code to ViewModelAction (4, 6, 7, 11, 13).
                         // Changing the number changes which view-model action a click fires.
-                        remembered = new app.update.DispatchLambda(viewModel, 4);
+                        remembered = new app.update.ViewModelAction(viewModel, 4);
                         Composer.a0(remembered);
                     }
                     Z1.a_2 onClick = (Z1.a_2) remembered;
@@ -61,7 +61,7 @@ public final class ChatComposables implements Z1.e_2 {
                     boolean changed = Composer.h(viewModel);
                     Object remembered = Composer.G();
                     if (changed || remembered == empty) {
-                        remembered = new app.update.DispatchLambda(viewModel, 6);
+                        remembered = new app.update.ViewModelAction(viewModel, 6);
                         Composer.a0(remembered);
                     }
                     Z1.a_2 onClick = (Z1.a_2) remembered;
@@ -83,7 +83,7 @@ public final class ChatComposables implements Z1.e_2 {
                     boolean changed = Composer.h(viewModel);
                     Object remembered = Composer.G();
                     if (changed || remembered == empty) {
-                        remembered = new app.update.DispatchLambda(viewModel, 7);
+                        remembered = new app.update.ViewModelAction(viewModel, 7);
                         Composer.a0(remembered);
                     }
                     Z1.a_2 onClick = (Z1.a_2) remembered;
@@ -116,7 +116,7 @@ public final class ChatComposables implements Z1.e_2 {
                     boolean changed = Composer.h(viewModel);
                     Object remembered = Composer.G();
                     if (changed || remembered == empty) {
-                        remembered = new app.update.DispatchLambda(viewModel, 11);
+                        remembered = new app.update.ViewModelAction(viewModel, 11);
                         Composer.a0(remembered);
                     }
                     Z1.a_2 onClick = (Z1.a_2) remembered;
@@ -147,7 +147,7 @@ public final class ChatComposables implements Z1.e_2 {
                     boolean changed = Composer.h(viewModel);
                     Object remembered = Composer.G();
                     if (changed || remembered == empty) {
-                        remembered = new app.update.DispatchLambda(viewModel, 13);
+                        remembered = new app.update.ViewModelAction(viewModel, 13);
                         Composer.a0(remembered);
                     }
                     Z1.a_2 onClick = (Z1.a_2) remembered;

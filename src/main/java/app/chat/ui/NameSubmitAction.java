@@ -97,7 +97,7 @@ public final class NameSubmitAction implements Function0 {
                     K.b0_2 errorState = this.errorState$delegate;
                     K.b0_2 loadingState = this.loadingState$delegate;
                     q2.c_2 coroutineScope = this.nameState;
-                    l2.y_2.q(coroutineScope, null, null, new SubmitNameCoroutine(chatViewModel, nameInput, submitState, errorState, loadingState, null), 3);
+                    l2.y_2.q(coroutineScope, null, null, (Z1.e_2) (launched, completion) -> ProfileTasksKt.submitNameCoroutine(chatViewModel, nameInput, submitState, errorState, loadingState, (kotlin.coroutines.Continuation) completion), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,0 +1,27 @@
+package app.update;
+
+import br.com.norrevia.app.ChatViewModel;
+
+/**
+ * The chat bars' buttons (ChatComposables): code 6, the new-conversation button, opens the people
+ * search; every other code is a back button.
+ */
+public final class ViewModelAction implements Z1.a_2 {
+    public final ChatViewModel viewModel;
+    public final int code;
+
+    public ViewModelAction(ChatViewModel viewModel, int code) {
+        this.viewModel = viewModel;
+        this.code = code;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.code == 6) {
+            this.viewModel.navegar(SettingsKey.INSTANCE);
+        } else {
+            this.viewModel.voltar();
+        }
+        return M1.y_2.a;
+    }
+}
