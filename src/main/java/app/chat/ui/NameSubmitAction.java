@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.auth.AuthScreenKt;
 import br.com.norrevia.app.ChatViewModel;
 import kotlin.Unit;
@@ -66,7 +67,7 @@ public final class NameSubmitAction implements Function0 {
         switch (this.classId) {
             case 0: {
                 K.b0_2 mutableState = this.stateHandler;
-                AuthScreenKt.submitCredentials(mutableState, this.errorState$delegate, this.loadingState$delegate, (K.b0_2) this.$submit, this.$vm, this.nameState);
+                AuthScreenKt.submitSignIn((MutableState) mutableState, (MutableState) this.$submit, (MutableState) this.loadingState$delegate, (MutableState) this.errorState$delegate, this.$vm, this.nameState);
                 return Unit.INSTANCE;
             }
             // Same call with the same arguments as case 0.
@@ -77,7 +78,7 @@ public final class NameSubmitAction implements Function0 {
                 K.b0_2 errorState = this.errorState$delegate;
                 K.b0_2 inputState = this.stateHandler;
                 ChatViewModel chatViewModel = this.$vm;
-                AuthScreenKt.submitCredentials(inputState, errorState, loadingState, submitState, chatViewModel, coroutineScope);
+                AuthScreenKt.submitSignIn((MutableState) inputState, (MutableState) submitState, (MutableState) loadingState, (MutableState) errorState, chatViewModel, coroutineScope);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -96,7 +97,7 @@ public final class NameSubmitAction implements Function0 {
                     K.b0_2 errorState = this.errorState$delegate;
                     K.b0_2 loadingState = this.loadingState$delegate;
                     q2.c_2 coroutineScope = this.nameState;
-                    l2.y_2.q(coroutineScope, null, null, new SubmitNameCoroutine(chatViewModel, nameInput, submitState, errorState, loadingState, null), 3);
+                    l2.y_2.q(coroutineScope, null, null, (Z1.e_2) (launched, completion) -> ProfileTasksKt.submitNameCoroutine(chatViewModel, nameInput, submitState, errorState, loadingState, (kotlin.coroutines.Continuation) completion), 3);
                 }
                 return Unit.INSTANCE;
             }

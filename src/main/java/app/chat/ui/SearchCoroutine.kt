@@ -2,6 +2,7 @@ package app.chat.ui
 
 import androidx.compose.runtime.MutableState
 import br.com.norrevia.app.ChatViewModel
+import br.com.norrevia.app.Pessoa
 import i2.j_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -10,7 +11,7 @@ import app.update.ServerException
 internal suspend fun CoroutineScope.searchCoroutine(
     service: ChatViewModel,
     queryInput: MutableState<String>,
-    resultState: MutableState<List<Any?>>,
+    resultState: MutableState<List<Pessoa>>,
     loadingState: MutableState<Boolean>,
     errorState: MutableState<String?>
 ) {

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import H.X0_2;
 
-import actions.ControllerCallback;
+import app.update.DispatchLambda;
 
 import br.com.norrevia.app.ChatViewModel;
 import br.com.norrevia.app.Pessoa;
@@ -37,7 +37,7 @@ public final class TopBarContent implements Z1.f_2 {
             boolean invalid = composer.h(controller);
             Object value = composer.G();
             if (invalid || value == K.l_2.a) {
-                value = new ControllerCallback(controller, 5);
+                value = new DispatchLambda(controller, 5);
                 composer.a0(value);
             }
             Z1.a_2 onClick = (Z1.a_2) value;
