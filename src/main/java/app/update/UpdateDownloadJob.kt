@@ -13,7 +13,7 @@ internal class UpdateDownloadJob(
     suspend fun run() {
         withContext(Dispatchers.IO) {
             // Runs on the IO dispatcher; this path always passes mandatory = false.
-            (UpdateDownloader(context, publicada, false, null) as suspend CoroutineScope.() -> Unit)(this)
+            (UpdateDownloader(context, publicada, false, null) as suspend CoroutineScope.() -> Any?)(this)
         }
     }
 }

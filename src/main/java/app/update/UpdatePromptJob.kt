@@ -13,7 +13,7 @@ internal class UpdatePromptJob(
         // The state must be AvailableState, or the cast throws ClassCastException.
         val s = state as AvailableState
         withContext(Dispatchers.IO) {
-            (UpdateDownloader(context, s.versao, s.mandatory, null) as suspend CoroutineScope.() -> Unit)(this)
+            (UpdateDownloader(context, s.versao, s.mandatory, null) as suspend CoroutineScope.() -> Any?)(this)
         }
     }
 }

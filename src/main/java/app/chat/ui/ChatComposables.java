@@ -46,7 +46,7 @@ public final class ChatComposables implements Z1.e_2 {
                     // Closes the group opened by Q above. Every Q here must be matched by one
                     // p(false).
                     Composer.p(false);
-                    X0_2.e(onClick, null, false, null, null, ChatLambdas.navigationIcon, Composer, 196608, 30);
+                    X0_2.e(onClick, null, false, null, null, TextLambdas.chatBackIcon, Composer, 196608, 30);
                 } else {
                     Composer.L();
                 }
@@ -69,7 +69,7 @@ public final class ChatComposables implements Z1.e_2 {
                     U0_2 colorScheme = H.O_2.a;
                     long containerColor = ((H.M_2) Composer.k(colorScheme)).a;
                     long contentColor = ((H.M_2) Composer.k(colorScheme)).b;
-                    S.a_2 fabContent = MainBarLambdas.fabContent;
+                    Object fabContent = TextLambdas.newChatIcon;
                     H.s0.a(onClick, null, null, containerColor, contentColor, null, null, Composer, 12582912);
                 } else {
                     Composer.L();
@@ -88,7 +88,7 @@ public final class ChatComposables implements Z1.e_2 {
                     }
                     Z1.a_2 onClick = (Z1.a_2) remembered;
                     Composer.p(false);
-                    X0_2.e(onClick, null, false, null, null, MainBarLambdas.navigationIcon, Composer, 196608, 30);
+                    X0_2.e(onClick, null, false, null, null, TextLambdas.newChatBackIcon, Composer, 196608, 30);
                 } else {
                     Composer.L();
                 }
@@ -97,7 +97,7 @@ public final class ChatComposables implements Z1.e_2 {
             case 3: {
                 K.p_2 Composer = (K.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !Composer.x()) {
-                    S.a_2 title = MainBarLambdas.title;
+                    Object title = TextLambdas.newChatTitle;
                     // Variant 2 supplies this bar's navigation icon.
                     S.a_2 navigationIcon = S.f_2.b(1349183696, new ChatComposables(viewModel, 2), Composer);
                     float barDefault = W1_2.a;
@@ -121,7 +121,7 @@ public final class ChatComposables implements Z1.e_2 {
                     }
                     Z1.a_2 onClick = (Z1.a_2) remembered;
                     Composer.p(false);
-                    X0_2.e(onClick, null, false, null, null, SubBarLambdas.navigationIcon, Composer, 196608, 30);
+                    X0_2.e(onClick, null, false, null, null, TextLambdas.accountBackIcon, Composer, 196608, 30);
                 } else {
                     Composer.L();
                 }
@@ -130,7 +130,7 @@ public final class ChatComposables implements Z1.e_2 {
             case 5: {
                 K.p_2 Composer = (K.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !Composer.x()) {
-                    S.a_2 title = SubBarLambdas.title;
+                    Object title = TextLambdas.youTitle;
                     // Variant 4 supplies this bar's navigation icon.
                     S.a_2 navigationIcon = S.f_2.b(1519274798, new ChatComposables(viewModel, 4), Composer);
                     float barDefault = W1_2.a;
@@ -152,7 +152,7 @@ public final class ChatComposables implements Z1.e_2 {
                     }
                     Z1.a_2 onClick = (Z1.a_2) remembered;
                     Composer.p(false);
-                    X0_2.e(onClick, null, false, null, null, DetailBarLambdas.navigationIcon, Composer, 196608, 30);
+                    X0_2.e(onClick, null, false, null, null, TextLambdas.aboutBackIcon, Composer, 196608, 30);
                 } else {
                     Composer.L();
                 }
@@ -162,7 +162,7 @@ public final class ChatComposables implements Z1.e_2 {
             default: {
                 K.p_2 Composer = (K.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !Composer.x()) {
-                    S.a_2 title = DetailBarLambdas.title;
+                    Object title = TextLambdas.aboutTitle;
                     S.a_2 navigationIcon = S.f_2.b(592006089, new ChatComposables(viewModel, 6), Composer);
                     float barDefault = W1_2.a;
                     H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) Composer.k(H.O_2.a)).n, Composer), Composer, 390, 186);
