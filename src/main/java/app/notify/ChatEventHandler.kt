@@ -18,6 +18,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import br.com.norrevia.app.ChatViewModel
+import br.com.norrevia.app.MainActivity
 import br.com.norrevia.app.Conversa
 import br.com.norrevia.app.Mensagem
 import br.com.norrevia.app.Pessoa
@@ -237,7 +238,7 @@ class ChatEventHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
         if (Build.VERSION.SDK_INT >= 33 &&
             ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
         ) return
-        val intent = Intent().setClassName(context, "br.com.norrevia.app.MainActivity")
+        val intent = Intent(context, MainActivity::class.java)
         intent.putExtra("conversa", conversaId)
         // With SINGLE_TOP plus CLEAR_TOP, an existing MainActivity is reused instead of stacking a
         // new one.

@@ -27,7 +27,7 @@ public final class WebSocketManager {
       this.incomingMessages = this.messageBuffer;
       this.connectionState = o2.v_2.b(Boolean.FALSE);
       this.connectionStateFlow = this.connectionState;
-      this.onClose = () -> M1.y_2.a;
+      this.onClose = new DefaultValueProvider(0);
    }
 
    /**
