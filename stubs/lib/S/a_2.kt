@@ -10,15 +10,25 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 class a_2(@JvmField val real: ComposableLambda) : ComposableLambda by real {
     constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, adapt(block)))
 
-    /** The project block, called with the composer adapter in place of the real composer. */
-    private class Block(val block: Any) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+    /** The project block, called with the composer adapter in place of the real composer; one class an arity, as ComposableLambdaImpl casts its block by arity. */
+    private class Block2(val block: Any) : Function2<Any?, Any?, Any?> {
         override fun invoke(c: Any?, changed: Any?) = (block as Function2<Any?, Any?, Any?>).invoke(p_2.of(c as Composer), changed)
+    }
+
+    private class Block3(val block: Any) : Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(a: Any?, c: Any?, changed: Any?) = (block as Function3<Any?, Any?, Any?, Any?>).invoke(a, p_2.of(c as Composer), changed)
+    }
+
+    private class Block4(val block: Any) : Function4<Any?, Any?, Any?, Any?, Any?> {
         override fun invoke(a: Any?, b: Any?, c: Any?, changed: Any?) =
             (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(a, b, p_2.of(c as Composer), changed)
     }
 
     companion object {
-        @JvmStatic fun adapt(block: Any): Any = Block(block)
+        @JvmStatic fun adapt(block: Any): Any = when (block) {
+            is Function4<*, *, *, *, *> -> Block4(block)
+            is Function3<*, *, *, *> -> Block3(block)
+            else -> Block2(block)
+        }
     }
 }
