@@ -44,7 +44,7 @@ internal fun c0(f: Any?): @Composable () -> Unit = K.p_2.content(f)!!
 
 /** A project (scope, composer, changed) lambda as real composable content of a receiver wrapped by [wrap]. */
 internal fun <S> c1(f: Any, wrap: (S) -> Any): @Composable S.() -> Unit {
-    val inner = K.p_2.content1<Any?>(f) as Function3<Any?, Composer, Int, Unit>
+    val inner = K.p_2.cast<Function3<Any?, Composer, Int, Unit>>(K.p_2.content1<Any?>(f))
     return ({ s: S, c: Composer, ch: Int -> inner(wrap(s), c, ch) } as Any) as @Composable S.() -> Unit
 }
 

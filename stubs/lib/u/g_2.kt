@@ -14,7 +14,7 @@ class g_2(@JvmField val real: LazyListScope) {
 
     fun a(count: Int, interval: C2.t_2) {
         val key = interval.key as Function1<Int, Any>?
-        val item = K.p_2.content2<Any?, Int>(interval.item) as Function4<Any?, Int, Composer, Int, Unit>
+        val item = K.p_2.cast<Function4<Any?, Int, Composer, Int, Unit>>(K.p_2.content2<Any?, Int>(interval.item))
         val content = { s: LazyItemScope, i: Int, c: Composer, ch: Int -> item(c_2(s), i, c, ch) }
         real.items(count, key, interval.type as Function1<Int, Any?>, content as @Composable LazyItemScope.(Int) -> Unit)
     }

@@ -118,7 +118,7 @@ import app.chat.ui.HandleStatus
 import app.chat.ui.LocalChatColors
 import app.chat.ui.PrimaryButton
 import android.provider.Settings
-import app.chat.ui.submitEntryCoroutine
+import app.chat.ui.signUp
 import app.chat.ui.updateEntryCoroutine
 import app.chat.ui.validateHandleCoroutine
 import app.update.CheckUpdateJob
@@ -502,7 +502,7 @@ fun SignUpForm(vm: ChatViewModel) {
                 loading = true
                 error = null
                 scope.launch {
-                    error = mutableStateOf<String?>(null).also { submitEntryCoroutine(vm, mutableStateOf(arroba), mutableStateOf(senha), mutableStateOf(aceitou), it, mutableStateOf(null), mutableStateOf(true)) }.value
+                    error = signUp(vm, arroba, senha, aceitou) { handleStatus = it }
                     loading = false
                 }
             }
@@ -532,7 +532,7 @@ fun SignUpForm(vm: ChatViewModel) {
                 loading = true
                 error = null
                 scope.launch {
-                    error = mutableStateOf<String?>(null).also { submitEntryCoroutine(vm, mutableStateOf(arroba), mutableStateOf(senha), mutableStateOf(aceitou), it, mutableStateOf(null), mutableStateOf(true)) }.value
+                    error = signUp(vm, arroba, senha, aceitou) { handleStatus = it }
                     loading = false
                 }
             }
