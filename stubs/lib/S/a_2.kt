@@ -5,12 +5,13 @@ import K.p_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.jvm.internal.TypeIntrinsics
 
 @Suppress("UNCHECKED_CAST")
 class a_2(@JvmField val real: ComposableLambda) : ComposableLambda by real {
     constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, adapt(block)))
 
-    /** The project block, called with the composer adapter in place of the real composer; one class an arity, as ComposableLambdaImpl casts its block by arity. */
+    /** The project block, called with the composer adapter in place of the real composer; one class an arity, as Kotlin's casts check it. */
     private class Block2(val block: Any) : Function2<Any?, Any?, Any?> {
         override fun invoke(c: Any?, changed: Any?) = (block as Function2<Any?, Any?, Any?>).invoke(p_2.of(c as Composer), changed)
     }
@@ -25,9 +26,9 @@ class a_2(@JvmField val real: ComposableLambda) : ComposableLambda by real {
     }
 
     companion object {
-        @JvmStatic fun adapt(block: Any): Any = when (block) {
-            is Function4<*, *, *, *, *> -> Block4(block)
-            is Function3<*, *, *, *> -> Block3(block)
+        @JvmStatic fun adapt(block: Any): Any = when {
+            TypeIntrinsics.isFunctionOfArity(block, 3) -> Block3(block)
+            TypeIntrinsics.isFunctionOfArity(block, 4) -> Block4(block)
             else -> Block2(block)
         }
     }
