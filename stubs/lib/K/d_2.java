@@ -26,7 +26,7 @@ public final class d_2 {
     }
 
     public static b0_2 J(Object value, V_2 policy) {
-        return b0_2.of(SnapshotStateKt.mutableStateOf(value, policy));
+        return b0_2.of(SnapshotStateKt.mutableStateOf(value, policy == V_2.i ? SnapshotStateKt.structuralEqualityPolicy() : policy));
     }
 
     public static b0_2 u(StateFlow flow, Composer composer) {

@@ -9,7 +9,14 @@ import kotlin.jvm.internal.TypeIntrinsics
 
 @Suppress("UNCHECKED_CAST")
 class a_2(@JvmField val real: ComposableLambda) : ComposableLambda by real {
-    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, adapt(block)))
+    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, adapt(block))) {
+        plain = TypeIntrinsics.isFunctionOfArity(block, 2)
+    }
+
+    private var plain = false
+
+    // A (composer, changed) block drawn as a receiver's content (a button's RowScope) is drawn without the receiver
+    override fun invoke(p1: Any?, c: Composer, changed: Int): Any? = if (plain) real.invoke(c, changed) else real.invoke(p1, c, changed)
 
     /** The project block, called with the composer adapter in place of the real composer; one class an arity, as Kotlin's casts check it. */
     private class Block2(val block: Any) : Function2<Any?, Any?, Any?> {
