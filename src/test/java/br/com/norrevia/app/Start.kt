@@ -1,0 +1,131 @@
+package br.com.norrevia.app
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.espresso.Espresso.onView
+import androidx.test.espresso.action.ViewActions.captureToBitmap
+import androidx.test.espresso.matcher.ViewMatchers
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import stubs.device.AndroidKeyStoreStandIn
+import stubs.server.StandInServer
+import java.io.File
+import java.time.Duration
+import kotlin.system.exitProcess
+
+/** The start: a user's hands and eyes on MainActivity under Robolectric, against the stand-in server (./start). */
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
+class Start {
+    private val server = StandInServer().start().also { System.setProperty("norrevia.servidores", it.url) }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>().also { AndroidKeyStoreStandIn.install() }
+
+    private val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+    private var toasts = 0
+
+    @Test
+    fun run() {
+        val steps = System.getProperty("start.steps", "-")
+        val lines = if (steps == "-") generateSequence(::readLine) else File(steps).readLines().asSequence()
+        settle(500)
+        for (line in lines.map(String::trim).filter { it.isNotEmpty() && !it.startsWith("#") }) {
+            println("> $line")
+            runCatching { step(line.substringBefore(' '), line.substringAfter(' ', "")) }
+                .onFailure { println("! ${it.message?.lineSequence()?.first() ?: it}") }
+            settle(300)
+            screen()
+        }
+        server.stop()
+    }
+
+    private fun step(verb: String, rest: String) {
+        when (verb) {
+            // Where several show TEXT, the last one (a form's button below its tab of the same name).
+            "tap" -> first(hasText(rest) and hasClickAction(), hasContentDescription(rest) and hasClickAction(), hasText(rest), hasContentDescription(rest), last = true).performClick()
+            "type" -> {
+                // LABEL may have spaces: the longest leading words that are a text field's label.
+                val words = rest.split(' ')
+                val n = (words.size downTo 1).first { exists(hasSetTextAction() and hasText(words.take(it).joinToString(" "), ignoreCase = true)) }
+                first(hasSetTextAction() and hasText(words.take(n).joinToString(" "), ignoreCase = true)).performTextReplacement(words.drop(n).joinToString(" "))
+            }
+            "back" -> rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            "wait" -> settle(rest.toLong())
+            "screen" -> Unit
+            "shot" -> onView(ViewMatchers.isRoot()).perform(captureToBitmap { bitmap ->
+                File(rest).absoluteFile.also { it.parentFile?.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                println("  wrote $rest")
+            })
+            "pick" -> rule.activityRule.scenario.onActivity { activity ->
+                val picker = shadowOf(activity).nextStartedActivityForResult ?: error("no picker is open")
+                shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(rest).absoluteFile)))
+            }
+            else -> println("! steps: tap TEXT, type LABEL TEXT, back, wait MS, screen, shot FILE.png, pick FILE")
+        }
+    }
+
+    private fun exists(m: SemanticsMatcher) = rule.onAllNodes(m).fetchSemanticsNodes().isNotEmpty()
+
+    private fun first(vararg ms: SemanticsMatcher, last: Boolean = false) = ms.firstOrNull(::exists)?.let { m ->
+        rule.onAllNodes(m).let { it[if (last) it.fetchSemanticsNodes().size - 1 else 0] }
+    } ?: error("not on screen")
+
+    private fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            rule.mainClock.advanceTimeBy(20)
+            Thread.sleep(20)
+        }
+        rule.waitForIdle()
+    }
+
+    private fun screen() {
+        fun walk(node: SemanticsNode) {
+            val c = node.config
+            val parts = listOfNotNull(c.getOrNull(SemanticsProperties.Text)?.joinToString(" "), c.getOrNull(SemanticsProperties.EditableText)?.let { "[$it]" },
+                c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") { "($it)" }).filter { it.isNotBlank() }
+            if (parts.isNotEmpty()) println("  " + parts.joinToString(" "))
+            node.children.forEach(::walk)
+        }
+        rule.onAllNodes(isRoot()).fetchSemanticsNodes().forEach(::walk)
+        if (app.shownToasts.size > toasts) println("  toast: ${ShadowToast.getTextOfLatestToast()}")
+        toasts = app.shownToasts.size
+        generateSequence { app.nextStartedActivity }.forEach { println("  intent: " + listOfNotNull(it.action, it.data, it.type).joinToString(" ")) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore().run(Start::class.java)
+            result.failures.forEach { println("! ${it.trace}") }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
