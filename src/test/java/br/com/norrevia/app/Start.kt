@@ -67,7 +67,8 @@ class Start {
 
     private fun step(verb: String, rest: String) {
         when (verb) {
-            "tap" -> first(hasText(rest) and hasClickAction(), hasContentDescription(rest) and hasClickAction(), hasText(rest), hasContentDescription(rest)).performClick()
+            // Where several show TEXT, the last one (a form's button below its tab of the same name).
+            "tap" -> first(hasText(rest) and hasClickAction(), hasContentDescription(rest) and hasClickAction(), hasText(rest), hasContentDescription(rest), last = true).performClick()
             "type" -> {
                 // LABEL may have spaces: the longest leading words that are a text field's label.
                 val words = rest.split(' ')
@@ -91,7 +92,9 @@ class Start {
 
     private fun exists(m: SemanticsMatcher) = rule.onAllNodes(m).fetchSemanticsNodes().isNotEmpty()
 
-    private fun first(vararg ms: SemanticsMatcher) = ms.firstOrNull(::exists)?.let { rule.onAllNodes(it)[0] } ?: error("not on screen")
+    private fun first(vararg ms: SemanticsMatcher, last: Boolean = false) = ms.firstOrNull(::exists)?.let { m ->
+        rule.onAllNodes(m).let { it[if (last) it.fetchSemanticsNodes().size - 1 else 0] }
+    } ?: error("not on screen")
 
     private fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms
