@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,6 +21,7 @@ import app.chat.ui.ChatTheme
 import app.chat.ui.ChatColors
 import app.chat.ui.ConversationListHandlers
 import app.chat.ui.InputBarRenderer
+import app.chat.ui.NameSubmitAction
 import app.chat.ui.SettingsDialogContent
 import app.chat.ui.TextLambdas
 import app.update.logoutRequest
@@ -49,6 +51,11 @@ fun ProfileScreen(vm: ChatViewModel, user: Pessoa) {
     val password = remember { state("") }
     val deleteError = remember { state<String?>(null) }
     val deleting = remember { state(false) }
+    // The name check runs as the name is typed, so a too-short name says why Salvar is off
+    LaunchedEffect(name.value) {
+        error.value = null
+        if ((name.value as String).trim().length < 2) NameSubmitAction(name, error, saving, bio, vm, q2.c_2(scope)).invoke()
+    }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         ConversationListHandlers(q2.c_2(scope), vm, photoLoading, error).j(uri)
     }

@@ -57,7 +57,8 @@ class StandInServer : Closeable {
 
     private class HttpError(val code: Int, message: String, val campo: String? = null) : Exception(message)
 
-    private val web = MockWebServer()
+    private var web = MockWebServer()
+    private var stopped = false
     private val users = linkedMapOf<String, User>()
     private val tokens = mutableMapOf<String, String>()
     private val convs = linkedMapOf<String, Conv>()
@@ -73,7 +74,9 @@ class StandInServer : Closeable {
     val port: Int get() = web.port
     val url: String get() = "http://127.0.0.1:${web.port}"
 
+    /** Serves on [port] (0: a free one); after [stop], again, with the same accounts and conversations. */
     fun start(port: Int = 0): StandInServer {
+        if (stopped) web = MockWebServer().also { stopped = false }
         web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
@@ -84,17 +87,21 @@ class StandInServer : Closeable {
     fun stop() {
         synchronized(this) { conns.toList() }.forEach { it.ws.close(1001, "servidor parou") }
         web.shutdown()
+        stopped = true
     }
 
     override fun close() = stop()
 
-    /** Publishes a version; its APK is served at `/downloads/norrevia-<versionCode>.apk` with its real SHA-256. */
+    /**
+     * Publishes a version; its APK is served at `/downloads/norrevia-<versionCode>.apk` with its real SHA-256,
+     * or with [sha256] advertised in its place (a file that won't match).
+     */
     @Synchronized
     fun publishVersion(
         versionCode: Long, versionName: String, apkBytes: ByteArray, minimum: Long = 0,
-        mandatory: Boolean = false, notes: String = "",
+        mandatory: Boolean = false, notes: String = "", sha256: String? = null,
     ) {
-        val sha = MessageDigest.getInstance("SHA-256").digest(apkBytes).joinToString("") { "%02x".format(it) }
+        val sha = sha256 ?: MessageDigest.getInstance("SHA-256").digest(apkBytes).joinToString("") { "%02x".format(it) }
         version = Version(versionCode, versionName, apkBytes.copyOf(), sha, minimum, mandatory, notes)
     }
 

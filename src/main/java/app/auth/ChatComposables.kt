@@ -269,6 +269,7 @@ fun ConversationsScreen(vm: ChatViewModel, eu: Pessoa) {
     ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
             Column(Modifier.fillMaxSize()) {
+                VersionBanner(vm)
                 LazyColumn(Modifier.weight(1f)) {
                     // Keys must be unique, because LazyColumn throws on duplicate keys. Keys keep
                     // row state when the list reorders.

@@ -16,8 +16,8 @@ public final class ContinuationStep extends S1.c_2 {
    @Override
    public final Object l(Object value) {
       this.value = value;
-      // The sign bit tells sync that this is a resumed call carrying value.
+      // The sign bit tells excluirConta that this is a resumed call carrying value.
       this.state |= Integer.MIN_VALUE;
-      return this.repository.sync(null, this);
+      return this.repository.excluirConta(null, this);
    }
 }

@@ -16,9 +16,9 @@ public final class RetrySuspendStep extends S1.c_2 {
    @Override
    public final Object l(Object value) {
       this.value = value;
-      // The sign bit marks a resume, so upload continues from its saved state instead of starting
+      // The sign bit marks a resume, so salvarPerfil continues from its saved state instead of starting
       // over.
       this.state |= Integer.MIN_VALUE;
-      return this.service.upload(null, null, this);
+      return this.service.salvarPerfil(null, null, this);
    }
 }

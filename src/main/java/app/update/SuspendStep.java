@@ -16,9 +16,9 @@ public final class SuspendStep extends S1.c_2 {
    @Override
    public final Object l(Object value) {
       this.value = value;
-      // Setting the sign bit tells fetch that it is being resumed with value rather than called
+      // Setting the sign bit tells carregarFoto that it is being resumed with value rather than called
       // afresh.
       this.state |= Integer.MIN_VALUE;
-      return this.repository.fetch(null, this);
+      return this.repository.carregarFoto(null, this);
    }
 }

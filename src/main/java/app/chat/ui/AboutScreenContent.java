@@ -82,6 +82,7 @@ public final class AboutScreenContent implements Z1.f_2 {
             long cardColor = ((H.M_2) composer.k(H.O_2.a)).p;
             E1_2.a(androidx.compose.foundation.layout.c_2.a, cardShape, cardColor, 0L, 0.0f, 0.0f, S.f_2.b(-927487319, new FeatureListContent(1, chatColors), composer), composer, 12582918, 120);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 18));
+            app.auth.UpdateSlots.UpdatesCard(chatViewModel, composer, 0);
             // Each link row keeps its OpenLinkAction in a composer slot. A new action is built
             // only when composer.h(context) reports true or the slot still holds K.l_2.a, so the
             // same context reuses the cached action.

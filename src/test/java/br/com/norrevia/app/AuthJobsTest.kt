@@ -59,6 +59,7 @@ class AuthJobsTest {
     @Before
     fun launch() {
         AndroidKeyStoreStandIn.install()
+        forgetViewModelFactory()
         System.setProperty("norrevia.servidores", server.url)
         ServerSelector.ready = false
         start()

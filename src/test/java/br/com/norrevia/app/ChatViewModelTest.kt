@@ -124,6 +124,7 @@ class ChatViewModelTest {
 
         val sent = runBlocking { bia.enviarTexto(cid, "oi, Ana") }
         waitFor("the message") { vm.messages.value[cid].orEmpty().any { it.id == sent.id } }
+        waitFor("the unread count") { vm.conversas.value.first().naoLidas == 1 }
 
         assertEquals("oi, Ana", vm.messages.value[cid]!!.single().body)
         val row = vm.conversas.value.first()

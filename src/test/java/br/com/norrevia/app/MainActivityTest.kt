@@ -24,7 +24,7 @@ class MainActivityTest {
     }
 
     @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>().also { AndroidKeyStoreStandIn.install() }
+    val rule = createAndroidComposeRule<MainActivity>().also { AndroidKeyStoreStandIn.install(); forgetViewModelFactory() }
 
     @After
     fun stop() = server.stop()

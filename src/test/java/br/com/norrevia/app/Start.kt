@@ -23,6 +23,9 @@ import androidx.test.espresso.Espresso.onView
 import androidx.test.espresso.action.ViewActions.captureToBitmap
 import androidx.test.espresso.matcher.ViewMatchers
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.update.ChatApi
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -47,6 +50,8 @@ class Start {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>().also { AndroidKeyStoreStandIn.install() }
 
+    private val port = server.port
+    private val others = mutableMapOf<String, ChatApi>()
     private val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
     private var toasts = 0
 
@@ -86,7 +91,37 @@ class Start {
                 val picker = shadowOf(activity).nextStartedActivityForResult ?: error("no picker is open")
                 shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(rest).absoluteFile)))
             }
-            else -> println("! steps: tap TEXT, type LABEL TEXT, back, wait MS, screen, shot FILE.png, pick FILE")
+            "server" -> serverStep(rest.split(' '))
+            "as" -> other(rest.substringBefore(' '), rest.substringAfter(' ').split(' ', limit = 3))
+            else -> println("! steps: tap TEXT, type LABEL TEXT, back, wait MS, screen, shot FILE.png, pick FILE, server ..., as HANDLE ...")
+        }
+    }
+
+    /** The stand-in's own controls: stop, start (on the same port), publish CODE NAME [mandatory] [minimum=CODE] [badhash], unpublish. */
+    private fun serverStep(args: List<String>) {
+        when (args[0]) {
+            "stop" -> server.stop()
+            "start" -> server.start(port)
+            "publish" -> server.publishVersion(args[1].toLong(), args[2], "apk ${args[1]}".toByteArray(), mandatory = "mandatory" in args,
+                minimum = args.firstOrNull { it.startsWith("minimum=") }?.substringAfter('=')?.toLong() ?: 0, sha256 = if ("badhash" in args) "0".repeat(64) else null)
+            "unpublish" -> server.unpublish()
+        }
+    }
+
+    /** Another account on the stand-in, made on first use with the password segredo123: send @TO TEXT, send-many @TO N, delete @TO. */
+    private fun other(arroba: String, args: List<String>) = runBlocking {
+        val api = others.getOrPut(arroba) {
+            var token: String? = null
+            ChatApi(OkHttpClient(), "start", { token }, {}).also { api ->
+                token = runCatching { api.login(arroba, "segredo123") }.getOrElse { api.register(arroba, "segredo123", true) }.token
+            }
+        }
+        val to = args[1].removePrefix("@").let { handle -> api.searchUsers(handle).first { it.arroba == handle } }
+        val cid = api.openConversation(to.id)
+        when (args[0]) {
+            "send" -> api.enviarTexto(cid, args[2])
+            "send-many" -> repeat(args[2].toInt()) { api.enviarTexto(cid, "${it + 1}") }
+            "delete" -> server.deleteConversation(cid)
         }
     }
 
