@@ -6,7 +6,7 @@ import H.U1_2;
  * Text lambdas that ChatComposables2, ComposableLambdas and SettingsComposables wrap: each draws
  * its label. Labels that no screen shows are left empty.
  */
-public final class ContentLambdas implements Z1.e_2 {
+public class ContentLambdas implements Z1.e_2 {
     public static final ContentLambdas header = new ContentLambdas("");
     public static final ContentLambdas list = new ContentLambdas("");
     public static final ContentLambdas send = new ContentLambdas("Nome");
