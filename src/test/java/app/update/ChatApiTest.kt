@@ -2,8 +2,11 @@ package app.update
 
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -48,6 +51,25 @@ class ChatApiTest {
     token = "vencido"
     assertEquals(401, serverError { api.buscarEu() }.statusCode)
     assertEquals(listOf("Sua sessão terminou. Entre de novo."), expired)
+  }
+
+  @Test
+  fun theFirstServerThatAnswersOkIsChosenAndWithNoneTheNextCallProbesAgain() {
+    val notOk = MockWebServer().apply { enqueue(MockResponse().setBody("{\"ok\":false}")); start() }
+    val candidates = "http://127.0.0.1:1,${notOk.url("").toString().trimEnd('/')}"
+    try {
+      System.setProperty("norrevia.servidores", candidates)
+      ServerSelector.ready = false
+      runCatching { runBlocking { api.checkAvailable("dani") } }
+      assertFalse(ServerSelector.ready)
+      notOk.enqueue(MockResponse().setBody("{\"ok\":false}"))
+      System.setProperty("norrevia.servidores", "$candidates,${server.url}")
+      assertTrue(runBlocking { api.checkAvailable("dani") }.livre)
+      assertEquals(server.url, ServerSelector.baseUrl)
+    } finally {
+      notOk.shutdown()
+      System.setProperty("norrevia.servidores", server.url)
+    }
   }
 
   companion object {
