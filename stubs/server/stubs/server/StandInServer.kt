@@ -35,12 +35,14 @@ class StandInServer : Closeable {
     }
 
     private class Msg(
-        val id: String, val conversaId: String, val sender: String, val kind: String, val createdAt: Long,
-        val body: String?, val media: String? = null, val mime: String? = null, val width: Int? = null,
-        val height: Int? = null, val replyTo: String? = null,
+        val id: String, val conversaId: String, val sender: String, var kind: String, val createdAt: Long,
+        var body: String?, val media: String? = null, val mime: String? = null, val width: Int? = null,
+        val height: Int? = null, val replyTo: String? = null, val extra: Map<String, Any?> = emptyMap(),
     ) {
         var deliveredAt: Long? = null
         var readAt: Long? = null
+        var editedAt: Long? = null
+        val reactions = linkedMapOf<String, String>()
     }
 
     private class Conv(val id: String, val members: List<String>, val criadaEm: Long) {
@@ -113,6 +115,49 @@ class StandInServer : Closeable {
     /** Removes a conversation and sends `conversa_apagada` to every member. */
     @Synchronized
     fun deleteConversation(id: String): Boolean = removeConv(id, except = null)
+
+    /**
+     * [sender] sends a message of any [kind] as another client of the server may (a file, a call, a view-once ...; [extra]
+     * holds fields such as durationMs, viewOnce, locked), with [file] (type to bytes) stored as its media; returns its id.
+     */
+    @Synchronized
+    fun post(conversaId: String, sender: String, kind: String, body: String?, vararg extra: Pair<String, Any?>,
+             file: Pair<String, ByteArray>? = null): String {
+        val c = convs.getValue(conversaId)
+        val m = Msg(newId(), c.id, sender, kind, tick(), body, file?.let { store(it.first, it.second) }, file?.first, extra = mapOf(*extra))
+        send(c, users.getValue(sender), m)
+        return m.id
+    }
+
+    /** [user] reacts to message [id] with [emoji] (null: takes the reaction back); members get `reaction`. */
+    @Synchronized
+    fun react(conversaId: String, id: String, user: String, emoji: String?) = change(conversaId, id) { c, m ->
+        if (emoji == null) m.reactions -= user else m.reactions[user] = emoji
+        c.members.forEach { event(it, "reaction", "conversaId" to c.id, "id" to m.id, "reactions" to reactions(m)) }
+    }
+
+    /** Its author edits message [id] to [body]; members get `edited`. */
+    @Synchronized
+    fun edit(conversaId: String, id: String, body: String) = change(conversaId, id) { c, m ->
+        m.body = body
+        m.editedAt = tick()
+        c.members.forEach { event(it, "edited", "conversaId" to c.id, "message" to msgJson(m)) }
+    }
+
+    /** Deletes message [id] for everyone (`deleted`), or with [viewed] marks a view-once message spent (`gasta`). */
+    @Synchronized
+    fun delete(conversaId: String, id: String, viewed: Boolean = false) = change(conversaId, id) { c, m ->
+        m.kind = if (viewed) "gasta" else "deleted"
+        if (!viewed) m.body = null
+        c.members.forEach { event(it, m.kind, "conversaId" to c.id, "id" to m.id) }
+    }
+
+    private fun change(conversaId: String, id: String, block: (Conv, Msg) -> Unit) {
+        val c = convs.getValue(conversaId)
+        block(c, c.msgs.first { it.id == id })
+    }
+
+    private fun reactions(m: Msg) = m.reactions.map { (user, emoji) -> obj("user" to user, "emoji" to emoji) }
 
     private fun now() = System.currentTimeMillis()
     private fun tick() = maxOf(now(), lastTick + 1).also { lastTick = it }
@@ -439,8 +484,8 @@ class StandInServer : Closeable {
         return obj(
             "id" to m.id, "conversaId" to m.conversaId, "sender" to m.sender, "kind" to m.kind, "createdAt" to m.createdAt,
             "body" to m.body, "media" to m.media, "mime" to m.mime, "width" to m.width, "height" to m.height,
-            "replyTo" to m.replyTo, "deliveredAt" to m.deliveredAt, "readAt" to m.readAt,
-            "senderNome" to u?.nome, "senderArroba" to u?.arroba,
+            "replyTo" to m.replyTo, "deliveredAt" to m.deliveredAt, "readAt" to m.readAt, "editedAt" to m.editedAt,
+            "reactions" to reactions(m), "senderNome" to u?.nome, "senderArroba" to u?.arroba, *m.extra.toList().toTypedArray(),
         )
     }
 

@@ -12,12 +12,17 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.swipeDown
+import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso.onView
 import androidx.test.espresso.action.ViewActions.captureToBitmap
@@ -91,9 +96,11 @@ class Start {
                 val picker = shadowOf(activity).nextStartedActivityForResult ?: error("no picker is open")
                 shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(rest).absoluteFile)))
             }
+            // A swipe on the list on screen: up shows what lies above (a conversation loads older messages at its top).
+            "scroll" -> rule.onAllNodes(hasScrollToIndexAction()).onLast().performTouchInput { if (rest == "up") swipeDown() else swipeUp() }
             "server" -> serverStep(rest.split(' '))
             "as" -> other(rest.substringBefore(' '), rest.substringAfter(' ').split(' ', limit = 3))
-            else -> println("! steps: tap TEXT, type LABEL TEXT, back, wait MS, screen, shot FILE.png, pick FILE, server ..., as HANDLE ...")
+            else -> println("! steps: tap TEXT, type LABEL TEXT, back, wait MS, screen, shot FILE.png, pick FILE, scroll up|down, server ..., as HANDLE ...")
         }
     }
 
