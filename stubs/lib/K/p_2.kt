@@ -82,7 +82,7 @@ class p_2 private constructor(@JvmField val real: Composer) : Composer by real {
         /** A project (a, composer, changed) lambda as a real `@Composable (A) -> Unit` (also `A.() -> Unit`). */
         @JvmStatic fun <A> content1(block: Any?): (@Composable (A) -> Unit)? = when (block) {
             null -> null
-            is S.a_2 -> cast(block)
+            is S.a_2, is androidx.compose.runtime.internal.ComposableLambda -> cast(block)
             else -> cast({ a: A, c: Composer, ch: Int -> (block as Function3<Any?, Any?, Any?, Any?>).invoke(a, of(c), ch); Unit })
         }
 

@@ -71,6 +71,9 @@ class StandInServer : Closeable {
     /** Also sends a `message` event to the sender's own sockets (the app drops its pending copy on it). */
     @Volatile var echoOwnMessages = true
 
+    /** A slow network: each request waits this long before the stand-in handles it. */
+    @Volatile var delayMs = 0L
+
     val port: Int get() = web.port
     val url: String get() = "http://127.0.0.1:${web.port}"
 
@@ -78,9 +81,10 @@ class StandInServer : Closeable {
     fun start(port: Int = 0): StandInServer {
         if (stopped) web = MockWebServer().also { stopped = false }
         web.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
+            override fun dispatch(request: RecordedRequest): MockResponse = Thread.sleep(delayMs).let { handle(request) }
         }
-        web.start(InetAddress.getByName("127.0.0.1"), port)
+        // A port of our own choosing, so that MockWebServer binds it reusable and start(port) after stop() can bind it again.
+        web.start(InetAddress.getByName("127.0.0.1"), if (port == 0) java.net.ServerSocket(0).use { it.localPort } else port)
         return this
     }
 

@@ -31,6 +31,7 @@ import app.update.HeaderState
 import app.update.openConversaInfo
 import androidx.lifecycle.viewModelScope
 import br.com.norrevia.app.Ultima
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.jsonObject
 import kotlin.jvm.internal.Ref
@@ -136,6 +137,7 @@ class ChatEventHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 if (ChatViewModel.lerBooleano("typing", d) == true) {
                     // guarda até quando mostrar o "digitando…"
                     vm.typing.update { it + (conversaId to (System.currentTimeMillis() + 6000)) }
+                    vm.typing.value[conversaId].let { ate -> vm.viewModelScope.launch { delay(6000); vm.typing.update { if (it[conversaId] == ate) it - conversaId else it } } }
                 } else {
                     vm.typing.update { it - conversaId }
                 }

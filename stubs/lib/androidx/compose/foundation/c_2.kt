@@ -1,4 +1,4 @@
-// Minified name of Compose's combinedClickable factory (ClickableKt$combinedClickable$2, the composed{} block); invoke hands on to Modifier.combinedClickable.
+// Minified name of Compose's combinedClickable factory (ClickableKt$combinedClickable$2, the composed{} block; the project's release captures onClick before onLongClick); invoke hands on to Modifier.combinedClickable.
 package androidx.compose.foundation
 
 import H.compose
@@ -13,9 +13,9 @@ class c_2(
     private val onClickLabel: String?,
     private val role: Any?,
     private val onLongClickLabel: String?,
-    private val onLongClick: Function0<*>?,
-    private val onDoubleClick: Function0<*>?,
     private val onClick: Function0<*>,
+    private val onDoubleClick: Function0<*>?,
+    private val onLongClick: Function0<*>?,
 ) : Function3<Modifier, Composer, Int, Modifier> {
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier = compose(composer) {
         modifier.combinedClickable(

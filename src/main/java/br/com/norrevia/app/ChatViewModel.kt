@@ -27,6 +27,7 @@ import app.update.ProfileKey
 import app.update.observeEvents
 import app.update.uploadPhoto
 import app.update.conversaCleanup
+import app.update.openConversaInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -301,6 +302,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                 receber(item)
                 inserirMensagens(conversaId, listOf(enviada))
             } catch (apiError: ServerException) {
+                reagir(conversaId, tempId) { Mensagem.`copy$default`(it, null, null, null, true, 1114216) }
                 errorMessage.value = apiError.message
             }
         }
@@ -373,7 +375,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             return
         }
         openedIds.add(id)
-        viewModelScope.launch { marcarLidas(id) }
+        viewModelScope.launch { openConversaInfo(this@ChatViewModel, id) }
     }
 
     fun reagir(conversaId: String, mensagemId: String, alteracao: (Mensagem) -> Mensagem) {
