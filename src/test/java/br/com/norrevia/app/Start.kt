@@ -18,6 +18,8 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso.onView
 import androidx.test.espresso.action.ViewActions.captureToBitmap
@@ -74,6 +76,7 @@ class Start {
         when (verb) {
             // Where several show TEXT, the last one (a form's button below its tab of the same name).
             "tap" -> first(hasText(rest) and hasClickAction(), hasContentDescription(rest) and hasClickAction(), hasText(rest), hasContentDescription(rest), last = true).performClick()
+            "press" -> first(hasText(rest), hasContentDescription(rest), last = true).performTouchInput { longClick() }
             "type" -> {
                 // LABEL may have spaces: the longest leading words that are a text field's label.
                 val words = rest.split(' ')
@@ -93,7 +96,7 @@ class Start {
             }
             "server" -> serverStep(rest.split(' '))
             "as" -> other(rest.substringBefore(' '), rest.substringAfter(' ').split(' ', limit = 3))
-            else -> println("! steps: tap TEXT, type LABEL TEXT, back, wait MS, screen, shot FILE.png, pick FILE, server ..., as HANDLE ...")
+            else -> println("! steps: tap TEXT, press TEXT, type LABEL TEXT, back, wait MS, screen, shot FILE.png, pick FILE, server ..., as HANDLE ...")
         }
     }
 
