@@ -302,6 +302,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                 receber(item)
                 inserirMensagens(conversaId, listOf(enviada))
             } catch (apiError: ServerException) {
+                reagir(conversaId, tempId) { Mensagem.`copy$default`(it, null, null, null, true, 1114216) }
                 errorMessage.value = apiError.message
             }
         }

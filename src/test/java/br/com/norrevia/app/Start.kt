@@ -23,6 +23,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.swipeUp
+import androidx.compose.ui.test.longClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso.onView
 import androidx.test.espresso.action.ViewActions.captureToBitmap
@@ -79,6 +80,7 @@ class Start {
         when (verb) {
             // Where several show TEXT, the last one (a form's button below its tab of the same name).
             "tap" -> first(hasText(rest) and hasClickAction(), hasContentDescription(rest) and hasClickAction(), hasText(rest), hasContentDescription(rest), last = true).performClick()
+            "press" -> first(hasText(rest), hasContentDescription(rest), last = true).performTouchInput { longClick() }
             "type" -> {
                 // LABEL may have spaces: the longest leading words that are a text field's label.
                 val words = rest.split(' ')
@@ -100,7 +102,7 @@ class Start {
             "scroll" -> rule.onAllNodes(hasScrollToIndexAction()).onLast().performTouchInput { if (rest == "up") swipeDown() else swipeUp() }
             "server" -> serverStep(rest.split(' '))
             "as" -> other(rest.substringBefore(' '), rest.substringAfter(' ').split(' ', limit = 3))
-            else -> println("! steps: tap TEXT, type LABEL TEXT, back, wait MS, screen, shot FILE.png, pick FILE, scroll up|down, server ..., as HANDLE ...")
+            else -> println("! steps: tap TEXT, press TEXT, type LABEL TEXT, back, wait MS, screen, shot FILE.png, pick FILE, scroll up|down, server ..., as HANDLE ...")
         }
     }
 
