@@ -1,4 +1,4 @@
-// The app's Function1 lambdas that R8 merged into this class (by id): 5 a byte as two hex digits, 6 a reaction group as "emoji count", 8 a conversation's key (its id).
+// The app's Function1 lambdas that R8 merged into this class (by id): 5 a byte as two hex digits, 6 a reaction group as "emoji count", 8 a found person's key (its id).
 package l2;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public final class q_2 implements Z1.c_2 {
                 return entry.getKey() + " " + ((List) entry.getValue()).size();
             }
             default:
-                return ((br.com.norrevia.app.Conversa) value).id;
+                return ((br.com.norrevia.app.Pessoa) value).id;
         }
     }
 }

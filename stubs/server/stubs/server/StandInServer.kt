@@ -32,6 +32,7 @@ class StandInServer : Closeable {
         var aceitouTermosEm: Long? = null
         var lastSeen: Long? = null
         val bloqueados = linkedSetOf<String>()
+        val silenciadas = linkedSetOf<String>()
     }
 
     private class Msg(
@@ -43,7 +44,7 @@ class StandInServer : Closeable {
         var readAt: Long? = null
     }
 
-    private class Conv(val id: String, val members: List<String>, val criadaEm: Long) {
+    private class Conv(val id: String, val members: List<String>, val criadaEm: Long, val nome: String? = null) {
         val msgs = mutableListOf<Msg>()
         val mexidaEm get() = msgs.lastOrNull()?.createdAt ?: criadaEm
     }
@@ -67,6 +68,9 @@ class StandInServer : Closeable {
     private var version: Version? = null
     private var lastTick = 0L
     private val random = SecureRandom()
+
+    /** Added to the server's clock (ms): conversations and messages made meanwhile carry stamps in the past or future. */
+    @Volatile var clockShift = 0L
 
     /** Also sends a `message` event to the sender's own sockets (the app drops its pending copy on it). */
     @Volatile var echoOwnMessages = true
@@ -114,7 +118,21 @@ class StandInServer : Closeable {
     @Synchronized
     fun deleteConversation(id: String): Boolean = removeConv(id, except = null)
 
-    private fun now() = System.currentTimeMillis()
+    /** Makes a group of [memberIds] (the app can't create groups) and tells them with a `grupo` event; returns its id. */
+    @Synchronized
+    fun createGroup(nome: String, memberIds: List<String>): String {
+        val c = Conv(newId(), memberIds, now(), nome).also { convs[it.id] = it }
+        memberIds.forEach { event(it, "grupo", "conversaId" to c.id) }
+        return c.id
+    }
+
+    /** Mutes a conversation for one of its members (the app only shows it). */
+    @Synchronized
+    fun mute(userId: String, conversaId: String) {
+        users[userId]?.silenciadas?.add(conversaId)
+    }
+
+    private fun now() = System.currentTimeMillis() + clockShift
     private fun tick() = maxOf(now(), lastTick + 1).also { lastTick = it }
     private fun newId() = UUID.randomUUID().toString().replace("-", "").take(16)
 
@@ -199,7 +217,8 @@ class StandInServer : Closeable {
                 val eu = me(r)
                 val c = conv(arg, eu)
                 deliverTo(eu.id)
-                json(200, obj("conversa" to head(c, eu), "messages" to c.msgs.takeLast(60).map { msgJson(it) }))
+                json(200, obj("conversa" to head(c, eu), "grupo" to c.nome?.let { obj("id" to c.id, "nome" to it, "membros" to c.members.mapNotNull { m -> users[m] }.map { pessoa(it, eu) }) },
+                    "messages" to c.msgs.takeLast(60).map { msgJson(it) }))
             }
             "DELETE /api/conversas/{}" -> {
                 val eu = me(r)
@@ -323,7 +342,7 @@ class StandInServer : Closeable {
     private fun abrir(eu: User, b: JsonObject): MockResponse {
         val comId = b.str("comId") ?: throw HttpError(400, "Escolha com quem conversar.", "comId")
         val other = users[comId]?.takeIf { it.id != eu.id } ?: throw HttpError(404, "Usuário não encontrado.", "comId")
-        val existing = convs.values.firstOrNull { it.members.size == 2 && eu.id in it.members && other.id in it.members }
+        val existing = convs.values.firstOrNull { it.nome == null && it.members.size == 2 && eu.id in it.members && other.id in it.members }
         val c = existing ?: Conv(newId(), listOf(eu.id, other.id), now()).also { convs[it.id] = it }
         return json(200, obj("conversa" to head(c, eu), "nova" to (existing == null)))
     }
@@ -409,7 +428,7 @@ class StandInServer : Closeable {
         "aceitouTermosEm" to u.aceitouTermosEm.takeIf { u === viewer },
     )
 
-    private fun other(c: Conv, eu: User) = c.members.firstOrNull { it != eu.id }?.let { users[it] }
+    private fun other(c: Conv, eu: User) = c.members.firstOrNull { it != eu.id }?.takeIf { c.nome == null }?.let { users[it] }
 
     private fun head(c: Conv, eu: User) = obj("id" to c.id, "comigo" to other(c, eu)?.let { pessoa(it, eu) })
 
@@ -417,7 +436,8 @@ class StandInServer : Closeable {
         val o = other(c, eu)
         val last = c.msgs.lastOrNull()
         return obj(
-            "id" to c.id, "tipo" to "dupla", "mexidaEm" to c.mexidaEm, "bloqueado" to (o != null && o.id in eu.bloqueados),
+            "id" to c.id, "tipo" to if (c.nome == null) "dupla" else "grupo", "mexidaEm" to c.mexidaEm, "silenciada" to (c.id in eu.silenciadas),
+            "grupo" to c.nome?.let { obj("nome" to it, "membros" to c.members.size) }, "bloqueado" to (o != null && o.id in eu.bloqueados),
             "comigo" to o?.let { pessoa(it, eu) },
             "ultima" to last?.let {
                 obj("id" to it.id, "resumo" to resumo(it), "minha" to (it.sender == eu.id), "quando" to it.createdAt, "lida" to (it.readAt != null))

@@ -21,8 +21,8 @@ internal suspend fun openConversaInfo(app: ChatViewModel, chatId: String) {
         // Only 404 removes the conversation. Other server errors are dropped and leave headers and
         // messages unchanged.
         if (e.statusCode == 404) {
-            app.errorMessage.emit("Essa conversa não existe mais.")
             app.apagarConversa(chatId)
+            app.errorMessage.emit("Essa conversa não existe mais.")
         }
     }
 }

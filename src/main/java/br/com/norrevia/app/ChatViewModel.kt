@@ -27,6 +27,7 @@ import app.update.ProfileKey
 import app.update.observeEvents
 import app.update.uploadPhoto
 import app.update.conversaCleanup
+import app.update.openConversaInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -373,7 +374,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             return
         }
         openedIds.add(id)
-        viewModelScope.launch { marcarLidas(id) }
+        viewModelScope.launch { openConversaInfo(this@ChatViewModel, id) }
     }
 
     fun reagir(conversaId: String, mensagemId: String, alteracao: (Mensagem) -> Mensagem) {
