@@ -108,7 +108,7 @@ class Start {
         }
     }
 
-    /** Another account on the stand-in, made on first use with the password segredo123: send @TO TEXT, send-many @TO N, delete @TO. */
+    /** Another account on the stand-in, made on first use with the password segredo123: join, send @TO TEXT, send-many @TO N, delete @TO. */
     private fun other(arroba: String, args: List<String>) = runBlocking {
         val api = others.getOrPut(arroba) {
             var token: String? = null
@@ -116,6 +116,7 @@ class Start {
                 token = runCatching { api.login(arroba, "segredo123") }.getOrElse { api.register(arroba, "segredo123", true) }.token
             }
         }
+        if (args[0] == "join") return@runBlocking
         val to = args[1].removePrefix("@").let { handle -> api.searchUsers(handle).first { it.arroba == handle } }
         val cid = api.openConversation(to.id)
         when (args[0]) {
