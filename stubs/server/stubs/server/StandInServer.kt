@@ -80,7 +80,8 @@ class StandInServer : Closeable {
         web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
-        web.start(InetAddress.getByName("127.0.0.1"), port)
+        // A port of its own choosing too, so MockWebServer marks it reusable and a restart after stop can bind it again
+        web.start(InetAddress.getByName("127.0.0.1"), if (port == 0) java.net.ServerSocket(0).use { it.localPort } else port)
         return this
     }
 

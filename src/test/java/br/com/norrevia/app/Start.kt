@@ -17,6 +17,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso.onView
@@ -72,14 +74,16 @@ class Start {
 
     private fun step(verb: String, rest: String) {
         when (verb) {
-            // Where several show TEXT, the last one (a form's button below its tab of the same name).
-            "tap" -> first(hasText(rest) and hasClickAction(), hasContentDescription(rest) and hasClickAction(), hasText(rest), hasContentDescription(rest), last = true).performClick()
+            // Where several show TEXT, the last one (a form's button below its tab of the same name), scrolled into view.
+            "tap" -> first(hasText(rest) and hasClickAction(), hasContentDescription(rest) and hasClickAction(), hasText(rest), hasContentDescription(rest), last = true)
+                .also { runCatching { it.performScrollTo() } }.performClick()
             "type" -> {
                 // LABEL may have spaces: the longest leading words that are a text field's label.
                 val words = rest.split(' ')
                 val n = (words.size downTo 1).first { exists(hasSetTextAction() and hasText(words.take(it).joinToString(" "), ignoreCase = true)) }
                 first(hasSetTextAction() and hasText(words.take(n).joinToString(" "), ignoreCase = true)).performTextReplacement(words.drop(n).joinToString(" "))
             }
+            "go" -> first(hasSetTextAction() and hasText(rest, ignoreCase = true)).performImeAction()
             "back" -> rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             "wait" -> settle(rest.toLong())
             "screen" -> Unit
@@ -91,9 +95,10 @@ class Start {
                 val picker = shadowOf(activity).nextStartedActivityForResult ?: error("no picker is open")
                 shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(rest).absoluteFile)))
             }
+            "allow" -> shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager).setCanRequestPackageInstalls(true)
             "server" -> serverStep(rest.split(' '))
             "as" -> other(rest.substringBefore(' '), rest.substringAfter(' ').split(' ', limit = 3))
-            else -> println("! steps: tap TEXT, type LABEL TEXT, back, wait MS, screen, shot FILE.png, pick FILE, server ..., as HANDLE ...")
+            else -> println("! steps: tap TEXT, type LABEL TEXT, go LABEL, back, wait MS, screen, shot FILE.png, pick FILE, allow install, server ..., as HANDLE ...")
         }
     }
 
@@ -145,7 +150,8 @@ class Start {
         fun walk(node: SemanticsNode) {
             val c = node.config
             val parts = listOfNotNull(c.getOrNull(SemanticsProperties.Text)?.joinToString(" "), c.getOrNull(SemanticsProperties.EditableText)?.let { "[$it]" },
-                c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") { "($it)" }).filter { it.isNotBlank() }
+                c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") { "($it)" }, c.getOrNull(SemanticsProperties.ToggleableState)?.let { "{$it}" },
+                "{disabled}".takeIf { SemanticsProperties.Disabled in c }).filter { it.isNotBlank() }
             if (parts.isNotEmpty()) println("  " + parts.joinToString(" "))
             node.children.forEach(::walk)
         }
