@@ -213,7 +213,7 @@ class ConversationJobsTest {
         private val server = StandInServer()
 
         @BeforeClass @JvmStatic
-        fun start() { server.start(java.net.ServerSocket(0).use { it.localPort }) } // a port given, so that it starts again on it
+        fun start() { server.start() }
 
         @AfterClass @JvmStatic
         fun stop() = server.stop()

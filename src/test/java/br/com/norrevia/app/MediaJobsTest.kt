@@ -164,8 +164,9 @@ class MediaJobsTest {
         open()
         val list = rule.onNode(hasScrollToIndexAction())
         waitFor("m80", substring = false)
-        rule.waitUntil(30_000) { list.performTouchInput { swipeDown() }; idle(); shows("m1", substring = false) }
-        rule.waitUntil(10_000) { idle(); cid in vm().fetchingRooms.value }
+        // Swiped until the history ends: an empty page marks the room
+        rule.waitUntil(30_000) { list.performTouchInput { swipeDown() }; idle(); cid in vm().fetchingRooms.value }
+        waitFor("m1", substring = false)
         assertEquals(80, vm().messages.value[cid]?.size)
     }
 
