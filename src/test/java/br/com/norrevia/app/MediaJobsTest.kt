@@ -164,9 +164,8 @@ class MediaJobsTest {
         open()
         val list = rule.onNode(hasScrollToIndexAction())
         waitFor("m80", substring = false)
-        // Swiped until the history ends: an empty page marks the room
-        rule.waitUntil(30_000) { list.performTouchInput { swipeDown() }; idle(); cid in vm().fetchingRooms.value }
-        waitFor("m1", substring = false)
+        // Swiped until the first message shows and the history has ended (an empty page marks the room)
+        rule.waitUntil(30_000) { list.performTouchInput { swipeDown() }; idle(); cid in vm().fetchingRooms.value && shows("m1", substring = false) }
         assertEquals(80, vm().messages.value[cid]?.size)
     }
 

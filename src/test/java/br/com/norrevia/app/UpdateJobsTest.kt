@@ -22,6 +22,7 @@ import app.update.ChatApi
 import app.update.ServerSelector
 import app.update.UpdateChecker
 import app.update.UpdateIdle
+import app.update.UpToDate
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -136,5 +137,21 @@ class UpdateJobsTest {
         see("Atualização obrigatória")
         Espresso.pressBack()
         rule.onNodeWithText("Atualização obrigatória").assertIsDisplayed()
+    }
+
+    @Test
+    fun theAutomaticCheckWaitsSixHoursAndStaysQuietOnFailure() {
+        val api = ChatApi(OkHttpClient(), "teste", { null }, {})
+        val lastCheck = UpdateChecker::class.java.getDeclaredField("lastCheckTime").apply { isAccessible = true }
+        lastCheck.setLong(null, 0)
+        runBlocking { UpdateChecker.checkForUpdate(app, api, false) }
+        assertEquals(UpToDate, UpdateChecker.stateFlow.value)
+        server.publishVersion(2, "0.2", apk)
+        runBlocking { UpdateChecker.checkForUpdate(app, api, false) }
+        assertEquals(UpToDate, UpdateChecker.stateFlow.value)
+        lastCheck.setLong(null, System.currentTimeMillis() - 6 * 3_600_000 - 1)
+        server.stop()
+        runBlocking { UpdateChecker.checkForUpdate(app, api, false) }
+        assertEquals(UpdateIdle, UpdateChecker.stateFlow.value)
     }
 }
