@@ -43,8 +43,9 @@ class StandInServer : Closeable {
         var readAt: Long? = null
     }
 
-    private class Conv(val id: String, val members: List<String>, val criadaEm: Long) {
+    private class Conv(val id: String, val members: List<String>, val criadaEm: Long, val nome: String? = null) {
         val msgs = mutableListOf<Msg>()
+        val silenciadaPor = mutableSetOf<String>()
         val mexidaEm get() = msgs.lastOrNull()?.createdAt ?: criadaEm
     }
 
@@ -113,6 +114,17 @@ class StandInServer : Closeable {
     /** Removes a conversation and sends `conversa_apagada` to every member. */
     @Synchronized
     fun deleteConversation(id: String): Boolean = removeConv(id, except = null)
+
+    /** Makes a group named [nome] of the accounts [memberIds] (groups are made elsewhere, e.g. on an iPhone); returns its id. */
+    @Synchronized
+    fun makeGroup(nome: String, vararg memberIds: String): String =
+        Conv(newId(), memberIds.toList(), now(), nome).also { convs[it.id] = it }.id
+
+    /** Mutes a conversation for one member (done elsewhere: the app has no way to). */
+    @Synchronized
+    fun mute(conversaId: String, userId: String) {
+        convs[conversaId]?.silenciadaPor?.add(userId)
+    }
 
     private fun now() = System.currentTimeMillis()
     private fun tick() = maxOf(now(), lastTick + 1).also { lastTick = it }
@@ -199,7 +211,8 @@ class StandInServer : Closeable {
                 val eu = me(r)
                 val c = conv(arg, eu)
                 deliverTo(eu.id)
-                json(200, obj("conversa" to head(c, eu), "messages" to c.msgs.takeLast(60).map { msgJson(it) }))
+                json(200, obj("conversa" to head(c, eu), "grupo" to c.nome?.let { obj("id" to c.id, "nome" to it, "membros" to c.members.mapNotNull { users[it] }.map { pessoa(it, eu) }) },
+                    "messages" to c.msgs.takeLast(60).map { msgJson(it) }))
             }
             "DELETE /api/conversas/{}" -> {
                 val eu = me(r)
@@ -323,7 +336,7 @@ class StandInServer : Closeable {
     private fun abrir(eu: User, b: JsonObject): MockResponse {
         val comId = b.str("comId") ?: throw HttpError(400, "Escolha com quem conversar.", "comId")
         val other = users[comId]?.takeIf { it.id != eu.id } ?: throw HttpError(404, "Usuário não encontrado.", "comId")
-        val existing = convs.values.firstOrNull { it.members.size == 2 && eu.id in it.members && other.id in it.members }
+        val existing = convs.values.firstOrNull { it.nome == null && it.members.size == 2 && eu.id in it.members && other.id in it.members }
         val c = existing ?: Conv(newId(), listOf(eu.id, other.id), now()).also { convs[it.id] = it }
         return json(200, obj("conversa" to head(c, eu), "nova" to (existing == null)))
     }
@@ -411,14 +424,15 @@ class StandInServer : Closeable {
 
     private fun other(c: Conv, eu: User) = c.members.firstOrNull { it != eu.id }?.let { users[it] }
 
-    private fun head(c: Conv, eu: User) = obj("id" to c.id, "comigo" to other(c, eu)?.let { pessoa(it, eu) })
+    private fun head(c: Conv, eu: User) = obj("id" to c.id, "comigo" to other(c, eu)?.takeIf { c.nome == null }?.let { pessoa(it, eu) })
 
     private fun row(c: Conv, eu: User): JsonObject {
         val o = other(c, eu)
         val last = c.msgs.lastOrNull()
         return obj(
-            "id" to c.id, "tipo" to "dupla", "mexidaEm" to c.mexidaEm, "bloqueado" to (o != null && o.id in eu.bloqueados),
-            "comigo" to o?.let { pessoa(it, eu) },
+            "id" to c.id, "tipo" to (if (c.nome == null) "dupla" else "grupo"), "mexidaEm" to c.mexidaEm,
+            "grupo" to c.nome?.let { obj("nome" to it, "membros" to c.members.size) }, "silenciada" to (eu.id in c.silenciadaPor),
+            "bloqueado" to (o != null && o.id in eu.bloqueados), "comigo" to o?.takeIf { c.nome == null }?.let { pessoa(it, eu) },
             "ultima" to last?.let {
                 obj("id" to it.id, "resumo" to resumo(it), "minha" to (it.sender == eu.id), "quando" to it.createdAt, "lida" to (it.readAt != null))
             },

@@ -76,7 +76,7 @@ class NotificationJobsTest {
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "gave up waiting for $what" }
+            check(System.currentTimeMillis() < end) { "gave up waiting for $what: ${rule.screen()}" }
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
@@ -84,13 +84,17 @@ class NotificationJobsTest {
 
     private fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
+    private lateinit var ana: Entrada
+    private lateinit var biaId: String
+
     /** Ana signs up apart, signs in through the form; Bia (named "Bia") opens a conversation with her. */
-    private fun signInWithAConversation(): String {
+    private fun signInWithAConversation(before: () -> Unit = {}): String {
         val arroba = "u" + UUID.randomUUID().toString().take(8)
-        val ana = runBlocking { bia.register(arroba, "segredo123", true) }
-        biaToken = runBlocking { bia.register("u" + UUID.randomUUID().toString().take(8), "segredo123", true) }.token
+        ana = runBlocking { bia.register(arroba, "segredo123", true) }
+        runBlocking { bia.register("u" + UUID.randomUUID().toString().take(8), "segredo123", true) }.let { biaToken = it.token; biaId = it.eu.id }
         runBlocking { bia.atualizarPerfil("Bia", null) }
         val cid = runBlocking { bia.openConversation(ana.eu.id) }
+        before()
         launch()
         waitFor("the sign-in form") { shows("Usuário") }
         rule.onNodeWithText("Usuário").performTextInput(arroba)
@@ -108,23 +112,92 @@ class NotificationJobsTest {
 
     private fun posted(): List<Notification> = notifications.allNotifications
 
+    private fun shown(n: Notification) = "${n.extras.getString(Notification.EXTRA_TITLE)}: ${n.extras.getCharSequence(Notification.EXTRA_TEXT)}"
+
+    private fun stopAndGrant() {
+        scenarios.last().moveToState(Lifecycle.State.CREATED)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    private fun anaOnline() = runBlocking { bia.searchUsers(ana.eu.arroba) }.single().online
+
+    // J33
     @Test
-    fun aMessageWhileStoppedPostsANotificationOnceThePermissionIsGranted() {
-        val cid = signInWithAConversation()
+    fun aMessageWhileStoppedPostsOneNotificationPerConversationOnceThePermissionIsGranted() {
+        lateinit var amigos: String
+        lateinit var muted: String
+        val cid = signInWithAConversation {
+            amigos = server.makeGroup("Amigos", ana.eu.id, biaId)
+            muted = server.makeGroup("Silêncio", ana.eu.id, biaId).also { server.mute(it, ana.eu.id) }
+        }
         val asked = scenarios[0].let { s -> var p: Array<String>? = null; s.onActivity { p = shadowOf(it).lastRequestedPermission?.requestedPermissions }; p }
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked?.toList())
 
         scenarios[0].moveToState(Lifecycle.State.CREATED)
         runBlocking { bia.enviarTexto(cid, "sem permissão") }
-        waitFor("the list row") { vm().conversas.value.any { it.ultima.summary == "sem permissão" } }
+        waitFor("the list row") { vm().conversas.value.any { it.ultima?.summary == "sem permissão" } }
         assertEquals(emptyList<Notification>(), posted())
 
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        runBlocking { bia.enviarTexto(cid, "oi, Ana") }
-        waitFor("the notification") { posted().isNotEmpty() }
-        val n = posted().single()
-        assertEquals("mensagens", n.channelId)
-        assertEquals("Bia", n.extras.getString(Notification.EXTRA_TITLE))
-        assertEquals("oi, Ana", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        runBlocking {
+            bia.enviarTexto(cid, "oi, Ana")
+            bia.enviarTexto(cid, "tudo bem?")
+            bia.enviarTexto(muted, "psiu")
+            ChatApi(OkHttpClient(), "teste", { ana.token }, {}).enviarTexto(cid, "minha")
+            bia.enviarTexto(amigos, "oi, grupo")
+        }
+        waitFor("the group's notification") { posted().size == 2 }
+        assertEquals(listOf("Amigos: Bia: oi, grupo", "Bia: tudo bem?"), posted().map(::shown).sorted())
+        assertEquals("mensagens", posted()[0].channelId)
+
+        scenarios[0].moveToState(Lifecycle.State.RESUMED)
+        rule.onNodeWithText("Bia").performClick()
+        waitFor("its notification cancelled") { posted().size == 1 }
+        runBlocking { bia.enviarTexto(cid, "estou aqui") }
+        waitFor("the read mark") { runBlocking { bia.listConversations() }.first { it.id == cid }.ultima?.read == true }
+        assertEquals(listOf("Amigos: Bia: oi, grupo"), posted().map(::shown))
+    }
+
+    // J34
+    @Test
+    fun theNotificationsIntentOpensItsConversationFromOnNewIntentAndFromAColdStart() {
+        val cid = signInWithAConversation()
+        fun notified(text: String): Intent {
+            stopAndGrant()
+            runBlocking { bia.enviarTexto(cid, text) }
+            waitFor("the notification") { posted().size == 1 }
+            return shadowOf(posted().single().contentIntent).savedIntent
+        }
+        val warm = notified("oi")
+        scenarios.last().onActivity { it.onNewIntent(warm) }
+        scenarios.last().moveToState(Lifecycle.State.RESUMED)
+        waitFor("the conversation") { shows("Mensagem") && shows("oi") }
+        assertEquals(emptyList<Notification>(), posted())
+
+        scenarios.last().onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor("the list") { !shows("Mensagem") }
+        val cold = notified("de novo")
+        scenarios.removeLast().close()
+        launch(cold)
+        waitFor("the conversation, cold") { shows("Mensagem") && shows("de novo") }
+        assertEquals(emptyList<Notification>(), posted())
+    }
+
+    // DelayedPoll and onStart
+    @Test
+    fun fiveMinutesAfterAStopTheSocketClosesAndTheStartReconnectsAndReloads() {
+        val cid = signInWithAConversation()
+        rule.onNodeWithText("Bia").performClick()
+        waitFor("the conversation") { shows("Mensagem") }
+        scenarios[0].moveToState(Lifecycle.State.CREATED)
+        ShadowLooper.idleMainLooper(4, TimeUnit.MINUTES)
+        assertTrue(anaOnline())
+        ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES)
+        waitFor("the socket closed") { !anaOnline() }
+        runBlocking { bia.enviarTexto(cid, "enquanto fora") }
+
+        scenarios[0].moveToState(Lifecycle.State.RESUMED)
+        waitFor("the open conversation reloaded") { shows("enquanto fora") && anaOnline() }
+        assertEquals("enquanto fora", vm().conversas.value.single().ultima?.summary)
     }
 }
