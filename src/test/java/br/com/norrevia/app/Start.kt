@@ -2,6 +2,8 @@ package br.com.norrevia.app
 
 import android.app.Activity
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -18,6 +20,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso.onView
 import androidx.test.espresso.action.ViewActions.captureToBitmap
@@ -91,9 +94,25 @@ class Start {
                 val picker = shadowOf(activity).nextStartedActivityForResult ?: error("no picker is open")
                 shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(rest).absoluteFile)))
             }
+            "allow" -> rule.activityRule.scenario.onActivity { activity ->
+                val request = shadowOf(activity).lastRequestedPermission ?: error("nothing was asked")
+                app.grantPermissions(*request.requestedPermissions)
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+            }
+            "stop" -> rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+            "start" -> rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+            "notifications" -> notifications().forEachIndexed { i, n ->
+                println("  ${i + 1}. ${n.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${n.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+            }
+            // As Android delivers a tapped notification: onNewIntent, then back to the foreground.
+            "open-notification" -> rule.activityRule.scenario.apply {
+                val n = notifications().getOrNull(rest.toInt() - 1) ?: error("no notification $rest")
+                onActivity { it.onNewIntent(shadowOf(n.contentIntent).savedIntent) }
+                moveToState(Lifecycle.State.RESUMED)
+            }
             "server" -> serverStep(rest.split(' '))
             "as" -> other(rest.substringBefore(' '), rest.substringAfter(' ').split(' ', limit = 3))
-            else -> println("! steps: tap TEXT, type LABEL TEXT, back, wait MS, screen, shot FILE.png, pick FILE, server ..., as HANDLE ...")
+            else -> println("! steps: tap TEXT, type LABEL TEXT, back, wait MS, screen, shot FILE.png, pick FILE, allow, stop, start, notifications, open-notification N, server ..., as HANDLE ...")
         }
     }
 
@@ -125,6 +144,10 @@ class Start {
         }
     }
 
+    /** Newest first, as the shade shows them. */
+    private fun notifications(): List<Notification> =
+        shadowOf(ApplicationProvider.getApplicationContext<Application>().getSystemService(NotificationManager::class.java)).allNotifications.sortedByDescending { it.`when` }
+
     private fun exists(m: SemanticsMatcher) = rule.onAllNodes(m).fetchSemanticsNodes().isNotEmpty()
 
     private fun first(vararg ms: SemanticsMatcher, last: Boolean = false) = ms.firstOrNull(::exists)?.let { m ->
@@ -149,7 +172,8 @@ class Start {
             if (parts.isNotEmpty()) println("  " + parts.joinToString(" "))
             node.children.forEach(::walk)
         }
-        rule.onAllNodes(isRoot()).fetchSemanticsNodes().forEach(::walk)
+        if (rule.activityRule.scenario.state == Lifecycle.State.CREATED) println("  (stopped: nothing on screen)")
+        else rule.onAllNodes(isRoot()).fetchSemanticsNodes().forEach(::walk)
         if (app.shownToasts.size > toasts) println("  toast: ${ShadowToast.getTextOfLatestToast()}")
         toasts = app.shownToasts.size
         generateSequence { app.nextStartedActivity }.forEach { println("  intent: " + listOfNotNull(it.action, it.data, it.type).joinToString(" ")) }
