@@ -479,7 +479,7 @@ class StandInServer : Closeable {
 
     private fun other(c: Conv, eu: User) = c.members.firstOrNull { it != eu.id }?.takeIf { c.nome == null }?.let { users[it] }
 
-    private fun head(c: Conv, eu: User) = obj("id" to c.id, "comigo" to other(c, eu)?.let { pessoa(it, eu) })
+    private fun head(c: Conv, eu: User) = obj("id" to c.id, "comigo" to other(c, eu)?.takeIf { c.nome == null }?.let { pessoa(it, eu) })
 
     private fun row(c: Conv, eu: User): JsonObject {
         val o = other(c, eu)
@@ -487,7 +487,7 @@ class StandInServer : Closeable {
         return obj(
             "id" to c.id, "tipo" to if (c.nome == null) "dupla" else "grupo", "mexidaEm" to c.mexidaEm, "silenciada" to (c.id in eu.silenciadas),
             "grupo" to c.nome?.let { obj("nome" to it, "membros" to c.members.size) }, "bloqueado" to (o != null && o.id in eu.bloqueados),
-            "comigo" to o?.let { pessoa(it, eu) },
+            "comigo" to o?.takeIf { c.nome == null }?.let { pessoa(it, eu) },
             "ultima" to last?.let {
                 obj("id" to it.id, "resumo" to resumo(it), "minha" to (it.sender == eu.id), "quando" to it.createdAt, "lida" to (it.readAt != null))
             },

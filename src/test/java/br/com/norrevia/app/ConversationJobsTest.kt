@@ -103,7 +103,8 @@ class ConversationJobsTest {
         val cid = talk(ana, "oi, Bia", bia)
         server.mute(ana.id, group)
         restartServer()
-        waitFor("✓ oi, Bia")
+        // the list keeps its first row in place, so a row that moved above it is scrolled to
+        rule.waitUntil(10_000) { idle(); rule.onNode(hasScrollAction()).performScrollToIndex(0); shows("✓ oi, Bia") }
         runBlocking { bia.api.markRead(cid) }
         waitFor("✓✓ oi, Bia")
         val stamp = { days: Long, pattern: String -> SimpleDateFormat(pattern, Locale("pt", "BR")).format(Date(System.currentTimeMillis() - days * day)) }
