@@ -264,12 +264,13 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch {
             try {
                 // Only after the server answers is the temporary item removed and the server's
-                // copy inserted. On a ServerException the temporary item stays in Sending and the
+                // copy inserted. On a ServerException the temporary item is marked unsent and the
                 // error is shown.
                 val enviada = envio()
                 receber(item)
                 inserirMensagens(conversaId, listOf(enviada))
             } catch (apiError: ServerException) {
+                reagir(conversaId, tempId) { Mensagem.`copy$default`(it, null, null, null, true, 1114216) }
                 errorMessage.value = apiError.message
             }
         }

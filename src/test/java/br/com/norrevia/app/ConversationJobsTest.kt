@@ -77,6 +77,8 @@ class ConversationJobsTest {
 
     private fun idle() = ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
 
+    private fun connected() = rule.waitUntil(10_000) { idle(); rule.activity.viewModel.connectionState.value == true }
+
     private fun waitGone(text: String) = rule.waitUntil(10_000) { idle(); !shows(text) }
 
     private fun talk(from: Account, text: String, to: Account = ana) =
@@ -143,6 +145,7 @@ class ConversationJobsTest {
         waitFor("oi, Ana")
         rule.onNodeWithText("oi, Ana").performClick()
         waitFor("@" + bia.arroba)
+        connected()
         val ws = OkHttpClient().newWebSocket(Request.Builder().url(server.url.replace("http", "ws") + "/ws?token=" + bia.entrada.token).build(), object : WebSocketListener() {})
         waitFor("online")
         assert(rule.activity.viewModel.conversas.value.single { it.id == cid }.comigo.online == true)
@@ -166,6 +169,7 @@ class ConversationJobsTest {
         waitFor("oi, Ana")
         rule.onNodeWithText("oi, Ana").performClick()
         waitFor("Mensagem")
+        connected()
         server.deleteConversation(cid)
         waitFor("Essa conversa foi apagada.")
         waitGone("oi, Ana")

@@ -200,6 +200,8 @@ class MediaJobsTest {
         val once = server.post(cid, bid, "image", null, "viewOnce" to true)
         server.post(cid, bid, "video", null, "durationMs" to 65_400L, file = "video/mp4" to png(8, 8))
         open()
+        waitFor("🎥 Vídeo · 1:05")
+        rule.waitUntil(10_000) { idle(); vm().connectionState.value == true }
         server.delete(cid, once, viewed = true)
         waitFor("👁️ Visualização única aberta")
         for (label in listOf("🎥 Vídeo · 1:05", "🔒 Mensagem trancada — abra no iPhone", "👁️ Visualização única — abra no iPhone",
