@@ -53,6 +53,10 @@ import kotlin.system.exitProcess
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
 class Start {
+    // Each window as big as it asks, as on a device (else a dialog got the whole width after being measured at the dialog width,
+    // twice a frame, and a text field in it never settled: AppNotIdleException on "Excluir conta").
+    init { System.setProperty("robolectric.windowManager.useRequestedSize", "true") }
+
     private val server = StandInServer().start().also { System.setProperty("norrevia.servidores", it.url) }
 
     @get:Rule
