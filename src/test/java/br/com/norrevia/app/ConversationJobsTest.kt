@@ -39,11 +39,6 @@ import java.util.UUID
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(AndroidJUnit4::class)
 class ConversationJobsTest {
-    private class Account(val api: ChatApi, val entrada: Entrada) {
-        val id: String get() = entrada.eu.id
-        val arroba: String get() = entrada.eu.arroba
-    }
-
     init {
         AndroidKeyStoreStandIn.install()
         forgetViewModelFactory()
@@ -51,18 +46,8 @@ class ConversationJobsTest {
         ServerSelector.ready = false
     }
 
-    private fun signUp(): Account {
-        var token: String? = null
-        val api = ChatApi(OkHttpClient(), "teste", { token }, {})
-        val entrada = runBlocking { api.register("u" + UUID.randomUUID().toString().take(8), "segredo123", true) }
-        token = entrada.token
-        return Account(api, entrada)
-    }
-
     private val bia = signUp()
-    private val ana = signUp().also { account ->
-        ChatViewModel(ApplicationProvider.getApplicationContext<Application>()).apply { entrar(account.entrada); socket.disconnect() }
-    }
+    private val ana = signedInOnTheDevice(signUp())
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -77,7 +62,11 @@ class ConversationJobsTest {
 
     private fun idle() = ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
 
-    private fun connected() = rule.waitUntil(10_000) { idle(); rule.activity.viewModel.connectionState.value == true }
+    /** The socket is up and the list reload that its connection starts has landed (it would undo an event that came first). */
+    private fun connected() {
+        rule.waitUntil(10_000) { idle(); rule.activity.viewModel.connectionState.value == true }
+        repeat(50) { idle(); Thread.sleep(20) }
+    }
 
     private fun waitGone(text: String) = rule.waitUntil(10_000) { idle(); !shows(text) }
 

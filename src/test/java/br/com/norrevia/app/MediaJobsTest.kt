@@ -53,19 +53,9 @@ class MediaJobsTest {
         ServerSelector.ready = false
     }
 
-    private fun signUp(): Pair<ChatApi, Entrada> {
-        var token: String? = null
-        val api = ChatApi(OkHttpClient(), "teste", { token }, {})
-        val entrada = runBlocking { api.register("u" + UUID.randomUUID().toString().take(8), "segredo123", true) }
-        token = entrada.token
-        return api to entrada
-    }
-
     private val bia = signUp()
-    private val ana = signUp().also { (_, entrada) ->
-        ChatViewModel(ApplicationProvider.getApplicationContext<Application>()).apply { entrar(entrada); socket.disconnect() }
-    }
-    private val cid = runBlocking { bia.first.openConversation(ana.second.eu.id) }
+    private val ana = signedInOnTheDevice(signUp())
+    private val cid = runBlocking { bia.api.openConversation(ana.id) }
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -85,8 +75,8 @@ class MediaJobsTest {
     }.toByteArray()
 
     private fun open() {
-        waitFor(bia.second.eu.nome, substring = false)
-        rule.onAllNodesWithText(bia.second.eu.nome).onFirst().performClick()
+        waitFor(bia.entrada.eu.nome, substring = false)
+        rule.onAllNodesWithText(bia.entrada.eu.nome).onFirst().performClick()
         waitFor("Mensagem")
     }
 
@@ -109,7 +99,7 @@ class MediaJobsTest {
     // J10
     @Test
     fun aPickedPhotoGoesWithItsCaptionAndItsRealSize() {
-        server.post(cid, bia.second.eu.id, "text", "manda a foto")
+        server.post(cid, bia.id, "text", "manda a foto")
         open()
         val photo = File.createTempFile("foto", ".png").apply { writeBytes(png(40, 30)) }
         rule.onNodeWithContentDescription("Mandar foto").performClick()
@@ -120,14 +110,14 @@ class MediaJobsTest {
         rule.onNodeWithContentDescription("Enviar foto").performClick()
         waitFor("na praia")
         rule.waitUntil(10_000) { idle(); !has("Enviar foto") }
-        val sent = runBlocking { bia.first.getConversation(cid) }.messages.last() as Mensagem
+        val sent = runBlocking { bia.api.getConversation(cid) }.messages.last() as Mensagem
         assertEquals(listOf("image", "na praia", 40, 30), listOf(sent.kind, sent.body, sent.width, sent.height))
     }
 
     // J10: a cancelled picker does nothing; a file that is no picture is refused.
     @Test
     fun aCancelledPickerDoesNothingAndAnUnreadableFileIsRefused() {
-        server.post(cid, bia.second.eu.id, "text", "manda a foto")
+        server.post(cid, bia.id, "text", "manda a foto")
         open()
         rule.onNodeWithContentDescription("Mandar foto").performClick()
         pick(null)
@@ -138,21 +128,21 @@ class MediaJobsTest {
         rule.waitUntil(10_000) { idle(); has("Enviar foto") }
         rule.onNodeWithContentDescription("Enviar foto").performClick()
         waitFor("Não consegui abrir essa foto.")
-        assertEquals(1, runBlocking { bia.first.getConversation(cid) }.messages.size)
+        assertEquals(1, runBlocking { bia.api.getConversation(cid) }.messages.size)
     }
 
     // J11
     @Test
     fun aPhotoOpensInTheViewerAndAFileInItsApp() {
-        server.post(cid, bia.second.eu.id, "image", null, "width" to 20, "height" to 20, file = "image/png" to png(20, 20))
-        server.post(cid, bia.second.eu.id, "file", "notas.pdf", file = "application/pdf" to "%PDF".toByteArray())
+        server.post(cid, bia.id, "image", null, "width" to 20, "height" to 20, file = "image/png" to png(20, 20))
+        server.post(cid, bia.id, "file", "notas.pdf", file = "application/pdf" to "%PDF".toByteArray())
         open()
         rule.onNodeWithContentDescription("Foto").performClick()
         rule.waitUntil(10_000) { idle(); has("Fechar") }
         rule.onNodeWithContentDescription("Fechar").performClick()
         rule.waitUntil(10_000) { idle(); !has("Fechar") }
         rule.onNodeWithText("📎 notas.pdf").performClick()
-        val media = runBlocking { bia.first.getConversation(cid) }.messages.last().let { (it as Mensagem).media }
+        val media = runBlocking { bia.api.getConversation(cid) }.messages.last().let { (it as Mensagem).media }
         val intent = startedIntent()
         assertEquals(listOf(Intent.ACTION_VIEW, server.url + media, "application/pdf"), listOf(intent.action, intent.data.toString(), intent.type))
     }
@@ -160,7 +150,7 @@ class MediaJobsTest {
     // J8
     @Test
     fun scrollingToTheTopLoadsOlderPagesUntilTheFirstMessage() {
-        runBlocking { repeat(80) { bia.first.enviarTexto(cid, "m${it + 1}") } }
+        runBlocking { repeat(80) { bia.api.enviarTexto(cid, "m${it + 1}") } }
         open()
         val list = rule.onNode(hasScrollToIndexAction())
         waitFor("m80", substring = false)
@@ -172,12 +162,12 @@ class MediaJobsTest {
     // J16, J17, J18: reactions, edits and deletions made elsewhere show as they come.
     @Test
     fun reactionsEditsAndDeletionsFromElsewhereShow() {
-        val first = server.post(cid, bia.second.eu.id, "text", "oi")
-        val second = server.post(cid, bia.second.eu.id, "text", "tudo bem?")
-        val third = server.post(cid, bia.second.eu.id, "text", "engano")
+        val first = server.post(cid, bia.id, "text", "oi")
+        val second = server.post(cid, bia.id, "text", "tudo bem?")
+        val third = server.post(cid, bia.id, "text", "engano")
         open()
-        server.react(cid, first, ana.second.eu.id, "👍")
-        server.react(cid, first, bia.second.eu.id, "👍")
+        server.react(cid, first, ana.id, "👍")
+        server.react(cid, first, bia.id, "👍")
         server.edit(cid, second, "tudo certo?")
         server.delete(cid, third)
         waitFor("👍 2")
@@ -190,7 +180,7 @@ class MediaJobsTest {
     // J20
     @Test
     fun specialKindsShowAsTheirLabels() {
-        val bid = bia.second.eu.id
+        val bid = bia.id
         server.post(cid, bid, "sistema", "Bia entrou")
         server.post(cid, bid, "chamada", """{"status":"atendida","duracao":125}""")
         server.post(cid, bid, "touch", null)

@@ -42,8 +42,6 @@ import java.util.concurrent.TimeUnit
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(AndroidJUnit4::class)
 class MessageJobsTest {
-    private class Account(val api: ChatApi, val entrada: Entrada)
-
     init {
         AndroidKeyStoreStandIn.install()
         forgetViewModelFactory()
@@ -51,18 +49,8 @@ class MessageJobsTest {
         ServerSelector.ready = false
     }
 
-    private fun signUp(): Account {
-        var token: String? = null
-        val api = ChatApi(OkHttpClient(), "teste", { token }, {})
-        val entrada = runBlocking { api.register("u" + UUID.randomUUID().toString().take(8), "segredo123", true) }
-        token = entrada.token
-        return Account(api, entrada)
-    }
-
     private val bia = signUp()
-    private val ana = signUp().also { account ->
-        ChatViewModel(ApplicationProvider.getApplicationContext<Application>()).apply { entrar(account.entrada); socket.disconnect() }
-    }
+    private val ana = signedInOnTheDevice(signUp())
     private val cid = runBlocking { bia.api.openConversation(ana.entrada.eu.id).also { bia.api.enviarTexto(it, "oi, Ana") } }
 
     @get:Rule
