@@ -21,6 +21,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocketListener
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -62,8 +63,12 @@ class ConversationJobsTest {
 
     private fun idle() = ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
 
-    /** The socket is up and the list reload that its connection starts has landed (it would undo an event that came first). */
-    private fun connected() {
+    /**
+     * The socket is up and the list reload that its connection starts has landed: a reload that lands late would undo
+     * what an event from elsewhere brought in first.
+     */
+    @Before
+    fun connected() {
         rule.waitUntil(10_000) { idle(); rule.activity.viewModel.connectionState.value == true }
         repeat(50) { idle(); Thread.sleep(20) }
     }
@@ -158,7 +163,6 @@ class ConversationJobsTest {
         waitFor("oi, Ana")
         rule.onNodeWithText("oi, Ana").performClick()
         waitFor("Mensagem")
-        connected()
         server.deleteConversation(cid)
         waitFor("Essa conversa foi apagada.")
         waitGone("oi, Ana")
