@@ -84,6 +84,7 @@ class ConversationJobsTest {
         waitFor("Conectando…")
         server.start(port)
         waitGone("Conectando…")
+        connected()
     }
 
     // J6: each row as the code draws it; a row with news moves to the top

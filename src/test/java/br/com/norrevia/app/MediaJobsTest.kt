@@ -137,6 +137,7 @@ class MediaJobsTest {
         server.post(cid, bia.id, "image", null, "width" to 20, "height" to 20, file = "image/png" to png(20, 20))
         server.post(cid, bia.id, "file", "notas.pdf", file = "application/pdf" to "%PDF".toByteArray())
         open()
+        rule.waitUntil(10_000) { idle(); has("Foto") }
         rule.onNodeWithContentDescription("Foto").performClick()
         rule.waitUntil(10_000) { idle(); has("Fechar") }
         rule.onNodeWithContentDescription("Fechar").performClick()
