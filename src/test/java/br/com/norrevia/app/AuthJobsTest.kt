@@ -22,7 +22,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.update.ChatApi
-import app.update.ServerSelector
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -39,7 +38,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import stubs.device.AndroidKeyStoreStandIn
 import stubs.server.StandInServer
 import java.time.Duration
 import java.util.UUID
@@ -58,10 +56,7 @@ class AuthJobsTest {
 
     @Before
     fun launch() {
-        AndroidKeyStoreStandIn.install()
-        forgetViewModelFactory()
-        System.setProperty("norrevia.servidores", server.url)
-        ServerSelector.ready = false
+        freshDevice(server)
         start()
         waitFor("Esqueceu a senha?")
     }

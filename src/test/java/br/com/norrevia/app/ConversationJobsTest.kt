@@ -15,7 +15,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.update.ChatApi
-import app.update.ServerSelector
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
-import stubs.device.AndroidKeyStoreStandIn
 import stubs.server.StandInServer
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -41,10 +39,7 @@ import java.util.UUID
 @RunWith(AndroidJUnit4::class)
 class ConversationJobsTest {
     init {
-        AndroidKeyStoreStandIn.install()
-        forgetViewModelFactory()
-        System.setProperty("norrevia.servidores", server.url)
-        ServerSelector.ready = false
+        freshDevice(server)
     }
 
     private val bia = signUp()
@@ -63,15 +58,9 @@ class ConversationJobsTest {
 
     private fun idle() = ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
 
-    /**
-     * The socket is up and the list reload that its connection starts has landed: a reload that lands late would undo
-     * what an event from elsewhere brought in first.
-     */
+    // Each test starts once the socket's first list reload has landed
     @Before
-    fun connected() {
-        rule.waitUntil(10_000) { idle(); rule.activity.viewModel.connectionState.value == true }
-        repeat(50) { idle(); Thread.sleep(20) }
-    }
+    fun connected() = rule.connected()
 
     private fun waitGone(text: String) = rule.waitUntil(10_000) { idle(); !shows(text) }
 

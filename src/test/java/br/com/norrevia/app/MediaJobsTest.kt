@@ -22,7 +22,6 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.update.ChatApi
-import app.update.ServerSelector
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
@@ -35,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import stubs.device.AndroidKeyStoreStandIn
 import stubs.server.StandInServer
 import java.io.File
 import java.util.UUID
@@ -47,10 +45,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(AndroidJUnit4::class)
 class MediaJobsTest {
     init {
-        AndroidKeyStoreStandIn.install()
-        forgetViewModelFactory()
-        System.setProperty("norrevia.servidores", server.url)
-        ServerSelector.ready = false
+        freshDevice(server)
     }
 
     private val bia = signUp()
@@ -78,6 +73,7 @@ class MediaJobsTest {
         waitFor(bia.entrada.eu.nome, substring = false)
         rule.onAllNodesWithText(bia.entrada.eu.nome).onFirst().performClick()
         waitFor("Mensagem")
+        rule.connected()
     }
 
     private fun pick(file: File?) = rule.activityRule.scenario.onActivity { activity ->
@@ -192,7 +188,6 @@ class MediaJobsTest {
         server.post(cid, bid, "video", null, "durationMs" to 65_400L, file = "video/mp4" to png(8, 8))
         open()
         waitFor("🎥 Vídeo · 1:05")
-        rule.waitUntil(10_000) { idle(); vm().connectionState.value == true }
         server.delete(cid, once, viewed = true)
         waitFor("👁️ Visualização única aberta")
         for (label in listOf("🎥 Vídeo · 1:05", "🔒 Mensagem trancada — abra no iPhone", "👁️ Visualização única — abra no iPhone",

@@ -17,7 +17,6 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.update.ChatApi
-import app.update.ServerSelector
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import stubs.device.AndroidKeyStoreStandIn
 import stubs.server.StandInServer
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
@@ -43,10 +41,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(AndroidJUnit4::class)
 class MessageJobsTest {
     init {
-        AndroidKeyStoreStandIn.install()
-        forgetViewModelFactory()
-        System.setProperty("norrevia.servidores", server.url)
-        ServerSelector.ready = false
+        freshDevice(server)
     }
 
     private val bia = signUp()
@@ -74,6 +69,7 @@ class MessageJobsTest {
         waitFor("oi, Ana")
         rule.onNodeWithText("oi, Ana").performClick()
         waitFor("Mensagem")
+        rule.connected()
         waitFor("oi, Ana")
     }
 

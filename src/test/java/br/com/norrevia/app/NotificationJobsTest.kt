@@ -20,7 +20,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.update.ChatApi
-import app.update.ServerSelector
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -34,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLooper
-import stubs.device.AndroidKeyStoreStandIn
 import stubs.server.StandInServer
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -61,10 +59,7 @@ class NotificationJobsTest {
 
     @Before
     fun pointAtTheStandIns() {
-        AndroidKeyStoreStandIn.install()
-        forgetViewModelFactory()
-        System.setProperty("norrevia.servidores", server.url)
-        ServerSelector.ready = false
+        freshDevice(server)
     }
 
     @After
