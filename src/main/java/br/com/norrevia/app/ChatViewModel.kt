@@ -364,14 +364,14 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         headers.value = emptyMap()
         blockedUserIds.value = emptySet()
         pending.value = emptyMap()
+        openedIds.clear()
         navStack.value = listOf(ConversationListKey)
         sessionState.value = AuthRequired
         errorMessage.value = motivo
     }
 
     fun registrarAbertura(id: String) {
-        // Runs at most once per conversation for this ViewModel's lifetime, and only while in the
-        // foreground.
+        // Runs at most once per conversation for this sign-in, and only while in the foreground.
         if (!foreground || openedIds.contains(id)) {
             return
         }

@@ -20,6 +20,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.update.ServerSelector
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -127,15 +128,29 @@ class ProfileJobsTest {
         assertEquals(listOf("/termos", "/privacidade", "/suporte").map { "${Intent.ACTION_VIEW} ${server.url}$it" }, opened)
     }
 
+    // J29, then J2: a conversation opened before signing out shows its messages after signing in again
     @Test
     fun signsOut() {
-        openProfile()
+        signIn()
+        val bia = signUp()
+        val eu = (rule.activity.viewModel.sessionState.value as app.update.InsideState).eu.id
+        runBlocking { bia.api.enviarTexto(bia.api.openConversation(eu), "oi, antes de sair") }
+        val openBia = {
+            waitFor(bia.entrada.eu.nome)
+            rule.onNodeWithText(bia.entrada.eu.nome).performClick()
+            waitFor("oi, antes de sair")
+        }
+        openBia()
+        rule.onNodeWithContentDescription("Voltar").performClick()
+        rule.onNodeWithText("P").performClick()
         rule.onNodeWithText("Sair da conta").performScrollTo().performClick()
         waitFor("Sair da conta?")
         rule.onNodeWithText("Sair").performClick()
         waitFor("Usuário")
         assertTrue(rule.activity.getSharedPreferences("sessao", 0).all.isEmpty())
         signIn()
+        rule.connected()
+        openBia()
     }
 
     @Test
