@@ -1,4 +1,5 @@
 // Minified name of Compose's Composer (ComposerImpl merged in); hands each call on to the real one and mirrors its inserting (O) and compoundKeyHash (P).
+// Pass the p_2 itself wherever a real Composer is wanted, never p_2.real: the project reads O and P right after each call.
 @file:OptIn(InternalComposeApi::class)
 
 package K
