@@ -1,7 +1,9 @@
-// The app's Function0 closures that R8 merged into this class (by id): 2 and 3 call the captured handler (with the captured value when it takes one), 4 tells whether the reversed message list shows its newest end.
+// The app's Function0 closures that R8 merged into this class (by id): 2 and 3 call the captured handler (with the captured value when it takes one), 4 tells whether the reversed message list (newest first, drawn from the bottom) shows its end, the oldest message at the top.
 package A2;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +21,8 @@ public final class p_2 implements Z1.a_2 {
     @Override
     public Object a() {
         if (id == 4) {
-            return listState(value).getFirstVisibleItemIndex() == 0;
+            List<LazyListItemInfo> visible = listState(value).getLayoutInfo().getVisibleItemsInfo();
+            return !visible.isEmpty() && visible.get(visible.size() - 1).getIndex() >= ((List<?>) other).size() - 1;
         }
         return other instanceof Function1 ? ((Function1) other).invoke(value) : ((Function0) other).invoke();
     }

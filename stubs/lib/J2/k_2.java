@@ -1,4 +1,4 @@
-// The app's closure that R8 put in this class (id 1): a long press selects the captured message.
+// The app's closure that R8 put in this class (id 1): a long press selects the captured message when it failed to send (the dialog it opens is for such a message).
 package J2;
 
 import androidx.compose.runtime.MutableState;
@@ -14,7 +14,9 @@ public final class k_2 implements Z1.a_2 {
 
     @Override
     public Object a() {
-        selectedState.setValue(mensagem);
+        if (((br.com.norrevia.app.Mensagem) mensagem).falhou) {
+            selectedState.setValue(mensagem);
+        }
         return M1.y_2.a;
     }
 }

@@ -33,6 +33,7 @@ class StandInServer : Closeable {
         var lastSeen: Long? = null
         val bloqueados = linkedSetOf<String>()
         val silenciadas = linkedSetOf<String>()
+        val arquivadas = linkedSetOf<String>()
     }
 
     private class Msg(
@@ -179,6 +180,12 @@ class StandInServer : Closeable {
     @Synchronized
     fun mute(userId: String, conversaId: String) {
         users[userId]?.silenciadas?.add(conversaId)
+    }
+
+    /** Archives a conversation for one of its members (the app only shows it). */
+    @Synchronized
+    fun archive(userId: String, conversaId: String) {
+        users[userId]?.arquivadas?.add(conversaId)
     }
 
     private fun now() = System.currentTimeMillis() + clockShift
@@ -485,7 +492,7 @@ class StandInServer : Closeable {
         val o = other(c, eu)
         val last = c.msgs.lastOrNull()
         return obj(
-            "id" to c.id, "tipo" to if (c.nome == null) "dupla" else "grupo", "mexidaEm" to c.mexidaEm, "silenciada" to (c.id in eu.silenciadas),
+            "id" to c.id, "tipo" to if (c.nome == null) "dupla" else "grupo", "mexidaEm" to c.mexidaEm, "silenciada" to (c.id in eu.silenciadas), "arquivada" to (c.id in eu.arquivadas),
             "grupo" to c.nome?.let { obj("nome" to it, "membros" to c.members.size) }, "bloqueado" to (o != null && o.id in eu.bloqueados),
             "comigo" to o?.takeIf { c.nome == null }?.let { pessoa(it, eu) },
             "ultima" to last?.let {

@@ -809,7 +809,8 @@ fun JsonObjectBuilder.putString(key: String, value: String?) {
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun setTabCollectionItemInfo(info: AccessibilityNodeInfoCompat, node: SemanticsNode) {
     if (node.config.getOrNull(SemanticsProperties.CollectionItemInfo) != null) {
-        throw ClassCastException()
+        val own = node.config[SemanticsProperties.CollectionItemInfo]
+        info.unwrap().setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(own.rowIndex, own.rowSpan, own.columnIndex, own.columnSpan, false, node.config.getOrElse(SemanticsProperties.Selected) { false }))
     }
     // Tabs only get item info inside a parent that is a selectable group. A node without a parent,
     // or with an ordinary parent, is left unchanged.

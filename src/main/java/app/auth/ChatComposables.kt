@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -256,7 +257,7 @@ fun ConversationsScreen(vm: ChatViewModel, eu: Pessoa) {
     val estadoBarra by vm.connectionState.collectAsState()
     val estadoLista by vm.loading.collectAsState()
     // Saveable, so the archived view survives configuration changes.
-    val mostrarArquivadas by rememberSaveable { mutableStateOf(false) }
+    var mostrarArquivadas by rememberSaveable { mutableStateOf(false) }
     // Only archived or only active conversations are shown. nArquivadas counts archived ones in
     // either mode.
     val conversas = todas.filter { it.arquivada == mostrarArquivadas }
@@ -287,6 +288,7 @@ fun ConversationsScreen(vm: ChatViewModel, eu: Pessoa) {
                             nArquivadas.let { n ->
                                 Text(
                                     text = "Arquivadas ($n)",
+                                    modifier = Modifier.clickable { mostrarArquivadas = !mostrarArquivadas },
                                 )
                             }
                         }

@@ -170,6 +170,8 @@ class ChatEventHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
             "hello" -> {
                 // The flag skips exactly one hello refresh and is always reset afterwards.
                 if (!vm.ignoreNextHello) {
+                    // what came while the socket was down is fetched when a conversation opens again
+                    vm.openedIds.clear()
                     vm.atualizarLista()
                     vm.currentOpenId()?.let { vm.viewModelScope.launch { openConversaInfo(vm, it) } }
                 }

@@ -70,7 +70,7 @@ public final class ChatComposables implements Z1.e_2 {
                     long containerColor = ((H.M_2) Composer.k(colorScheme)).a;
                     long contentColor = ((H.M_2) Composer.k(colorScheme)).b;
                     Object fabContent = TextLambdas.newChatIcon;
-                    H.s0.a(onClick, null, null, containerColor, contentColor, null, null, Composer, 12582912);
+                    H.s0.a(onClick, null, null, containerColor, contentColor, null, null, fabContent, Composer, 12582912);
                 } else {
                     Composer.L();
                 }

@@ -831,8 +831,9 @@ public abstract class ChatMessageComposablesKt {
             composer.p(false);
             u.v_2 listState = u.y_2.a(composer);
             composer.Q(-578221512);
+            boolean reversedChanged = composer.h(reversed);
             Object derived = composer.G();
-            if (derived == emptyValue) {
+            if (reversedChanged || derived == emptyValue) {
                 derived = K.d_2.C(new A2.p_2(listState, 4, reversed));
                 composer.a0(derived);
             }

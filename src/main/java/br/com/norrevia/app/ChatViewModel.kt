@@ -371,7 +371,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun registrarAbertura(id: String) {
-        // Runs at most once per conversation for this sign-in, and only while in the foreground.
+        // Runs at most once per conversation for each socket connection of this sign-in, and only while in the foreground.
         if (!foreground || openedIds.contains(id)) {
             return
         }
@@ -432,7 +432,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     fun apagarConversa(id: String) {
         conversas.update { current -> current.filterNot { item -> item.id == id } }
         messages.update { current -> current.filterKeys { item -> item != id } }
-        if (currentOpenId() == id) {
+        if (ConversationId(id) in navStack.value) {
             // Removes only the open conversation entry, so an Info entry opened on top of it
             // stays.
             navStack.update { current -> current.filterNot { item -> item == ConversationId(id) } }

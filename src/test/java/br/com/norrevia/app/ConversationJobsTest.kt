@@ -122,15 +122,18 @@ class ConversationJobsTest {
         assert(runBlocking { bia.api.listConversations() }.single().comigo.id == ana.id)
     }
 
-    // J7 header, J24, J25: the subtitle follows presence and typing; a group shows its name and size
+    // J6 row, J7 header, J24, J25: the row and the subtitle follow typing, the subtitle presence; a group shows its name and size
     @Test
     fun theHeaderFollowsPresenceAndTypingAndAGroupShowsItsSize() {
         val cid = talk(bia, "oi, Ana")
         waitFor("oi, Ana")
-        rule.onNodeWithText("oi, Ana").performClick()
-        waitFor("@" + bia.arroba)
         connected()
         val ws = OkHttpClient().newWebSocket(Request.Builder().url(server.url.replace("http", "ws") + "/ws?token=" + bia.entrada.token).build(), object : WebSocketListener() {})
+        ws.send("{\"type\":\"typing\",\"conversaId\":\"$cid\",\"typing\":true}")
+        waitFor("digitando…")
+        ws.send("{\"type\":\"typing\",\"conversaId\":\"$cid\",\"typing\":false}")
+        waitFor("oi, Ana")
+        rule.onNodeWithText("oi, Ana").performClick()
         waitFor("online")
         assert(rule.activity.viewModel.conversas.value.single { it.id == cid }.comigo.online == true)
         ws.send("{\"type\":\"typing\",\"conversaId\":\"$cid\",\"typing\":true}")
@@ -144,6 +147,20 @@ class ConversationJobsTest {
         waitFor("Turma")
         rule.onNodeWithText("Turma").performClick()
         waitFor("2 pessoas")
+    }
+
+    // J6: an archived conversation shows only after a tap on "Arquivadas (n)", and a second tap leaves it
+    @Test
+    fun anArchivedConversationShowsUnderArquivadas() {
+        val cid = runBlocking { bia.api.openConversation(ana.id) }
+        server.archive(ana.id, cid)
+        runBlocking { bia.api.enviarTexto(cid, "guardada") }
+        waitFor("Arquivadas (1)")
+        assert(!shows("guardada")) { rule.screen() }
+        rule.onNodeWithText("Arquivadas (1)").performClick()
+        waitFor("guardada")
+        rule.onNodeWithText("Arquivadas (1)").performClick()
+        waitGone("guardada")
     }
 
     // J35: a conversation deleted on the server leaves the list, open or not
@@ -187,11 +204,21 @@ class ConversationJobsTest {
         Espresso.pressBack()
         waitFor("Norrevia")
         rule.waitUntil(10_000) { idle(); rule.onAllNodesWithText("1").fetchSemanticsNodes().isEmpty() }
-        rule.onNodeWithText("oi, Ana").performClick()
+        // a message that came while the socket was down shows when the conversation opens again
+        val port = server.port
+        server.stop()
+        waitFor("Conectando…")
+        server.post(cid, bia.id, "text", "tudo bem?")
+        server.start(port)
+        connected()
+        waitFor("tudo bem?")
+        rule.onNodeWithText("tudo bem?").performClick()
         waitFor("Mensagem")
+        assert(shows("oi, Ana")) { rule.screen() }
+        waitFor("tudo bem?")
         rule.onNodeWithContentDescription("Voltar").performClick()
         waitFor("Norrevia")
-        rule.onNodeWithText("oi, Ana").assertExists()
+        rule.onNodeWithText("tudo bem?").assertExists()
 
         Espresso.pressBackUnconditionally()
         rule.waitForIdle()

@@ -110,6 +110,10 @@ class MessageJobsTest {
     @Test
     fun aFailedSendShowsItsMarkAndItsDialogRetriesOrDeletesIt() {
         open()
+        // a message that reached the server has no such dialog
+        rule.onNodeWithText("oi, Ana").performTouchInput { longClick() }
+        rule.waitForIdle()
+        assertEquals(0, count("Não foi enviada"))
         val port = server.port
         server.stop()
         try {
