@@ -25,7 +25,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -256,15 +255,17 @@ fun ConversationsScreen(vm: ChatViewModel, eu: Pessoa) {
     val digitando by vm.typing.collectAsState()
     val estadoBarra by vm.connectionState.collectAsState()
     val estadoLista by vm.loading.collectAsState()
-    // Saveable, so the archived view survives configuration changes.
-    var mostrarArquivadas by rememberSaveable { mutableStateOf(false) }
+    // Saveable, so the archived view survives configuration changes. The top bar's back button
+    // clears it.
+    val arquivadas = rememberSaveable { mutableStateOf<Boolean?>(false) }
+    val mostrarArquivadas = arquivadas.value == true
     // Only archived or only active conversations are shown. nArquivadas counts archived ones in
     // either mode.
     val conversas = todas.filter { it.arquivada == mostrarArquivadas }
     val nArquivadas = todas.count { it.arquivada }
 
     Scaffold(
-        topBar = { ConversationsTopBar(mostrarArquivadas, estadoBarra, vm, eu) },
+        topBar = { ConversationsTopBar(arquivadas, estadoBarra, vm, eu) },
         floatingActionButton = { NewConversationButton(vm) },
         containerColor = MaterialTheme.colorScheme.background
     ) { padding ->
@@ -288,7 +289,7 @@ fun ConversationsScreen(vm: ChatViewModel, eu: Pessoa) {
                             nArquivadas.let { n ->
                                 Text(
                                     text = "Arquivadas ($n)",
-                                    modifier = Modifier.clickable { mostrarArquivadas = !mostrarArquivadas },
+                                    modifier = Modifier.clickable { arquivadas.value = !mostrarArquivadas },
                                 )
                             }
                         }

@@ -61,8 +61,8 @@ internal fun Slot(lambda: Any) = K.p_2.content(lambda)!!()
 
 /** The conversation list's bar: ScreenContent's top-bar variant (title, back from the archived list, own avatar). */
 @Composable
-fun ConversationsTopBar(archived: Boolean, connected: Any?, vm: ChatViewModel, eu: Pessoa) =
-    Slot(ScreenContent(K.b0_2.of(mutableStateOf(archived)), K.b0_2.of(mutableStateOf(connected == true)), vm, eu))
+fun ConversationsTopBar(archived: MutableState<Boolean?>, connected: Any?, vm: ChatViewModel, eu: Pessoa) =
+    Slot(ScreenContent(K.b0_2.of(archived), K.b0_2.of(mutableStateOf(connected == true)), vm, eu))
 
 @Composable
 fun NewConversationButton(vm: ChatViewModel) = Slot(ChatComposables(vm, 1))

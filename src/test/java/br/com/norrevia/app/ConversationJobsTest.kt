@@ -149,7 +149,7 @@ class ConversationJobsTest {
         waitFor("2 pessoas")
     }
 
-    // J6: an archived conversation shows only after a tap on "Arquivadas (n)", and a second tap leaves it
+    // J6: an archived conversation shows only after a tap on "Arquivadas (n)"; the bar's back button leaves it
     @Test
     fun anArchivedConversationShowsUnderArquivadas() {
         val cid = runBlocking { bia.api.openConversation(ana.id) }
@@ -159,8 +159,9 @@ class ConversationJobsTest {
         assert(!shows("guardada")) { rule.screen() }
         rule.onNodeWithText("Arquivadas (1)").performClick()
         waitFor("guardada")
-        rule.onNodeWithText("Arquivadas (1)").performClick()
+        rule.onNodeWithContentDescription("Voltar").performClick()
         waitGone("guardada")
+        waitFor("Norrevia")
     }
 
     // J35: a conversation deleted on the server leaves the list, open or not
