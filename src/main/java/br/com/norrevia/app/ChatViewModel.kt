@@ -371,7 +371,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun registrarAbertura(id: String) {
-        // Runs at most once per conversation for each socket connection of this sign-in, and only while in the foreground.
+        // Runs at most once per conversation for each socket connection of this sign-in, and only
+        // while in the foreground.
         if (!foreground || openedIds.contains(id)) {
             return
         }

@@ -67,10 +67,11 @@ class ConversationJobsTest {
     private fun talk(from: Account, text: String, to: Account = ana) =
         runBlocking { from.api.openConversation(to.id).also { from.api.enviarTexto(it, text) } }
 
-    private fun restartServer() {
+    private fun restartServer(whileDown: () -> Unit = {}) {
         val port = server.port
         server.stop()
         waitFor("Conectando…")
+        whileDown()
         server.start(port)
         waitGone("Conectando…")
         connected()
@@ -206,12 +207,7 @@ class ConversationJobsTest {
         waitFor("Norrevia")
         rule.waitUntil(10_000) { idle(); rule.onAllNodesWithText("1").fetchSemanticsNodes().isEmpty() }
         // a message that came while the socket was down shows when the conversation opens again
-        val port = server.port
-        server.stop()
-        waitFor("Conectando…")
-        server.post(cid, bia.id, "text", "tudo bem?")
-        server.start(port)
-        connected()
+        restartServer { server.post(cid, bia.id, "text", "tudo bem?") }
         waitFor("tudo bem?")
         rule.onNodeWithText("tudo bem?").performClick()
         waitFor("Mensagem")

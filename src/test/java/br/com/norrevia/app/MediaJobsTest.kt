@@ -152,7 +152,7 @@ class MediaJobsTest {
         val list = rule.onNode(hasScrollToIndexAction())
         waitFor("m80", substring = false)
         // the first page (60) stays alone while the newest messages show
-        repeat(50) { idle(); Thread.sleep(10) }
+        rule.connected()
         assertEquals(60, vm().messages.value[cid]?.size)
         // Swiped until the first message shows and the history has ended (an empty page marks the room)
         rule.waitUntil(30_000) { list.performTouchInput { swipeDown() }; idle(); cid in vm().fetchingRooms.value && shows("m1", substring = false) }
