@@ -14,9 +14,7 @@ class BringIntoViewRequesterNode : Modifier.Node() {
     override fun onAttach() {
         // Removing before adding keeps a reattached node from being listed twice.
         requester?.requesters?.remove(this)
-        val req = requester
-        requester = req
-        req?.requesters?.add(this)
+        requester?.requesters?.add(this)
     }
 
     override fun onDetach() {

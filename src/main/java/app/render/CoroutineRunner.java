@@ -15,14 +15,14 @@ import v0.Z_2;
 public final class CoroutineRunner extends SuspendLambda implements Function2 {
     public Object scope;
     public final ScrollableNode host;
-    public final Z_2 layer;
+    public final Z_2 coordinates;
     public final Lambda action;
     public final G2.j_2 tracker;
 
     public CoroutineRunner(ScrollableNode scrollableNode, Z_2 coordinates, Function0 function0, G2.j_2 tracker, Continuation continuation) {
         super(2, continuation);
         this.host = scrollableNode;
-        this.layer = coordinates;
+        this.coordinates = coordinates;
         this.action = (Lambda) function0;
         this.tracker = tracker;
     }
@@ -33,10 +33,7 @@ public final class CoroutineRunner extends SuspendLambda implements Function2 {
      */
     @Override
     public final Continuation b(Continuation continuation, Object obj) {
-        Lambda lambda = this.action;
-        G2.j_2 current = this.tracker;
-        Z_2 coordinates = this.layer;
-        CoroutineRunner copy = new CoroutineRunner(this.host, coordinates, (Function0) lambda, current, continuation);
+        CoroutineRunner copy = new CoroutineRunner(this.host, this.coordinates, (Function0) this.action, this.tracker, continuation);
         copy.scope = obj;
         return copy;
     }
@@ -54,7 +51,7 @@ public final class CoroutineRunner extends SuspendLambda implements Function2 {
         // Both children are launched in the same scope and run concurrently. This call does not
         // wait for the first one.
         l2.y_2.q(coroutineScope, null, null,
-                new w.f_2(this.host, this.layer, (Function0) this.action, null), 3);
+                new w.f_2(this.host, this.coordinates, (Function0) this.action, null), 3);
         // The value returned is the second child's handle.
         return l2.y_2.q(coroutineScope, null, null,
                 new w.g_2(this.host, this.tracker, null), 3);

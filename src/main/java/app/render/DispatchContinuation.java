@@ -21,8 +21,7 @@ public final class DispatchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.input = result;
         // The sign bit tells owner.a that this is a resumption of the stored frame.
-        int i = this.state | Integer.MIN_VALUE;
-        this.state = i;
+        this.state |= Integer.MIN_VALUE;
         // The null argument is not read on resume, because the saved fields carry the state.
         return this.owner.a(null, this);
     }

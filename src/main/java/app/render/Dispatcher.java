@@ -8,5 +8,5 @@ public interface Dispatcher {
     /**
      * localSourceBounds is evaluated lazily. A null result means nothing is requested.
      */
-    Object dispatch(Z_2 sourceCoordinates, Function0 localSourceBounds, ContinuationImpl runtime);
+    Object dispatch(Z_2 sourceCoordinates, Function0 localSourceBounds, ContinuationImpl completion);
 }

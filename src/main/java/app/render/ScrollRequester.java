@@ -30,13 +30,12 @@ public final class ScrollRequester implements Dispatcher {
         } else {
             transformedBounds = null;
         }
-        c0.d_2 target = transformedBounds;
         // Nothing is requested when the bounds lambda returns null. The call never suspends.
-        if (target != null) {
+        if (transformedBounds != null) {
             // Edges are truncated toward zero, so 10.7 becomes 10. false asks for a non-immediate
             // scroll.
             view.requestRectangleOnScreen(
-                    new Rect((int) target.a, (int) target.b, (int) target.c, (int) target.d), false);
+                    new Rect((int) transformedBounds.a, (int) transformedBounds.b, (int) transformedBounds.c, (int) transformedBounds.d), false);
         }
         return Unit.INSTANCE;
     }

@@ -61,12 +61,10 @@ public final class ScrollableNode extends n_2 implements Dispatcher, v_2, p0_2 {
     public Object dispatch(Z_2 coordinates, Function0 localSourceBounds,
             ContinuationImpl completion) {
 
-        final ScrollableNode host = this;
-
-        G2.j_2 current = new G2.j_2(host, coordinates, localSourceBounds);
+        G2.j_2 current = new G2.j_2(this, coordinates, localSourceBounds);
 
         Object result = l2.y_2.e(
-                new CoroutineRunner(host, coordinates, localSourceBounds, current,
+                new CoroutineRunner(this, coordinates, localSourceBounds, current,
                         null),
                 completion);
 
