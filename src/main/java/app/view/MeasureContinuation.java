@@ -11,9 +11,9 @@ public final class MeasureContinuation extends ContinuationImpl {
     public int label;
     public final E owner;
 
-    public MeasureContinuation(E e, ContinuationImpl continuationImpl) {
+    public MeasureContinuation(E owner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
-        this.owner = e;
+        this.owner = owner;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class SortLambda extends Lambda implements Function2 {
 
     public static final SortLambda ZORDER_COMPARATOR = new SortLambda(2, 0);
 
-    public static final SortLambda OWNER_UPDATER = new SortLambda(2, 1);
+    public static final SortLambda EMPTY_CONTENT = new SortLambda(2, 1);
 
     public static final SortLambda NODE_TRANSFORM = new SortLambda(2, 2);
 
@@ -38,8 +38,8 @@ public final class SortLambda extends Lambda implements Function2 {
                 Object rawA = lhs.d.d.get(key);
                 Object rawB = rhs.d.d.get(key);
                 // A missing value counts as 0.0f, so an absent entry compared with 1.5 returns -1.
-                float za = ((Number) (rawA != null ? rawA : (Float) 0.0f)).floatValue();
-                float zb = ((Number) (rawB != null ? rawB : (Float) 0.0f)).floatValue();
+                float za = ((Number) (rawA != null ? rawA : 0.0f)).floatValue();
+                float zb = ((Number) (rawB != null ? rawB : 0.0f)).floatValue();
                 // Float.compare puts NaN after every number and -0.0 before 0.0.
                 return Float.compare(za, zb);
             }
