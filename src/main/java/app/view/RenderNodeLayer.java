@@ -19,7 +19,7 @@ public final class RenderNodeLayer implements k0_2 {
      */
     public static boolean firstInit = true;
 
-    public final RenderNode bounds;
+    public final RenderNode renderNode;
     public boolean clipToBounds;
     public int left;
     public int top;
@@ -27,61 +27,61 @@ public final class RenderNodeLayer implements k0_2 {
     public int bottom;
 
     public RenderNodeLayer(s_2 ownerView) {
-        this.bounds = RenderNode.create("Compose", ownerView);
+        this.renderNode = RenderNode.create("Compose", ownerView);
         // Most properties are written back with their own current values, so the first node's
         // state is unchanged by them.
         if (!firstInit)
             return;
 
-        bounds.setScaleX(bounds.getScaleX());
-        bounds.setScaleY(bounds.getScaleY());
-        bounds.setTranslationX(bounds.getTranslationX());
-        bounds.setTranslationY(bounds.getTranslationY());
-        bounds.setElevation(bounds.getElevation());
-        bounds.setRotation(bounds.getRotation());
-        bounds.setRotationX(bounds.getRotationX());
-        bounds.setRotationY(bounds.getRotationY());
-        bounds.setCameraDistance(bounds.getCameraDistance());
-        bounds.setPivotX(bounds.getPivotX());
-        bounds.setPivotY(bounds.getPivotY());
-        bounds.setClipToOutline(bounds.getClipToOutline());
+        renderNode.setScaleX(renderNode.getScaleX());
+        renderNode.setScaleY(renderNode.getScaleY());
+        renderNode.setTranslationX(renderNode.getTranslationX());
+        renderNode.setTranslationY(renderNode.getTranslationY());
+        renderNode.setElevation(renderNode.getElevation());
+        renderNode.setRotation(renderNode.getRotation());
+        renderNode.setRotationX(renderNode.getRotationX());
+        renderNode.setRotationY(renderNode.getRotationY());
+        renderNode.setCameraDistance(renderNode.getCameraDistance());
+        renderNode.setPivotX(renderNode.getPivotX());
+        renderNode.setPivotY(renderNode.getPivotY());
+        renderNode.setClipToOutline(renderNode.getClipToOutline());
         // Unlike the write-backs, these set fixed values: no clip to bounds, layer type 0 and
         // zero-size bounds, matching a new layer's fields.
-        bounds.setClipToBounds(false);
-        bounds.setAlpha(bounds.getAlpha());
-        bounds.isValid();
-        bounds.setLeftTopRightBottom(0, 0, 0, 0);
-        bounds.offsetLeftAndRight(0);
-        bounds.offsetTopAndBottom(0);
+        renderNode.setClipToBounds(false);
+        renderNode.setAlpha(renderNode.getAlpha());
+        renderNode.isValid();
+        renderNode.setLeftTopRightBottom(0, 0, 0, 0);
+        renderNode.offsetLeftAndRight(0);
+        renderNode.offsetTopAndBottom(0);
         // The shadow-color calls exist only from API 28, as in G and L.
         if (Build.VERSION.SDK_INT >= 28) {
-            I0_2.a.c(bounds, I0_2.a.a(bounds));
-            I0_2.a.d(bounds, I0_2.a.b(bounds));
+            I0_2.a.c(renderNode, I0_2.a.a(renderNode));
+            I0_2.a.d(renderNode, I0_2.a.b(renderNode));
         }
-        H0_2.a.a(bounds);
-        bounds.setLayerType(0);
-        bounds.setHasOverlappingRendering(bounds.hasOverlappingRendering());
+        H0_2.a.a(renderNode);
+        renderNode.setLayerType(0);
+        renderNode.setHasOverlappingRendering(renderNode.hasOverlappingRendering());
 
         firstInit = false;
     }
 
     @Override
     public void A(boolean clip) {
-        bounds.setClipToOutline(clip);
+        renderNode.setClipToOutline(clip);
     }
 
     @Override
     public void B(int value) {
         // Any value other than 1 or 2 falls to the last branch.
         if (d0.L_2.o(value, 1)) {
-            bounds.setLayerType(2);
-            bounds.setHasOverlappingRendering(true);
+            renderNode.setLayerType(2);
+            renderNode.setHasOverlappingRendering(true);
         } else if (d0.L_2.o(value, 2)) {
-            bounds.setLayerType(0);
-            bounds.setHasOverlappingRendering(false);
+            renderNode.setLayerType(0);
+            renderNode.setHasOverlappingRendering(false);
         } else {
-            bounds.setLayerType(0);
-            bounds.setHasOverlappingRendering(true);
+            renderNode.setLayerType(0);
+            renderNode.setHasOverlappingRendering(true);
         }
     }
 
@@ -89,49 +89,49 @@ public final class RenderNodeLayer implements k0_2 {
     public void C(d0.s_2 canvasHolder, d0.K_2 clipPath, r.r0_2 drawBlock) {
         // The recording size comes from the cached edges, so H must have run first or the size is
         // 0 by 0.
-        DisplayListCanvas canvas = bounds.start(f(), h());
+        DisplayListCanvas canvas = renderNode.start(f(), h());
         // The holder's canvas is swapped for the recording one and must be put back before end(),
         // or later drawing through the holder would target a finished recording.
         Canvas previous = canvasHolder.a().v();
         canvasHolder.a().w((Canvas) (Object) canvas);
-        d0.c_2 canvas2 = canvasHolder.a();
-        // canvas2.g() before clipping is always paired with canvas2.c() after drawBlock, so the
+        d0.c_2 holderCanvas = canvasHolder.a();
+        // holderCanvas.g() before clipping is always paired with holderCanvas.c() after drawBlock, so the
         // clip does not outlive this recording.
         if (clipPath != null) {
-            canvas2.g();
-            d0.r_2.j(canvas2, clipPath);
+            holderCanvas.g();
+            d0.r_2.j(holderCanvas, clipPath);
         }
 
-        drawBlock.j(canvas2);
+        drawBlock.j(holderCanvas);
         if (clipPath != null) {
-            canvas2.c();
+            holderCanvas.c();
         }
         canvasHolder.a().w(previous);
-        bounds.end(canvas);
+        renderNode.end(canvas);
     }
 
     @Override
     public void D(float value) {
-        bounds.setPivotX(value);
+        renderNode.setPivotX(value);
     }
 
     @Override
     public void E(boolean clip) {
         // Kept in a field so w() answers without reading the node.
         clipToBounds = clip;
-        bounds.setClipToBounds(clip);
+        renderNode.setClipToBounds(clip);
     }
 
     @Override
     public void F(Outline outline) {
-        bounds.setOutline(outline);
+        renderNode.setOutline(outline);
     }
 
     @Override
     public void G(int spotShadowColor) {
         // Below API 28 the color is silently ignored.
         if (Build.VERSION.SDK_INT >= 28) {
-            I0_2.a.d(bounds, spotShadowColor);
+            I0_2.a.d(renderNode, spotShadowColor);
         }
     }
 
@@ -143,54 +143,54 @@ public final class RenderNodeLayer implements k0_2 {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
-        return bounds.setLeftTopRightBottom(left, top, right, bottom);
+        return renderNode.setLeftTopRightBottom(left, top, right, bottom);
     }
 
     @Override
     public boolean I() {
-        return bounds.setHasOverlappingRendering(true);
+        return renderNode.setHasOverlappingRendering(true);
     }
 
     @Override
     public void J(Matrix matrix) {
-        bounds.getMatrix(matrix);
+        renderNode.getMatrix(matrix);
     }
 
     @Override
     public float K() {
-        return bounds.getElevation();
+        return renderNode.getElevation();
     }
 
     @Override
     public void L(int ambientShadowColor) {
         if (Build.VERSION.SDK_INT >= 28) {
-            I0_2.a.c(bounds, ambientShadowColor);
+            I0_2.a.c(renderNode, ambientShadowColor);
         }
     }
 
     @Override
     public float a() {
-        return bounds.getAlpha();
+        return renderNode.getAlpha();
     }
 
     @Override
     public void b(float value) {
-        bounds.setRotationY(value);
+        renderNode.setRotationY(value);
     }
 
     @Override
     public void c(float translationX) {
-        bounds.setTranslationX(translationX);
+        renderNode.setTranslationX(translationX);
     }
 
     @Override
     public void d(float value) {
-        bounds.setAlpha(value);
+        renderNode.setAlpha(value);
     }
 
     @Override
     public void e(float value) {
-        bounds.setScaleY(value);
+        renderNode.setScaleY(value);
     }
 
     @Override
@@ -210,48 +210,48 @@ public final class RenderNodeLayer implements k0_2 {
 
     @Override
     public void i(float rotationZ) {
-        bounds.setRotation(rotationZ);
+        renderNode.setRotation(rotationZ);
     }
 
     @Override
     public void j(float value) {
-        bounds.setTranslationY(value);
+        renderNode.setTranslationY(value);
     }
 
     @Override
     public void k(float cameraDistance) {
         // The value is stored negated, so k(8f) sets -8f on the node.
-        bounds.setCameraDistance(-cameraDistance);
+        renderNode.setCameraDistance(-cameraDistance);
     }
 
     @Override
     public boolean l() {
-        return bounds.isValid();
+        return renderNode.isValid();
     }
 
     @Override
     public void m(float value) {
-        bounds.setScaleX(value);
+        renderNode.setScaleX(value);
     }
 
     @Override
     public void n(float value) {
-        bounds.setRotationX(value);
+        renderNode.setRotationX(value);
     }
 
     @Override
     public void o() {
-        H0_2.a.a(bounds);
+        H0_2.a.a(renderNode);
     }
 
     @Override
     public void p(float value) {
-        bounds.setPivotY(value);
+        renderNode.setPivotY(value);
     }
 
     @Override
     public void q(float value) {
-        bounds.setElevation(value);
+        renderNode.setElevation(value);
     }
 
     @Override
@@ -260,7 +260,7 @@ public final class RenderNodeLayer implements k0_2 {
         // right 110 gives 15 and 115, and f() stays 100.
         left += value;
         right += value;
-        bounds.offsetLeftAndRight(value);
+        renderNode.offsetLeftAndRight(value);
     }
 
     @Override
@@ -275,7 +275,7 @@ public final class RenderNodeLayer implements k0_2 {
 
     @Override
     public boolean u() {
-        return bounds.getClipToOutline();
+        return renderNode.getClipToOutline();
     }
 
     @Override
@@ -283,7 +283,7 @@ public final class RenderNodeLayer implements k0_2 {
         // Same as r, vertically: h() is unchanged by the shift.
         top += value;
         bottom += value;
-        bounds.offsetTopAndBottom(value);
+        renderNode.offsetTopAndBottom(value);
     }
 
     @Override
@@ -296,7 +296,7 @@ public final class RenderNodeLayer implements k0_2 {
      */
     @Override
     public void x(Canvas canvas) {
-        ((DisplayListCanvas) (Object) canvas).drawRenderNode(bounds);
+        ((DisplayListCanvas) (Object) canvas).drawRenderNode(renderNode);
     }
 
     @Override
