@@ -187,8 +187,8 @@ fun ConversationItem(
                 name = c.displayName(),
                 size = 52.dp, modifier = null
             )
-            val h = c.comigo
-            if (h != null && h.online == true) {
+            val contato = c.comigo
+            if (contato != null && contato.online == true) {
                 Box(
                     Modifier
                         .align(Alignment.BottomEnd)

@@ -49,7 +49,7 @@ fun ConversationListScreenComposable(vm: ChatViewModel, user: Pessoa, composer: 
     draw(composer, changed) { ConversationsScreen(vm, user) }
 
 /** The screen the new-conversation button opens: the people search. */
-fun SettingsScreenComposable(vm: ChatViewModel, composer: Composer, changed: Int) =
+fun SearchScreenComposable(vm: ChatViewModel, composer: Composer, changed: Int) =
     draw(composer, changed) { SearchScreen(vm) }
 
 fun UpdateActionButtons(state: UpdateState, composer: Composer, changed: Int) =

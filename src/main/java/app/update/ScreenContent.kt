@@ -15,7 +15,7 @@ import br.com.norrevia.app.Pessoa
 import app.auth.AuthScreen
 import app.auth.ConversationListScreenComposable
 import app.auth.ObserveVersionUpdates
-import app.auth.SettingsScreenComposable
+import app.auth.SearchScreenComposable
 import app.auth.TermsScreenComposable
 import app.auth.UpdateActionButtons
 import n0.ProfileScreenComposable
@@ -275,7 +275,7 @@ class ScreenContent : Z1.e_2 {
                                 composer.p(false)
                             } else if (top == SettingsKey) {
                                 composer.Q(-1707071156)
-                                SettingsScreenComposable(activity.viewModel, composer, 0)
+                                SearchScreenComposable(activity.viewModel, composer, 0)
                                 composer.p(false)
                             } else if (top == ProfileKey) {
                                 composer.Q(-1707068852)
