@@ -91,12 +91,12 @@ class ChatEventHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
 
     /** Aplica um evento recebido ao estado do [ChatViewModel]. */
     private fun aplicarEvento(vm: ChatViewModel, ev: EventPayload) {
-        val d = ev.dados.real.jsonObject
-        val conversaId = ChatViewModel.lerTexto("conversaId", d)
+        val dados = ev.dados.real.jsonObject
+        val conversaId = ChatViewModel.lerTexto("conversaId", dados)
         when (ev.tipo) {
             "avatar", "perfil", "grupo", "humor" -> vm.atualizarLista()
             "edited" -> {
-                val element = d["message"] ?: return
+                val element = dados["message"] ?: return
                 // A message that fails to decode is ignored silently.
                 val msg = runCatching {
                     JsonConfig.json.decodeFromJsonElement(Mensagem.`$serializer`.INSTANCE, element) as Mensagem
@@ -105,27 +105,27 @@ class ChatEventHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 vm.reagir(conversaId ?: msg.conversaId, msg.id) { msg }
             }
             "presence" -> {
-                val uid = ChatViewModel.lerTexto("user", d) ?: return
-                val on = ChatViewModel.lerBooleano("online", d)
-                val t = d["at"]?.jsonPrimitive?.longOrNull
+                val uid = ChatViewModel.lerTexto("user", dados) ?: return
+                val on = ChatViewModel.lerBooleano("online", dados)
+                val at = dados["at"]?.jsonPrimitive?.longOrNull
                 vm.conversas.update { l ->
                     l.map { c ->
                         val p = c.comigo
                         // A missing "at" keeps the previous lastSeen.
-                        if (p != null && p.id == uid) Conversa.copy(c, 0, Pessoa.withPresence(p, t ?: p.lastSeen, on), null, 0, 776) else c
+                        if (p != null && p.id == uid) Conversa.copy(c, 0, Pessoa.withPresence(p, at ?: p.lastSeen, on), null, 0, 776) else c
                     }
                 }
                 vm.headers.update {
                     it.mapValues { (_, g) ->
                         val p = g.person
-                        if (p != null && p.id == uid) HeaderState(g.title, g.photo, Pessoa.withPresence(p, t ?: p.lastSeen, on), g.group, g.memberCount) else g
+                        if (p != null && p.id == uid) HeaderState(g.title, g.photo, Pessoa.withPresence(p, at ?: p.lastSeen, on), g.group, g.memberCount) else g
                     }
                 }
             }
             "reaction" -> {
                 if (conversaId == null) return
-                val msgId = ChatViewModel.lerTexto("id", d) ?: return
-                val element = d["reactions"] ?: return
+                val msgId = ChatViewModel.lerTexto("id", dados) ?: return
+                val element = dados["reactions"] ?: return
                 val reacoes = runCatching {
                     JsonConfig.json.decodeFromJsonElement(ListSerializer(Reacao.`$serializer`.INSTANCE), element)
                 }.getOrNull() ?: return
@@ -134,7 +134,7 @@ class ChatEventHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
             }
             "typing" -> {
                 if (conversaId == null) return
-                if (ChatViewModel.lerBooleano("typing", d) == true) {
+                if (ChatViewModel.lerBooleano("typing", dados) == true) {
                     // guarda até quando mostrar o "digitando…"
                     vm.typing.update { it + (conversaId to (System.currentTimeMillis() + 6000)) }
                     vm.typing.value[conversaId].let { ate -> vm.viewModelScope.launch { delay(6000); vm.typing.update { if (it[conversaId] == ate) it - conversaId else it } } }
@@ -148,13 +148,13 @@ class ChatEventHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
             "read" -> {
                 // Entries that are not strings, or are JSON null, are dropped. A missing "ids"
                 // gives an empty set, which marks nothing.
-                val ids = (d["ids"]?.jsonArray?.mapNotNull { it.jsonPrimitive.contentOrNull } ?: emptyList()).toSet()
+                val ids = (dados["ids"]?.jsonArray?.mapNotNull { it.jsonPrimitive.contentOrNull } ?: emptyList()).toSet()
                 // Without "at", the read time defaults to now.
-                val t = d["at"]?.jsonPrimitive?.longOrNull ?: System.currentTimeMillis()
+                val at = dados["at"]?.jsonPrimitive?.longOrNull ?: System.currentTimeMillis()
                 if (conversaId == null) return
                 vm.messages.update { m ->
                     val lista = m[conversaId] ?: return@update m
-                    m + (conversaId to lista.map { if (it.id in ids) Mensagem.`copy$default`(it, null, t, null, false, 68157544) else it })
+                    m + (conversaId to lista.map { if (it.id in ids) Mensagem.`copy$default`(it, null, at, null, false, 68157544) else it })
                 }
                 vm.conversas.update { l ->
                     l.map { c ->
@@ -164,7 +164,7 @@ class ChatEventHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
             }
             "gasta" -> {
                 if (conversaId == null) return
-                val msgId = ChatViewModel.lerTexto("id", d) ?: return
+                val msgId = ChatViewModel.lerTexto("id", dados) ?: return
                 vm.reagir(conversaId, msgId) { Mensagem.`copy$default`(it, "gasta", null, null, false, 68222976) }
             }
             "hello" -> {
@@ -178,7 +178,7 @@ class ChatEventHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 vm.ignoreNextHello = false
             }
             "message" -> {
-                val element = d["message"] ?: return
+                val element = dados["message"] ?: return
                 val msg = runCatching {
                     JsonConfig.json.decodeFromJsonElement(Mensagem.`$serializer`.INSTANCE, element) as Mensagem
                 }.getOrNull() ?: return
@@ -206,7 +206,7 @@ class ChatEventHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 if (vm.messages.value.containsKey(cid)) vm.inserirMensagens(cid, listOf(msg))
                 // A "replace" event only updates the list in place. It skips new-message handling,
                 // typing cleanup and notification.
-                if (ChatViewModel.lerBooleano("replace", d) == true) return
+                if (ChatViewModel.lerBooleano("replace", dados) == true) return
                 vm.atualizarMensagem(cid, msg, minha)
                 // Own messages never clear typing or notify.
                 if (minha) return
@@ -229,7 +229,7 @@ class ChatEventHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
             }
             "deleted" -> {
                 if (conversaId == null) return
-                val msgId = ChatViewModel.lerTexto("id", d) ?: return
+                val msgId = ChatViewModel.lerTexto("id", dados) ?: return
                 vm.reagir(conversaId, msgId) { Mensagem.`copy$default`(it, "deleted", null, null, false, 68222976) }
             }
         }
