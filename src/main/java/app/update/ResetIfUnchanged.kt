@@ -1,17 +1,16 @@
 package app.update
 
-import A2.u_2
+import A2.ChatSocketListener
 import kotlinx.coroutines.delay
 
 internal suspend fun resetIfUnchanged(
-    generation: Long,
+    waitMillis: Long,
     socket: WebSocketManager,
-    conexaoVersion: u_2,
+    listener: ChatSocketListener,
 ) {
-    // The generation argument is used as the wait time, in milliseconds.
-    delay(generation)
+    delay(waitMillis)
     // Só reinicia se ainda estiver conectado na mesma geração, sob o lock do socket.
     synchronized(socket) {
-        if (socket.connected && conexaoVersion.b == socket.generation) socket.reconnect()
+        if (socket.connected && listener.generation == socket.generation) socket.reconnect()
     }
 }

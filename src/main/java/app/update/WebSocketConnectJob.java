@@ -47,7 +47,7 @@ public final class WebSocketConnectJob extends S1.i_2 implements Z1.e_2 {
             C2.x_2 client = manager.client;
             C2.z_2 request = new C2.z_2();
             request.p(url);
-            manager.socket = client.c(request.g(), new A2.u_2(generation, 8, manager));
+            manager.socket = client.c(request.g(), new A2.ChatSocketListener(generation, 8, manager));
          }
 
          return M1.y_2.a;

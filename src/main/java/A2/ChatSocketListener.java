@@ -14,19 +14,19 @@ import okhttp3.WebSocketListener;
 
 /**
  * The app's WebSocket listener: kind 8 of an R8-merged class, whose other kinds nothing here builds.
- * b is the manager generation it was opened for. Each text frame {"type": t, ...} becomes
+ * generation is the manager generation it was opened for. Each text frame {"type": t, ...} becomes
  * EventPayload(t, its "dados" object, else "data", else the frame itself) on the manager's flow. A
  * socket of the current generation that opens marks the manager connected, resets the retry count and
  * runs onConnected; one that closes or fails, while a connection is still wanted, reconnects through
  * resetIfUnchanged after a wait that doubles from 1 s up to 30 s.
  */
-public final class u_2 extends WebSocketListener {
-    public final int b;
+public final class ChatSocketListener extends WebSocketListener {
+    public final int generation;
     public final int kind;
     public final WebSocketManager manager;
 
-    public u_2(int generation, int kind, Object manager) {
-        this.b = generation;
+    public ChatSocketListener(int generation, int kind, Object manager) {
+        this.generation = generation;
         this.kind = kind;
         this.manager = (WebSocketManager) manager;
     }
@@ -34,7 +34,7 @@ public final class u_2 extends WebSocketListener {
     @Override
     public void onOpen(WebSocket webSocket, Response response) {
         synchronized (manager) {
-            if (b != manager.generation) {
+            if (generation != manager.generation) {
                 return;
             }
             manager.retryCount = 0;
@@ -80,7 +80,7 @@ public final class u_2 extends WebSocketListener {
 
     private void lost() {
         synchronized (manager) {
-            if (b != manager.generation) {
+            if (generation != manager.generation) {
                 return;
             }
             manager.socket = null;
