@@ -3,11 +3,12 @@ package C2;
 
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 import okhttp3.Request;
 
 public final class z_2 {
     private final Request.Builder builder;
-    public a2.e_2 d;
+    public KClass d;
     public Function0 e;
     public Function0 f;
     public Function0 g;
@@ -42,7 +43,7 @@ public final class z_2 {
 
     public Object getValue() {
         if (lazy == null) {
-            lazy = new ViewModelLazy(d.real, e, f, g);
+            lazy = new ViewModelLazy(d, e, f, g);
         }
         return lazy.getValue();
     }

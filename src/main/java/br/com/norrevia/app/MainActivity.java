@@ -4,9 +4,7 @@ import C2.z_2;
 
 import D.q_2;
 
-import a2.e_2;
 import a2.j_2;
-import a2.v_2;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -38,6 +36,9 @@ import g.d_2;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import l2.d0_2;
 import l2.y_2;
 
@@ -58,7 +59,7 @@ public final class MainActivity extends n_2 {
      */
     public MainActivity() {
         m_2 factory = new m_2(this, 4);
-        e_2 viewModelClass = v_2.a(ChatViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChatViewModel.class);
         m_2 store = new m_2(this, 5);
         m_2 extras = new m_2(this, 6);
         z_2 holder = new z_2(0);
