@@ -1,7 +1,6 @@
 // Minified name of kotlinx.serialization.json.internal.StringJsonLexer; h hands on to consumeNumericLiteral.
 package A2;
 
-import kotlinx.serialization.json.internal.JsonDecodingException;
 import kotlinx.serialization.json.internal.StringJsonLexer;
 
 public final class E {
@@ -12,10 +11,6 @@ public final class E {
     }
 
     public long h() {
-        try {
-            return real.consumeNumericLiteral();
-        } catch (JsonDecodingException e) {
-            throw new k_2(e);
-        }
+        return real.consumeNumericLiteral();
     }
 }

@@ -569,7 +569,7 @@ public abstract class ChatMessageComposablesKt {
                                 Long parsedLong = null;
                                 try {
                                     parsedLong = new A2.E(primitive.a()).h();
-                                } catch (A2.k_2 notANumber) {
+                                } catch (kotlinx.serialization.json.internal.JsonDecodingException notANumber) {
                                     // not a number: treated as no duration
                                 }
                                 Integer asInt;
