@@ -8,7 +8,7 @@ suspend fun acceptTerms(viewModel: ChatViewModel) {
     // An HttpException from either call skips the save and the screen change. Other exceptions
     // propagate to the caller.
     try {
-        viewModel.api.request("POST", "/api/auth/aceitar-termos", z2.x_2(N1.v_2.d))
+        viewModel.api.request("POST", "/api/auth/aceitar-termos", z2.x_2(emptyMap<Any?, Any?>()))
         // The person is fetched only after the POST succeeds, so the saved session comes after
         // acceptance.
         val pessoa: Pessoa = viewModel.api.getCurrentUser()
