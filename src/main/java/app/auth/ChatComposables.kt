@@ -120,7 +120,7 @@ fun beginTraceSection(sectionName: String) {
 fun isTraceEnabled(): Boolean {
     if (Build.VERSION.SDK_INT >= 29) {
         // From API 29 the reflective path below is never reached.
-        return s1.a_2.a()
+        return androidx.tracing.Trace.isEnabled()
     }
     return try {
         // The field and method are looked up once and kept in the top-level vars. Later calls only
