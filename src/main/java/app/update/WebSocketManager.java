@@ -21,7 +21,7 @@ public final class WebSocketManager {
       this.client = new C2.x_2(client);
       this.config = config;
       l2.l0_2 parentJob = l2.y_2.b();
-      s2.e_2 dispatcher = l2.E.a;
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
       this.scope = l2.y_2.a(n0.d_2.C(parentJob, kotlinx.coroutines.Dispatchers.getIO()));
       this.messageBuffer = o2.v_2.a(0, 256, null, 5);
       this.incomingMessages = this.messageBuffer;
