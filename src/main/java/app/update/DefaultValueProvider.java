@@ -70,16 +70,16 @@ public final class DefaultValueProvider implements Z1.a_2 {
             case 11:
                 return null;
             case 12:
-                return z2.C_2.b;
+                return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 13:
-                return z2.v_2.b;
+                return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
             case 14:
                 return z2.s_2.b;
             case 15:
-                return z2.z_2.b;
-            // Any kind above 15 or below 0 returns z2.g_2.b.
+                return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
+            // Any kind above 15 or below 0 returns JsonArraySerializer's descriptor.
             default:
-                return z2.g_2.b;
+                return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
         }
     }
 }
