@@ -40,7 +40,7 @@ public abstract class JsonConfig {
                 throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
             }
 
-            if (config.i != z2.a_2.POLYMORPHIC) {
+            if (config.i != kotlinx.serialization.json.ClassDiscriminatorMode.POLYMORPHIC) {
                 throw new IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.");
             }
         }
