@@ -152,7 +152,7 @@ public final class MainActivity extends n_2 {
         if (I_2.f(rootView) == null) {
             rootView.setTag(2131034199, this);
         }
-        if (k2.b_2.g(rootView) == null) {
+        if (androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
             rootView.setTag(2131034198, this);
         }
         setContentView((View) composeView, d.e_2.a);
