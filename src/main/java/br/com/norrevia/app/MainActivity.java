@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.o_2;
 
 import app.update.DelayedPollKt;
 import app.update.InsideState;
