@@ -3,6 +3,8 @@ package app.chat.ui;
 import H.L0_2;
 import H.U1_2;
 
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+
 import home.HomeScreenKt;
 
 /**
@@ -101,7 +103,7 @@ public final class SettingsDialogContent implements Z1.e_2 {
                     // error line, all in a column spaced by 10.
                     U1_2.b("Somem a conta, as conversas (dos dois lados), as fotos e os arquivos. Não dá para desfazer.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     String value = (String) primaryState.getValue();
-                    K0.t_2 visualTransformation = new K0.t_2();
+                    PasswordVisualTransformation visualTransformation = new PasswordVisualTransformation();
                     z.P_2 keyboardOptions = new z.P_2(0, null, 7, 0, 123);
                     composer.Q(621658281);
                     Object changeValue = composer.G();
