@@ -13,12 +13,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import n0.g_2;
 
 import y2.M_2;
 import y2.O_2;
-import y2.Z_2;
 import y2.c_2;
 import y2.w_2;
 
@@ -128,7 +128,7 @@ public final class GrupoMeta {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = GrupoMeta.serializers;
-            Z_2 stringSerializer = Z_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions must line up with the descriptor. nome and foto take a wrapped form of the
             // string serializer, in line with their nullable fields.
             return new KSerializer[]{stringSerializer, g_2.L(stringSerializer), g_2.L(stringSerializer), serializers[3]};
@@ -156,10 +156,10 @@ public final class GrupoMeta {
                     id = composite.k(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    nome = (String) composite.b(desc, 1, Z_2.a, nome);
+                    nome = (String) composite.b(desc, 1, StringSerializer.INSTANCE, nome);
                     seen |= 2;
                 } else if (index == 2) {
-                    foto = (String) composite.b(desc, 2, Z_2.a, foto);
+                    foto = (String) composite.b(desc, 2, StringSerializer.INSTANCE, foto);
                     seen |= 4;
                 } else if (index == 3) {
                     membros = (List) composite.h(desc, 3, serializers[3], membros);
@@ -194,12 +194,12 @@ public final class GrupoMeta {
             boolean writeNome = composite.w(desc);
             String nome = grupoMeta.nome;
             if (writeNome || nome != null) {
-                composite.s(desc, 1, Z_2.a, nome);
+                composite.s(desc, 1, StringSerializer.INSTANCE, nome);
             }
             boolean writeFoto = composite.w(desc);
             String foto = grupoMeta.foto;
             if (writeFoto || foto != null) {
-                composite.s(desc, 2, Z_2.a, foto);
+                composite.s(desc, 2, StringSerializer.INSTANCE, foto);
             }
             boolean writeMembros = composite.w(desc);
             List membros = grupoMeta.membros;

@@ -11,13 +11,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import n0.g_2;
 
 import y2.B_2;
 import y2.M_2;
 import y2.O_2;
-import y2.Z_2;
 import y2.w_2;
 
 public final class GrupoResumo {
@@ -111,7 +111,7 @@ public final class GrupoResumo {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // This must stay in descriptor order: two string slots, then the one for the int
             // count.
             return new KSerializer[]{g_2.L(stringSerializer), g_2.L(stringSerializer), B_2.a};
@@ -132,10 +132,10 @@ public final class GrupoResumo {
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    nome = (String) composite.b(desc, 0, Z_2.a, nome);
+                    nome = (String) composite.b(desc, 0, StringSerializer.INSTANCE, nome);
                     seen |= 1;
                 } else if (index == 1) {
-                    foto = (String) composite.b(desc, 1, Z_2.a, foto);
+                    foto = (String) composite.b(desc, 1, StringSerializer.INSTANCE, foto);
                     seen |= 2;
                 } else if (index == 2) {
                     membros = composite.m(desc, 2);
@@ -162,12 +162,12 @@ public final class GrupoResumo {
             boolean writeNome = composite.w(desc);
             String nome = grupoResumo.nome;
             if (writeNome || nome != null) {
-                composite.s(desc, 0, Z_2.a, nome);
+                composite.s(desc, 0, StringSerializer.INSTANCE, nome);
             }
             boolean writeFoto = composite.w(desc);
             String foto = grupoResumo.foto;
             if (writeFoto || foto != null) {
-                composite.s(desc, 1, Z_2.a, foto);
+                composite.s(desc, 1, StringSerializer.INSTANCE, foto);
             }
             boolean writeMembros = composite.w(desc);
             int membros = grupoResumo.membros;
