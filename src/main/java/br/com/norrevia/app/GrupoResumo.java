@@ -11,11 +11,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import n0.g_2;
 
-import y2.B_2;
 import y2.M_2;
 import y2.O_2;
 import y2.w_2;
@@ -114,7 +114,7 @@ public final class GrupoResumo {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // This must stay in descriptor order: two string slots, then the one for the int
             // count.
-            return new KSerializer[]{g_2.L(stringSerializer), g_2.L(stringSerializer), B_2.a};
+            return new KSerializer[]{g_2.L(stringSerializer), g_2.L(stringSerializer), IntSerializer.INSTANCE};
         }
 
         @Override
