@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.I_2;
 
 import app.update.DelayedPollKt;
@@ -24,7 +25,6 @@ import app.update.WebSocketManager;
 import c.F;
 import c.G_2;
 import c.m_2;
-import c.n_2;
 import c.p_2;
 import c.r_2;
 import c.s_2;
@@ -43,7 +43,7 @@ import l2.y_2;
 
 import app.view.h0_2;
 
-public final class MainActivity extends n_2 {
+public final class MainActivity extends ComponentActivity {
     public static final int $stable;
     private final z_2 viewModel;
     public final g_2 activityResultLauncher;
