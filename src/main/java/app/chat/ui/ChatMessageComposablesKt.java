@@ -824,7 +824,7 @@ public abstract class ChatMessageComposablesKt {
             boolean listChanged = composer.f(messages);
             Object reversedRemembered = composer.G();
             if (listChanged || reversedRemembered == emptyValue) {
-                reversedRemembered = new N1.C_2(messages);
+                reversedRemembered = kotlin.collections.CollectionsKt.asReversed(messages);
                 composer.a0(reversedRemembered);
             }
             List reversed = (List) reversedRemembered;
