@@ -1,8 +1,8 @@
 package app.chat.ui
 
 import K.f0_2
+import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.CoroutineScope
-import p.g0_2
 import u.n_2
 import u.v_2
 import v.k_2
@@ -21,5 +21,5 @@ internal suspend fun CoroutineScope.prefetchCoroutine(owner: v_2) {
     val prefetchWindow = l_2.a
     val appService = owner.e
     val command = k_2(firstId, appService, 0, null)
-    appService.a.a(g0_2.Default, command)
+    appService.a.a(MutatePriority.Default, command)
 }
