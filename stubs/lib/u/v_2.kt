@@ -2,6 +2,7 @@
 package u
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 
 class v_2(@JvmField val real: LazyListState) {
@@ -10,7 +11,7 @@ class v_2(@JvmField val real: LazyListState) {
     @JvmField val f = Layout()
 
     inner class Position {
-        val b: K.f0_2 get() = K.f0_2(mutableIntStateOf(real.firstVisibleItemIndex))
+        val b: MutableIntState get() = mutableIntStateOf(real.firstVisibleItemIndex)
     }
 
     inner class Scroll {

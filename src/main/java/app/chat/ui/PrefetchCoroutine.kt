@@ -1,7 +1,7 @@
 package app.chat.ui
 
-import K.f0_2
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import u.n_2
 import u.v_2
@@ -10,7 +10,7 @@ import v.l_2
 
 internal suspend fun CoroutineScope.prefetchCoroutine(owner: v_2) {
     val paginationState = owner.d.b
-    val currentCount = (paginationState as f0_2).g()
+    val currentCount = (paginationState as MutableIntState).intValue
     // Only counts of 2 or less go on to build and dispatch the command; larger counts return at
     // once.
     if (currentCount > 2) {
