@@ -42,10 +42,6 @@ class e_2(
                     when (it) {
                         is PathNode -> it
                         is k_2 -> it.real
-                        is l_2 -> it.real
-                        is m_2 -> it.real
-                        is B_2 -> it.real
-                        is t_2 -> it.real
                         else -> error("path node $it")
                     }
                 },

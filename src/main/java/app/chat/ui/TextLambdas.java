@@ -2,6 +2,8 @@ package app.chat.ui;
 
 import H.U1_2;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 import java.util.ArrayList;
 
 // Composable icon and text lambdas, picked by index.
@@ -163,10 +165,10 @@ public final class TextLambdas implements Z1.e_2 {
                     // Nodes are taken from the same list the path methods fill, so direct adds and
                     // path calls stay in drawing order. Reordering them changes the shape.
                     ArrayList nodes = path.d;
-                    nodes.add(new j0.m_2(5.0f));
+                    nodes.add(new PathNode.HorizontalTo(5.0f));
                     path.j(-2.0f);
                     path.d(6.0f);
-                    nodes.add(new j0.B_2(5.0f));
+                    nodes.add(new PathNode.VerticalTo(5.0f));
                     path.d(2.0f);
                     path.j(6.0f);
                     path.d(6.0f);
@@ -224,11 +226,11 @@ public final class TextLambdas implements Z1.e_2 {
                     path.d(-0.79f);
                     path.f(-0.28f, -0.27f);
                     ArrayList nodes = path.d;
-                    nodes.add(new j0.l_2(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f));
-                    nodes.add(new j0.l_2(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f));
+                    nodes.add(new PathNode.CurveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f));
+                    nodes.add(new PathNode.CurveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f));
                     path.h(3.0f, 5.91f, 3.0f, 9.5f);
                     path.h(5.91f, 16.0f, 9.5f, 16.0f);
-                    nodes.add(new j0.t_2(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f));
+                    nodes.add(new PathNode.RelativeCurveTo(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f));
                     path.f(0.27f, 0.28f);
                     path.j(0.79f);
                     path.f(5.0f, 4.99f);
@@ -239,7 +241,7 @@ public final class TextLambdas implements Z1.e_2 {
                     // The outer outline is closed before the inner circle starts, so the shape is
                     // made of two separate closed subpaths.
                     path.g(9.5f, 14.0f);
-                    nodes.add(new j0.l_2(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f));
+                    nodes.add(new PathNode.CurveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f));
                     path.h(7.01f, 5.0f, 9.5f, 5.0f);
                     path.h(14.0f, 7.01f, 14.0f, 9.5f);
                     path.h(11.99f, 14.0f, 9.5f, 14.0f);
