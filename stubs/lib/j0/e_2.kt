@@ -41,7 +41,6 @@ class e_2(
                 pathData = pathData.map {
                     when (it) {
                         is PathNode -> it
-                        is k_2 -> it.real
                         else -> error("path node $it")
                     }
                 },

@@ -173,7 +173,7 @@ public final class TextLambdas implements Z1.e_2 {
                     path.j(6.0f);
                     path.d(6.0f);
                     path.j(2.0f);
-                    nodes.add(j0.k_2.c);
+                    nodes.add(PathNode.Close.INSTANCE);
                     j0.e_2.a(builder, nodes, "", brush, 1.0f, 1.0f, 1.0f, 2, 1.0f, 14336);
                     cached = K2.d_2.b = builder.b();
                 }
@@ -236,7 +236,7 @@ public final class TextLambdas implements Z1.e_2 {
                     path.f(5.0f, 4.99f);
                     path.e(20.49f, 19.0f);
                     path.f(-4.99f, -5.0f);
-                    j0.k_2 close = j0.k_2.c;
+                    PathNode.Close close = PathNode.Close.INSTANCE;
                     nodes.add(close);
                     // The outer outline is closed before the inner circle starts, so the shape is
                     // made of two separate closed subpaths.
