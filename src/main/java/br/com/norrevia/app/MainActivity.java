@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
 import androidx.lifecycle.I_2;
 
 import app.update.DelayedPollKt;
@@ -97,11 +98,11 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        int defaultLightScrim = c.o_2.a;
+        int defaultLightScrim = EdgeToEdge.getDefaultLightScrim();
         Z1.c_2 detectDarkMode = F.f;
         G_2 statusBarStyle = new G_2(0, 0, detectDarkMode);
-        int lightScrim = c.o_2.a;
-        int darkScrim = c.o_2.b;
+        int lightScrim = EdgeToEdge.getDefaultLightScrim();
+        int darkScrim = EdgeToEdge.getDefaultDarkScrim();
         G_2 navigationBarStyle = new G_2(lightScrim, darkScrim, detectDarkMode);
         View decorView = getWindow().getDecorView();
         boolean statusBarIsDark = (Boolean) detectDarkMode.j(decorView.getResources());
