@@ -5,10 +5,11 @@ import android.view.View;
 import android.view.Window;
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 
 public class p_2 {
-    public final void b(G_2 statusBarStyle, G_2 navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
-        EdgeToEdge.enable((ComponentActivity) window.getCallback(), statusBarStyle.real, navigationBarStyle.real);
+    public final void b(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+        EdgeToEdge.enable((ComponentActivity) window.getCallback(), statusBarStyle, navigationBarStyle);
     }
 
     public final void a(Window window) {

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.lifecycle.I_2;
 
 import app.update.DelayedPollKt;
@@ -24,7 +25,6 @@ import app.update.MainScreenContent;
 import app.update.WebSocketManager;
 
 import c.F;
-import c.G_2;
 import c.m_2;
 import c.p_2;
 import c.r_2;
@@ -36,6 +36,7 @@ import g.d_2;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -100,10 +101,10 @@ public final class MainActivity extends ComponentActivity {
     public final void onCreate(Bundle bundle) {
         int defaultLightScrim = EdgeToEdge.getDefaultLightScrim();
         Z1.c_2 detectDarkMode = F.f;
-        G_2 statusBarStyle = new G_2(0, 0, detectDarkMode);
+        SystemBarStyle statusBarStyle = SystemBarStyle.Companion.auto(0, 0, (Function1) detectDarkMode);
         int lightScrim = EdgeToEdge.getDefaultLightScrim();
         int darkScrim = EdgeToEdge.getDefaultDarkScrim();
-        G_2 navigationBarStyle = new G_2(lightScrim, darkScrim, detectDarkMode);
+        SystemBarStyle navigationBarStyle = SystemBarStyle.Companion.auto(lightScrim, darkScrim, (Function1) detectDarkMode);
         View decorView = getWindow().getDecorView();
         boolean statusBarIsDark = (Boolean) detectDarkMode.j(decorView.getResources());
         boolean navigationBarIsDark = (Boolean) detectDarkMode.j(decorView.getResources());
