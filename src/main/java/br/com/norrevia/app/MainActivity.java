@@ -17,7 +17,9 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import app.update.DelayedPollKt;
 import app.update.InsideState;
@@ -147,10 +149,10 @@ public final class MainActivity extends ComponentActivity {
         View rootView = getWindow().getDecorView();
         // Each owner is attached to the decor view only when none is set yet, so owners installed
         // elsewhere are kept.
-        if (I_2.e(rootView) == null) {
-            I_2.k(rootView, this);
+        if (ViewTreeLifecycleOwner.get(rootView) == null) {
+            ViewTreeLifecycleOwner.set(rootView, this);
         }
-        if (I_2.f(rootView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
             rootView.setTag(2131034199, this);
         }
         if (androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
@@ -200,7 +202,7 @@ public final class MainActivity extends ComponentActivity {
             String conversationId = model.currentOpenId();
             if (conversationId != null) {
                 model.registrarAbertura(conversationId);
-                y_2.q(I_2.i(model), null, null, (scope, c) -> app.update.OpenConversaInfoKt.openConversaInfo(model, conversationId, (kotlin.coroutines.Continuation) c), 3);
+                y_2.q(ViewModelKt.getViewModelScope(model), null, null, (scope, c) -> app.update.OpenConversaInfoKt.openConversaInfo(model, conversationId, (kotlin.coroutines.Continuation) c), 3);
             }
         }
     }
@@ -215,6 +217,6 @@ public final class MainActivity extends ComponentActivity {
             backgroundJob.a(null);
         }
         // Any previous job is cancelled first, so at most one DelayedPoll is started per stop.
-        model.connectJob = y_2.q(I_2.i(model), null, null, (scope, completion) -> DelayedPollKt.delayedPoll(model, (kotlin.coroutines.Continuation) completion), 3);
+        model.connectJob = y_2.q(ViewModelKt.getViewModelScope(model), null, null, (scope, completion) -> DelayedPollKt.delayedPoll(model, (kotlin.coroutines.Continuation) completion), 3);
     }
 }
