@@ -20,7 +20,7 @@ import app.chat.ui.ChatComposables
 import app.chat.ui.ChatTheme
 import app.chat.ui.ChatColors
 import app.chat.ui.ConversationListHandlers
-import app.chat.ui.InputBarRenderer
+import app.chat.ui.DeleteAccountButton
 import app.chat.ui.NameSubmitAction
 import app.chat.ui.SettingsDialogContent
 import app.chat.ui.TextLambdas
@@ -78,7 +78,7 @@ fun ProfileScreen(vm: ChatViewModel, user: Pessoa) {
         val close = { delete.value = null; password.value = ""; deleteError.value = null }
         AlertDialog(
             onDismissRequest = close,
-            confirmButton = K.p_2.content(InputBarRenderer(password, deleting, deleteError, close, vm, q2.c_2(scope)))!!,
+            confirmButton = K.p_2.content(DeleteAccountButton(password, deleting, deleteError, close, vm, q2.c_2(scope)))!!,
             dismissButton = { TextButton(onClick = close) { Text("Cancelar") } },
             title = K.p_2.content(TextLambdas.deleteAccountTitle),
             text = K.p_2.content(SettingsDialogContent(password, deleteError, 1)),

@@ -4,7 +4,7 @@ import S.a_2;
 
 /**
  * Built once when the class initializes, and every caller shares the same a_2 objects.
- * InputBarRenderer passes placeholderBlock to H.X0_2.g.
+ * DeleteAccountButton passes placeholderBlock to H.X0_2.g.
  */
 public abstract class ChatComposables2 {
     public static final a_2 headerBlock;
