@@ -14,10 +14,10 @@ public final class NameSubmitAction implements Z1.Function0 {
      */
     public final /* synthetic */ int classId;
     public final /* synthetic */ Object $submit;
-    public final /* synthetic */ ChatViewModel $vm;
+    public final /* synthetic */ ChatViewModel viewModel;
     public final /* synthetic */ K.b0_2 errorState$delegate;
     public final /* synthetic */ K.b0_2 loadingState$delegate;
-    public final /* synthetic */ q2.c_2 nameState;
+    public final /* synthetic */ q2.c_2 scope;
     public final /* synthetic */ K.b0_2 stateHandler;
 
     /**
@@ -26,11 +26,11 @@ public final class NameSubmitAction implements Z1.Function0 {
      */
     public NameSubmitAction(K.b0_2 stateHandler, K.b0_2 errorState, K.b0_2 loadingState, K.b0_2 submit, ChatViewModel vm, q2.c_2 scope) {
         this.classId = 2;
-        this.nameState = scope;
+        this.scope = scope;
         this.stateHandler = stateHandler;
         this.errorState$delegate = errorState;
         this.loadingState$delegate = loadingState;
-        this.$vm = vm;
+        this.viewModel = vm;
         this.$submit = submit;
     }
 
@@ -38,14 +38,14 @@ public final class NameSubmitAction implements Z1.Function0 {
      * Fixes classId 3, which lands in the default branch. Only this constructor takes $submit as
      * the Function0 that branch casts it to.
      */
-    public NameSubmitAction(K.b0_2 stateHandler, K.b0_2 errorState, K.b0_2 loadingState, Function0 submit, ChatViewModel vm, q2.c_2 scope) {
+    public NameSubmitAction(K.b0_2 busyState, K.b0_2 passwordState, K.b0_2 errorState, Function0 onDeleted, ChatViewModel vm, q2.c_2 scope) {
         this.classId = 3;
-        this.nameState = scope;
-        this.stateHandler = stateHandler;
-        this.$vm = vm;
-        this.$submit = submit;
-        this.errorState$delegate = errorState;
-        this.loadingState$delegate = loadingState;
+        this.scope = scope;
+        this.stateHandler = busyState;
+        this.viewModel = vm;
+        this.$submit = onDeleted;
+        this.errorState$delegate = passwordState;
+        this.loadingState$delegate = errorState;
     }
 
     /**
@@ -54,12 +54,12 @@ public final class NameSubmitAction implements Z1.Function0 {
      */
     public NameSubmitAction(q2.c_2 scope, K.b0_2 stateHandler, K.b0_2 errorState, K.b0_2 loadingState, K.b0_2 submit, ChatViewModel vm, int classId) {
         this.classId = classId;
-        this.nameState = scope;
+        this.scope = scope;
         this.stateHandler = stateHandler;
         this.errorState$delegate = errorState;
         this.loadingState$delegate = loadingState;
         this.$submit = submit;
-        this.$vm = vm;
+        this.viewModel = vm;
     }
 
     @Override
@@ -67,17 +67,17 @@ public final class NameSubmitAction implements Z1.Function0 {
         switch (this.classId) {
             case 0: {
                 K.b0_2 mutableState = this.stateHandler;
-                AuthScreenKt.submitSignIn((MutableState) mutableState, (MutableState) this.$submit, (MutableState) this.loadingState$delegate, (MutableState) this.errorState$delegate, this.$vm, this.nameState);
+                AuthScreenKt.submitSignIn((MutableState) mutableState, (MutableState) this.$submit, (MutableState) this.loadingState$delegate, (MutableState) this.errorState$delegate, this.viewModel, this.scope);
                 return Unit.INSTANCE;
             }
             // Same call with the same arguments as case 0.
             case 1: {
-                q2.c_2 coroutineScope = this.nameState;
+                q2.c_2 coroutineScope = this.scope;
                 K.b0_2 submitState = (K.b0_2) this.$submit;
                 K.b0_2 loadingState = this.loadingState$delegate;
                 K.b0_2 errorState = this.errorState$delegate;
                 K.b0_2 inputState = this.stateHandler;
-                ChatViewModel chatViewModel = this.$vm;
+                ChatViewModel chatViewModel = this.viewModel;
                 AuthScreenKt.submitSignIn((MutableState) inputState, (MutableState) submitState, (MutableState) loadingState, (MutableState) errorState, chatViewModel, coroutineScope);
                 return Unit.INSTANCE;
             }
@@ -92,25 +92,26 @@ public final class NameSubmitAction implements Z1.Function0 {
                     // Loading turns true before SubmitNameCoroutine is created and handed to
                     // l2.y_2.q.
                     loading.setValue(Boolean.TRUE);
-                    ChatViewModel chatViewModel = this.$vm;
+                    ChatViewModel chatViewModel = this.viewModel;
                     K.b0_2 submitState = (K.b0_2) this.$submit;
                     K.b0_2 errorState = this.errorState$delegate;
                     K.b0_2 loadingState = this.loadingState$delegate;
-                    q2.c_2 coroutineScope = this.nameState;
+                    q2.c_2 coroutineScope = this.scope;
                     l2.y_2.q(coroutineScope, null, null, (Z1.e_2) (launched, completion) -> ProfileTasksKt.submitNameCoroutine(chatViewModel, nameInput, submitState, errorState, loadingState, (kotlin.coroutines.Continuation) completion), 3);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 // In this branch stateHandler is the flag set to true. It is then passed to
-                // FetchValueCoroutine together with errorState$delegate and loadingState$delegate.
+                // DeleteAccountCoroutine together with the password (errorState$delegate) and the
+                // error (loadingState$delegate).
                 K.b0_2 loading = this.stateHandler;
                 loading.setValue(Boolean.TRUE);
-                K.b0_2 errorState = this.errorState$delegate;
-                K.b0_2 loadingState = this.loadingState$delegate;
-                ChatViewModel chatViewModel = this.$vm;
-                Function0 onDone = (Function0) this.$submit;
-                l2.y_2.q(this.nameState, null, null, (launched, completion) -> FetchValueCoroutineKt.fetchValueCoroutine((kotlinx.coroutines.CoroutineScope) launched, chatViewModel, onDone, (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) loadingState, (androidx.compose.runtime.MutableState) loading, (kotlin.coroutines.Continuation) completion), 3);
+                K.b0_2 passwordState = this.errorState$delegate;
+                K.b0_2 errorState = this.loadingState$delegate;
+                ChatViewModel chatViewModel = this.viewModel;
+                Function0 onDeleted = (Function0) this.$submit;
+                l2.y_2.q(this.scope, null, null, (launched, completion) -> DeleteAccountCoroutineKt.deleteAccountCoroutine((kotlinx.coroutines.CoroutineScope) launched, chatViewModel, onDeleted, (androidx.compose.runtime.MutableState) passwordState, (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) loading, (kotlin.coroutines.Continuation) completion), 3);
                 return Unit.INSTANCE;
             }
         }
