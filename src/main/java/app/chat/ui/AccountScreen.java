@@ -12,8 +12,7 @@ import components.ButtonsKt;
 
 /**
  * Body of the account screen, receiving padding, composer and changed flags through h. The
- * viewModel field holds the authVm argument, and actions holds the argument named viewModel. The
- * submit action receives both.
+ * submit action receives both the coroutine scope and the view model.
  */
 public final class AccountScreen implements Z1.f_2 {
     public final K.b0_2 bioState;
@@ -24,252 +23,250 @@ public final class AccountScreen implements Z1.f_2 {
     public final K.b0_2 nameState;
     public final d.h_2 navigation;
     public final Pessoa person;
-    public final K.b0_2 saveEnabledState;
-    public final q2.c_2 viewModel;
-    public final br.com.norrevia.app.ChatViewModel actions;
+    public final K.b0_2 savingState;
+    public final q2.c_2 scope;
+    public final br.com.norrevia.app.ChatViewModel viewModel;
     public final ChatColors style;
     public final boolean showSave;
 
     public AccountScreen(d.h_2 nav, Pessoa person, K.b0_2 nameState, K.b0_2 bioState, boolean showSave,
-                         q2.c_2 authVm, br.com.norrevia.app.ChatViewModel viewModel, ChatColors style,
-                         K.b0_2 loadingState, K.b0_2 errorState, K.b0_2 saveEnabledState,
+                         q2.c_2 scope, br.com.norrevia.app.ChatViewModel viewModel, ChatColors style,
+                         K.b0_2 loadingState, K.b0_2 errorState, K.b0_2 savingState,
                          K.b0_2 logoutState, K.b0_2 deleteState) {
         this.navigation = nav;
         this.person = person;
         this.nameState = nameState;
         this.bioState = bioState;
         this.showSave = showSave;
-        this.viewModel = authVm;
-        this.actions = viewModel;
+        this.scope = scope;
+        this.viewModel = viewModel;
         this.style = style;
         this.loadingState = loadingState;
         this.errorState = errorState;
-        this.saveEnabledState = saveEnabledState;
+        this.savingState = savingState;
         this.logoutState = logoutState;
         this.deleteState = deleteState;
     }
 
     @Override
-    public final Object h(Object padding, Object composer, Object changed) {
+    public final Object h(Object padding, Object composerArg, Object changed) {
         int flags;
         t.M_2 pad = (t.M_2) padding;
-        K.p_2 composer2 = (K.p_2) composer;
+        K.p_2 composer = (K.p_2) composerArg;
         int intValue = ((Number) changed).intValue();
         a2.j_2.e(pad, "pad");
         // When the bits under mask 6 are clear, flags gain 4 if f(pad) is true and 2 otherwise. If
         // any of those bits is set, changed passes through unchanged.
         if ((intValue & 6) == 0) {
-            flags = intValue | (composer2.f(pad) ? 4 : 2);
+            flags = intValue | (composer.f(pad) ? 4 : 2);
         } else {
             flags = intValue;
         }
         // Mask 19 keeps bits 1, 2 and 16, so the result is 18 only when 2 and 16 are set and 1 is
         // clear: flags 18 gives 18, but flags 20 gives 16. Only then, and only if x() also holds,
         // is the whole column skipped and L() called.
-        if ((flags & 19) == 18 && composer2.x()) {
-            composer2.L();
+        if ((flags & 19) == 18 && composer.x()) {
+            composer.L();
         } else {
             W.l_2 modifier = W.l_2.a;
             W.o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(n0.g_2.O(t.e_2.d(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b,
-                    pad)), n0.g_2.N(composer2)), 22, 0.0F, 2);
+                    pad)), n0.g_2.N(composer)), 22, 0.0F, 2);
             W.e_2 alignment = W.b_2.q;
-            t.w_2 measurePolicy = t.u_2.a(t.m_2.c, alignment, composer2, 48);
-            int intValue0 = composer2.P;
-            K.m0_2 compositionContext = composer2.m();
-            W.o_2 modifierN = W.a_2.d(composer2, columnModifier);
+            t.w_2 measurePolicy = t.u_2.a(t.m_2.c, alignment, composer, 48);
+            int intValue0 = composer.P;
+            K.m0_2 compositionContext = composer.m();
+            W.o_2 modifierN = W.a_2.d(composer, columnModifier);
             v0.j_2.c.getClass();
             v0.n_2 composeNodeFactory = v0.i_2.b;
             // Each U() is matched later by a p(true). This outer one pairs with the final p(true),
             // and the inner box's U() pairs with the p(true) after the loading indicator.
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(composeNodeFactory);
+            composer.U();
+            if (composer.O) {
+                composer.l(composeNodeFactory);
             } else {
-                composer2.d0();
+                composer.d0();
             }
             v0.h_2 nodeSetter = v0.i_2.e;
-            K.d_2.Q(composer2, nodeSetter, measurePolicy);
+            K.d_2.Q(composer, nodeSetter, measurePolicy);
             v0.h_2 nodeSetter0 = v0.i_2.d;
-            K.d_2.Q(composer2, nodeSetter0, compositionContext);
+            K.d_2.Q(composer, nodeSetter0, compositionContext);
             v0.h_2 nodeSetter1 = v0.i_2.f;
             Integer numValueOf = (intValue0);
             // The position value is written only while O is set or when the stored value differs
             // from intValue0, so an unchanged position skips the call.
-            if (composer2.O || !a2.j_2.a(composer2.G(), numValueOf)) {
-                C.j_2.o(intValue0, composer2, numValueOf, nodeSetter1);
+            if (composer.O || !a2.j_2.a(composer.G(), numValueOf)) {
+                C.j_2.o(intValue0, composer, numValueOf, nodeSetter1);
             }
             v0.h_2 nodeSetter2 = v0.i_2.c;
-            K.d_2.Q(composer2, nodeSetter2, modifierN);
-            t.e_2.a(composer2, androidx.compose.foundation.layout.c_2.b(modifier, 12));
+            K.d_2.Q(composer, nodeSetter2, modifierN);
+            t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 12));
             W.g_2 alignment1 = W.b_2.h;
             // Every Q(id) below is closed by p(false) whether or not its conditional body ran, so
             // each pair must stay together.
-            composer2.Q(1533999234);
-            boolean boolChangedInstance = composer2.h(this.navigation);
-            Object objValueOf = composer2.G();
-            K.V_2 composer$EmptyContainer = K.l_2.a;
+            composer.Q(1533999234);
+            boolean boolChangedInstance = composer.h(this.navigation);
+            Object objValueOf = composer.G();
+            K.V_2 empty = K.l_2.a;
             // A new NavigateAction is built only when h(navigation) reports a change or the slot
-            // holds composer$EmptyContainer. Otherwise the stored instance is reused across
-            // passes.
-            if (boolChangedInstance || objValueOf == composer$EmptyContainer) {
+            // holds empty. Otherwise the stored instance is reused across passes.
+            if (boolChangedInstance || objValueOf == empty) {
                 objValueOf = new NavigateAction(this.navigation, 1);
-                composer2.a0(objValueOf);
+                composer.a0(objValueOf);
             }
             Z1.a_2 function0 = (Z1.a_2) (objValueOf);
-            composer2.p(false);
+            composer.p(false);
             // Kind 1 navigation is attached to the avatar box's modifier, so it covers the avatar
             // and the loading indicator drawn in the same box. Kind 2 goes separately to X0_2.g
             // below.
             W.o_2 modifierN2 = androidx.compose.foundation.a_2.e(modifier, false, null, function0, 7);
             t0.H_2 measurePolicy2 = t.r_2.e(alignment1, false);
-            int intValue1 = composer2.P;
-            K.m0_2 compositionContext2 = composer2.m();
-            W.o_2 modifierN3 = W.a_2.d(composer2, modifierN2);
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(composeNodeFactory);
+            int intValue1 = composer.P;
+            K.m0_2 compositionContext2 = composer.m();
+            W.o_2 modifierN3 = W.a_2.d(composer, modifierN2);
+            composer.U();
+            if (composer.O) {
+                composer.l(composeNodeFactory);
             } else {
-                composer2.d0();
+                composer.d0();
             }
-            K.d_2.Q(composer2, nodeSetter, measurePolicy2);
-            K.d_2.Q(composer2, nodeSetter0, compositionContext2);
+            K.d_2.Q(composer, nodeSetter, measurePolicy2);
+            K.d_2.Q(composer, nodeSetter0, compositionContext2);
             Integer numValueOf2 = (intValue1);
-            if (composer2.O || !a2.j_2.a(composer2.G(), numValueOf2)) {
-                C.j_2.o(intValue1, composer2, numValueOf2, nodeSetter1);
+            if (composer.O || !a2.j_2.a(composer.G(), numValueOf2)) {
+                C.j_2.o(intValue1, composer, numValueOf2, nodeSetter1);
             }
-            K.d_2.Q(composer2, nodeSetter2, modifierN3);
-            WidgetsKt.Avatar(this.person.avatar, this.person.nome, 112, null, composer2, 384);
-            composer2.Q(-84348091);
-            boolean z2 = ((Boolean) this.loadingState.getValue()).booleanValue();
+            K.d_2.Q(composer, nodeSetter2, modifierN3);
+            WidgetsKt.Avatar(this.person.avatar, this.person.nome, 112, null, composer, 384);
+            composer.Q(-84348091);
+            boolean loading = ((Boolean) this.loadingState.getValue()).booleanValue();
             // The indicator of size 40 appears only while loadingState is true, and it is emitted
             // after the avatar inside the same box.
-            if (z2) {
-                V0_2.a(androidx.compose.foundation.layout.c_2.g(modifier, 40), 0L, 0.0F, 0L, 0, composer2, 6, 30);
+            if (loading) {
+                V0_2.a(androidx.compose.foundation.layout.c_2.g(modifier, 40), 0L, 0.0F, 0L, 0, composer, 6, 30);
             }
-            composer2.p(false);
+            composer.p(false);
             // This p(true) pairs with the inner U() and ends the avatar box, so everything after
             // it belongs to the outer column.
-            composer2.p(true);
-            composer2.Q(1534009094);
-            boolean z3 = composer2.h(this.navigation);
-            Object obj = composer2.G();
-            if (z3 || obj == composer$EmptyContainer) {
-                obj = new NavigateAction(this.navigation, 2);
-                composer2.a0(obj);
+            composer.p(true);
+            composer.Q(1534009094);
+            boolean navigationChanged = composer.h(this.navigation);
+            Object photoAction = composer.G();
+            if (navigationChanged || photoAction == empty) {
+                photoAction = new NavigateAction(this.navigation, 2);
+                composer.a0(photoAction);
             }
-            composer2.p(false);
-            X0_2.g((Z1.a_2) (obj), null, false, null, null, null, null, null, null, ChatComposables2.inputBlock, composer2, 805306368, 510);
+            composer.p(false);
+            X0_2.g((Z1.a_2) (photoAction), null, false, null, null, null, null, null, null, ChatComposables2.inputBlock, composer, 805306368, 510);
             long jSp = a.a_2.F(18);
             J0.k_2 fontWeight = J0.k_2.h;
             // The handle is shown with a leading @, e.g. arroba "ana" gives "@ana".
-            U1_2.b(("@" + this.person.arroba), null, 0L, jSp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131030);
-            t.e_2.a(composer2, androidx.compose.foundation.layout.c_2.b(modifier, 20));
+            U1_2.b(("@" + this.person.arroba), null, 0L, jSp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 20));
             K.b0_2 mutableState = this.nameState;
-            String str = (String) mutableState.getValue();
+            String name = (String) mutableState.getValue();
             W.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
-            composer2.Q(1534020443);
-            boolean boolChanged = composer2.f(mutableState);
-            Object componentLambda = composer2.G();
+            composer.Q(1534020443);
+            boolean boolChanged = composer.f(mutableState);
+            Object componentLambda = composer.G();
             // This kind 3 setter serves the name field and is rebuilt only when nameState itself
             // changes.
-            if (boolChanged || componentLambda == composer$EmptyContainer) {
+            if (boolChanged || componentLambda == empty) {
                 componentLambda = new StateSetterLambda(mutableState, 3);
-                composer2.a0(componentLambda);
+                composer.a0(componentLambda);
             }
-            Z1.c_2 function1 = (Z1.c_2) componentLambda;
-            composer2.p(false);
-            L0_2.a(str, function1, fillWidth, false, false, null, ChatComposables2.sendBlock, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1573248, 12582912, 0, 8257464);
-            t.e_2.a(composer2, androidx.compose.foundation.layout.c_2.b(modifier, 10));
+            Z1.c_2 setName = (Z1.c_2) componentLambda;
+            composer.p(false);
+            L0_2.a(name, setName, fillWidth, false, false, null, ChatComposables2.sendBlock, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
+            t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
             K.b0_2 mutableState2 = this.bioState;
-            String str2 = (String) mutableState2.getValue();
-            composer2.Q(1534028670);
-            boolean boolChanged2 = composer2.f(mutableState2);
-            Object componentLambda2 = composer2.G();
+            String bio = (String) mutableState2.getValue();
+            composer.Q(1534028670);
+            boolean boolChanged2 = composer.f(mutableState2);
+            Object componentLambda2 = composer.G();
             // This kind 4 setter serves the bio field and is rebuilt only when bioState changes.
-            if (boolChanged2 || componentLambda2 == composer$EmptyContainer) {
+            if (boolChanged2 || componentLambda2 == empty) {
                 componentLambda2 = new StateSetterLambda(mutableState2, 4);
-                composer2.a0(componentLambda2);
+                composer.a0(componentLambda2);
             }
-            Z1.c_2 function12 = (Z1.c_2) componentLambda2;
-            composer2.p(false);
-            L0_2.a(str2, function12, fillWidth, false, false, null, ChatComposables2.emptyBlock, null, null, null, null, null, S.f_2.b(-322665301, new app.update.LabelLambda(mutableState2, 3), composer2), false, null, null, null, false, 0, 0, null, null, null, composer2, 1573248, 384, 0, 8384440);
-            String str3 = (String) this.errorState.getValue();
-            composer2.Q(1534034749);
+            Z1.c_2 setBio = (Z1.c_2) componentLambda2;
+            composer.p(false);
+            L0_2.a(bio, setBio, fillWidth, false, false, null, ChatComposables2.emptyBlock, null, null, null, null, null, S.f_2.b(-322665301, new app.update.LabelLambda(mutableState2, 3), composer), false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 384, 0, 8384440);
+            String error = (String) this.errorState.getValue();
+            composer.Q(1534034749);
             ChatColors style = this.style;
             // The error text is emitted only when errorState holds a non-null string. Null emits
             // nothing at all.
-            if (str3 != null) {
-                U1_2.b(str3, null, style.danger, a.a_2.F(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+            if (error != null) {
+                U1_2.b(error, null, style.danger, a.a_2.F(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
-            composer2.p(false);
-            composer2.Q(1534037413);
+            composer.p(false);
+            composer.Q(1534037413);
             // With showSave false, no spacer, button or submit action is built, but the group
             // opened just above is still closed after this block.
             if (this.showSave) {
-                t.e_2.a(composer2, androidx.compose.foundation.layout.c_2.b(modifier, 8));
-                K.b0_2 mutableState3 = this.saveEnabledState;
-                // The button takes two independent flags: boolValue from saveEnabledState and z4
-                // from the name length check. A name that comes out as "a" has length 1, so z4 is
-                // false.
-                boolean boolValue = ((Boolean) mutableState3.getValue()).booleanValue();
+                t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
+                K.b0_2 mutableState3 = this.savingState;
+                // The button takes two independent flags: saving from savingState and nameLongEnough
+                // from the name length check. A name that comes out as "a" has length 1, so
+                // nameLongEnough is false.
+                boolean saving = ((Boolean) mutableState3.getValue()).booleanValue();
                 // Saving needs a name of at least two characters once trimmed.
-                boolean z4 = i2.j_2.F0((String) this.nameState.getValue()).toString().length() >= 2;
-                composer2.Q(1534042142);
-                // The submit action is rebuilt when nameState, viewModel, actions or bioState
-                // change. errorState and saveEnabledState are passed into it but are not compared.
-                boolean boolChanged3 = composer2.f(this.nameState) | composer2.h(this.viewModel) | composer2.h(this.actions) | composer2.f(this.bioState);
-                Object componentLambda3 = composer2.G();
-                if (boolChanged3 || componentLambda3 == composer$EmptyContainer) {
-                    NameSubmitAction nameSubmitAction = new NameSubmitAction(this.nameState, this.errorState, mutableState3, this.bioState, this.actions, this.viewModel);
-                    composer2.a0(nameSubmitAction);
+                boolean nameLongEnough = i2.j_2.F0((String) this.nameState.getValue()).toString().length() >= 2;
+                composer.Q(1534042142);
+                // The submit action is rebuilt when nameState, scope, viewModel or bioState
+                // change. errorState and savingState are passed into it but are not compared.
+                boolean boolChanged3 = composer.f(this.nameState) | composer.h(this.scope) | composer.h(this.viewModel) | composer.f(this.bioState);
+                Object componentLambda3 = composer.G();
+                if (boolChanged3 || componentLambda3 == empty) {
+                    NameSubmitAction nameSubmitAction = new NameSubmitAction(this.nameState, this.errorState, mutableState3, this.bioState, this.viewModel, this.scope);
+                    composer.a0(nameSubmitAction);
                     componentLambda3 = nameSubmitAction;
                 }
-                Z1.a_2 function02 = (Z1.a_2) componentLambda3;
-                composer2.p(false);
-                String primaryBottomSheet = "Salvar";
-                WidgetsKt.PrimaryButton(primaryBottomSheet, null, boolValue, z4, function02, composer2, 6, 2);
+                Z1.a_2 onSave = (Z1.a_2) componentLambda3;
+                composer.p(false);
+                WidgetsKt.PrimaryButton("Salvar", null, saving, nameLongEnough, onSave, composer, 6, 2);
             }
-            composer2.p(false);
-            t.e_2.a(composer2, androidx.compose.foundation.layout.c_2.b(modifier, 26));
-            X0_2.d(null, 0.0F, this.style.line, composer2, 0, 3);
-            composer2.Q(1534057627);
-            boolean boolChangedInstance2 = composer2.h(this.actions);
-            Object componentLambda4 = composer2.G();
-            if (boolChangedInstance2 || componentLambda4 == composer$EmptyContainer) {
-                componentLambda4 = new app.update.DispatchLambda(this.actions, 12);
-                composer2.a0(componentLambda4);
+            composer.p(false);
+            t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 26));
+            X0_2.d(null, 0.0F, this.style.line, composer, 0, 3);
+            composer.Q(1534057627);
+            boolean boolChangedInstance2 = composer.h(this.viewModel);
+            Object componentLambda4 = composer.G();
+            if (boolChangedInstance2 || componentLambda4 == empty) {
+                componentLambda4 = new app.update.DispatchLambda(this.viewModel, 12);
+                composer.a0(componentLambda4);
             }
-            Z1.a_2 function03 = (Z1.a_2) componentLambda4;
-            composer2.p(false);
-            ButtonsKt.MenuItem("Sobre o Norrevia", 0L, function03, composer2, 6, 2);
-            X0_2.d(null, 0.0F, this.style.line, composer2, 0, 3);
-            composer2.Q(1534061116);
-            Object componentLambda5 = composer2.G();
+            Z1.a_2 onAbout = (Z1.a_2) componentLambda4;
+            composer.p(false);
+            ButtonsKt.MenuItem("Sobre o Norrevia", 0L, onAbout, composer, 6, 2);
+            X0_2.d(null, 0.0F, this.style.line, composer, 0, 3);
+            composer.Q(1534061116);
+            Object componentLambda5 = composer.G();
             // This action is built once, while the slot is empty, and nothing is compared
             // afterwards. Later passes therefore always reuse the first action made for
             // logoutState.
-            if (componentLambda5 == composer$EmptyContainer) {
+            if (componentLambda5 == empty) {
                 componentLambda5 = new app.update.ActionLambda(this.logoutState, 12);
-                composer2.a0(componentLambda5);
+                composer.a0(componentLambda5);
             }
-            Z1.a_2 function04 = (Z1.a_2) componentLambda5;
-            composer2.p(false);
-            ButtonsKt.MenuItem("Sair da conta", 0L, function04, composer2, 390, 2);
-            X0_2.d(null, 0.0F, this.style.line, composer2, 0, 3);
-            composer2.Q(1534065273);
-            Object componentLambda6 = composer2.G();
+            Z1.a_2 onLogout = (Z1.a_2) componentLambda5;
+            composer.p(false);
+            ButtonsKt.MenuItem("Sair da conta", 0L, onLogout, composer, 390, 2);
+            X0_2.d(null, 0.0F, this.style.line, composer, 0, 3);
+            composer.Q(1534065273);
+            Object componentLambda6 = composer.G();
             // As with logout, the first action made for deleteState is always reused.
-            if (componentLambda6 == composer$EmptyContainer) {
+            if (componentLambda6 == empty) {
                 componentLambda6 = new app.update.ActionLambda(this.deleteState, 13);
-                composer2.a0(componentLambda6);
+                composer.a0(componentLambda6);
             }
-            Z1.a_2 function05 = (Z1.a_2) componentLambda6;
-            composer2.p(false);
-            // Only the delete item passes style.error as its color; the other items pass 0L.
-            ButtonsKt.MenuItem("Excluir conta", this.style.danger, function05, composer2, 390, 0);
-            X0_2.d(null, 0.0F, this.style.line, composer2, 0, 3);
-            t.e_2.a(composer2, androidx.compose.foundation.layout.c_2.b(modifier, 30));
-            composer2.p(true);
+            Z1.a_2 onDeleteAccount = (Z1.a_2) componentLambda6;
+            composer.p(false);
+            // Only the delete item passes style.danger as its color; the other items pass 0L.
+            ButtonsKt.MenuItem("Excluir conta", this.style.danger, onDeleteAccount, composer, 390, 0);
+            X0_2.d(null, 0.0F, this.style.line, composer, 0, 3);
+            t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 30));
+            composer.p(true);
         }
         // Both branches return the same unit value.
         return M1.y_2.a;
