@@ -21,7 +21,7 @@ public final class AccountScreen implements Z1.f_2 {
     public final K.b0_2 loadingState;
     public final K.b0_2 logoutState;
     public final K.b0_2 nameState;
-    public final d.h_2 navigation;
+    public final d.h_2 photoPicker;
     public final Pessoa person;
     public final K.b0_2 savingState;
     public final q2.c_2 scope;
@@ -29,11 +29,11 @@ public final class AccountScreen implements Z1.f_2 {
     public final ChatColors style;
     public final boolean showSave;
 
-    public AccountScreen(d.h_2 nav, Pessoa person, K.b0_2 nameState, K.b0_2 bioState, boolean showSave,
+    public AccountScreen(d.h_2 photoPicker, Pessoa person, K.b0_2 nameState, K.b0_2 bioState, boolean showSave,
                          q2.c_2 scope, br.com.norrevia.app.ChatViewModel viewModel, ChatColors style,
                          K.b0_2 loadingState, K.b0_2 errorState, K.b0_2 savingState,
                          K.b0_2 logoutState, K.b0_2 deleteState) {
-        this.navigation = nav;
+        this.photoPicker = photoPicker;
         this.person = person;
         this.nameState = nameState;
         this.bioState = bioState;
@@ -104,21 +104,21 @@ public final class AccountScreen implements Z1.f_2 {
             // Every Q(id) below is closed by p(false) whether or not its conditional body ran, so
             // each pair must stay together.
             composer.Q(1533999234);
-            boolean boolChangedInstance = composer.h(this.navigation);
+            boolean boolChangedInstance = composer.h(this.photoPicker);
             Object objValueOf = composer.G();
             K.V_2 empty = K.l_2.a;
-            // A new NavigateAction is built only when h(navigation) reports a change or the slot
+            // A new PickImageAction is built only when h(photoPicker) reports a change or the slot
             // holds empty. Otherwise the stored instance is reused across passes.
             if (boolChangedInstance || objValueOf == empty) {
-                objValueOf = new NavigateAction(this.navigation, 1);
+                objValueOf = new PickImageAction(this.photoPicker, 1);
                 composer.a0(objValueOf);
             }
-            Z1.a_2 function0 = (Z1.a_2) (objValueOf);
+            Z1.a_2 onAvatarClick = (Z1.a_2) (objValueOf);
             composer.p(false);
-            // Kind 1 navigation is attached to the avatar box's modifier, so it covers the avatar
-            // and the loading indicator drawn in the same box. Kind 2 goes separately to X0_2.g
-            // below.
-            W.o_2 modifierN2 = androidx.compose.foundation.a_2.e(modifier, false, null, function0, 7);
+            // Kind 1 of the picker action is attached to the avatar box's modifier, so it covers the
+            // avatar and the loading indicator drawn in the same box. Kind 2 goes separately to
+            // X0_2.g below.
+            W.o_2 modifierN2 = androidx.compose.foundation.a_2.e(modifier, false, null, onAvatarClick, 7);
             t0.H_2 measurePolicy2 = t.r_2.e(alignment1, false);
             int intValue1 = composer.P;
             K.m0_2 compositionContext2 = composer.m();
@@ -149,10 +149,10 @@ public final class AccountScreen implements Z1.f_2 {
             // it belongs to the outer column.
             composer.p(true);
             composer.Q(1534009094);
-            boolean navigationChanged = composer.h(this.navigation);
+            boolean photoPickerChanged = composer.h(this.photoPicker);
             Object photoAction = composer.G();
-            if (navigationChanged || photoAction == empty) {
-                photoAction = new NavigateAction(this.navigation, 2);
+            if (photoPickerChanged || photoAction == empty) {
+                photoAction = new PickImageAction(this.photoPicker, 2);
                 composer.a0(photoAction);
             }
             composer.p(false);

@@ -132,7 +132,7 @@ public final class PersonDetailContent implements Z1.f_2 {
             boolean attachInvalid = composer.h(pickerLauncher);
             Object attachValue = composer.G();
             if (attachInvalid || attachValue == empty) {
-                attachValue = new NavigateAction(pickerLauncher, 0);
+                attachValue = new PickImageAction(pickerLauncher, 0);
                 composer.a0(attachValue);
             }
             Z1.a_2 onAttach = (Z1.a_2) attachValue;

@@ -1,0 +1,29 @@
+package app.chat.ui;
+
+/**
+ * Every variant makes the same launcher call, so the variant value does not change behaviour.
+ */
+public final class PickImageAction implements Z1.a_2 {
+    public final int variant;
+    public final d.h_2 launcher;
+
+    public PickImageAction(d.h_2 launcher, int variant) {
+        this.variant = variant;
+        this.launcher = launcher;
+    }
+
+    @Override // Z1.a_2
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                this.launcher.Q(c2.a_2.b());
+                return M1.y_2.a;
+            case 1:
+                this.launcher.Q(c2.a_2.b());
+                return M1.y_2.a;
+            default:
+                this.launcher.Q(c2.a_2.b());
+                return M1.y_2.a;
+        }
+    }
+}
