@@ -29,145 +29,142 @@ public final class ChatComposables implements Z1.e_2 {
         ChatViewModel viewModel = this.viewModel;
         switch (this.variant) {
             case 0: {
-                K.p_2 Composer = (K.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !Composer.x()) {
-                    Composer.Q(-109002282);
-                    boolean changed = Composer.h(viewModel);
-                    Object remembered = Composer.G();
+                K.p_2 composer = (K.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    composer.Q(-109002282);
+                    boolean changed = composer.h(viewModel);
+                    Object remembered = composer.G();
                     // The click callback is rebuilt only when viewModel changed or nothing is
                     // stored yet. Otherwise the stored instance is reused across recompositions.
                     if (changed || remembered == empty) {
                         // Each variant passes its own code to ViewModelAction (4, 6, 7, 11, 13).
                         // Changing the number changes which view-model action a click fires.
                         remembered = new app.update.ViewModelAction(viewModel, 4);
-                        Composer.a0(remembered);
+                        composer.a0(remembered);
                     }
                     Z1.a_2 onClick = (Z1.a_2) remembered;
                     // Closes the group opened by Q above. Every Q here must be matched by one
                     // p(false).
-                    Composer.p(false);
-                    X0_2.e(onClick, null, false, null, null, TextLambdas.chatBackIcon, Composer, 196608, 30);
+                    composer.p(false);
+                    X0_2.e(onClick, null, false, null, null, TextLambdas.chatBackIcon, composer, 196608, 30);
                 } else {
-                    Composer.L();
+                    composer.L();
                 }
                 return unit;
             }
             // Floating action button whose container and content colours come from fields a and b
             // of the colour scheme.
             case 1: {
-                K.p_2 Composer = (K.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !Composer.x()) {
-                    Composer.Q(1584081821);
-                    boolean changed = Composer.h(viewModel);
-                    Object remembered = Composer.G();
+                K.p_2 composer = (K.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    composer.Q(1584081821);
+                    boolean changed = composer.h(viewModel);
+                    Object remembered = composer.G();
                     if (changed || remembered == empty) {
                         remembered = new app.update.ViewModelAction(viewModel, 6);
-                        Composer.a0(remembered);
+                        composer.a0(remembered);
                     }
                     Z1.a_2 onClick = (Z1.a_2) remembered;
-                    Composer.p(false);
+                    composer.p(false);
                     U0_2 colorScheme = H.O_2.a;
-                    long containerColor = ((H.M_2) Composer.k(colorScheme)).a;
-                    long contentColor = ((H.M_2) Composer.k(colorScheme)).b;
+                    long containerColor = ((H.M_2) composer.k(colorScheme)).a;
+                    long contentColor = ((H.M_2) composer.k(colorScheme)).b;
                     Object fabContent = TextLambdas.newChatIcon;
-                    H.s0.a(onClick, null, null, containerColor, contentColor, null, null, fabContent, Composer, 12582912);
+                    H.s0.a(onClick, null, null, containerColor, contentColor, null, null, fabContent, composer, 12582912);
                 } else {
-                    Composer.L();
+                    composer.L();
                 }
                 return unit;
             }
             case 2: {
-                K.p_2 Composer = (K.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !Composer.x()) {
-                    Composer.Q(466955074);
-                    boolean changed = Composer.h(viewModel);
-                    Object remembered = Composer.G();
+                K.p_2 composer = (K.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    composer.Q(466955074);
+                    boolean changed = composer.h(viewModel);
+                    Object remembered = composer.G();
                     if (changed || remembered == empty) {
                         remembered = new app.update.ViewModelAction(viewModel, 7);
-                        Composer.a0(remembered);
+                        composer.a0(remembered);
                     }
                     Z1.a_2 onClick = (Z1.a_2) remembered;
-                    Composer.p(false);
-                    X0_2.e(onClick, null, false, null, null, TextLambdas.newChatBackIcon, Composer, 196608, 30);
+                    composer.p(false);
+                    X0_2.e(onClick, null, false, null, null, TextLambdas.newChatBackIcon, composer, 196608, 30);
                 } else {
-                    Composer.L();
+                    composer.L();
                 }
                 return unit;
             }
             case 3: {
-                K.p_2 Composer = (K.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !Composer.x()) {
+                K.p_2 composer = (K.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
                     Object title = TextLambdas.newChatTitle;
                     // Variant 2 supplies this bar's navigation icon.
-                    S.a_2 navigationIcon = S.f_2.b(1349183696, new ChatComposables(viewModel, 2), Composer);
-                    float barDefault = W1_2.a;
+                    S.a_2 navigationIcon = S.f_2.b(1349183696, new ChatComposables(viewModel, 2), composer);
                     // The bar colours are derived from field n of the colour scheme, as in the
                     // other bars built here.
-                    H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) Composer.k(H.O_2.a)).n, Composer), Composer, 390, 186);
+                    H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) composer.k(H.O_2.a)).n, composer), composer, 390, 186);
                 } else {
-                    Composer.L();
+                    composer.L();
                 }
                 return unit;
             }
             case 4: {
-                K.p_2 Composer = (K.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !Composer.x()) {
-                    Composer.Q(1533978675);
-                    boolean changed = Composer.h(viewModel);
-                    Object remembered = Composer.G();
+                K.p_2 composer = (K.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    composer.Q(1533978675);
+                    boolean changed = composer.h(viewModel);
+                    Object remembered = composer.G();
                     if (changed || remembered == empty) {
                         remembered = new app.update.ViewModelAction(viewModel, 11);
-                        Composer.a0(remembered);
+                        composer.a0(remembered);
                     }
                     Z1.a_2 onClick = (Z1.a_2) remembered;
-                    Composer.p(false);
-                    X0_2.e(onClick, null, false, null, null, TextLambdas.accountBackIcon, Composer, 196608, 30);
+                    composer.p(false);
+                    X0_2.e(onClick, null, false, null, null, TextLambdas.accountBackIcon, composer, 196608, 30);
                 } else {
-                    Composer.L();
+                    composer.L();
                 }
                 return unit;
             }
             case 5: {
-                K.p_2 Composer = (K.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !Composer.x()) {
+                K.p_2 composer = (K.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
                     Object title = TextLambdas.youTitle;
                     // Variant 4 supplies this bar's navigation icon.
-                    S.a_2 navigationIcon = S.f_2.b(1519274798, new ChatComposables(viewModel, 4), Composer);
-                    float barDefault = W1_2.a;
-                    H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) Composer.k(H.O_2.a)).n, Composer), Composer, 390, 186);
+                    S.a_2 navigationIcon = S.f_2.b(1519274798, new ChatComposables(viewModel, 4), composer);
+                    H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) composer.k(H.O_2.a)).n, composer), composer, 390, 186);
                 } else {
-                    Composer.L();
+                    composer.L();
                 }
                 return unit;
             }
             case 6: {
-                K.p_2 Composer = (K.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !Composer.x()) {
-                    Composer.Q(-1311182326);
-                    boolean changed = Composer.h(viewModel);
-                    Object remembered = Composer.G();
+                K.p_2 composer = (K.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    composer.Q(-1311182326);
+                    boolean changed = composer.h(viewModel);
+                    Object remembered = composer.G();
                     if (changed || remembered == empty) {
                         remembered = new app.update.ViewModelAction(viewModel, 13);
-                        Composer.a0(remembered);
+                        composer.a0(remembered);
                     }
                     Z1.a_2 onClick = (Z1.a_2) remembered;
-                    Composer.p(false);
-                    X0_2.e(onClick, null, false, null, null, TextLambdas.aboutBackIcon, Composer, 196608, 30);
+                    composer.p(false);
+                    X0_2.e(onClick, null, false, null, null, TextLambdas.aboutBackIcon, composer, 196608, 30);
                 } else {
-                    Composer.L();
+                    composer.L();
                 }
                 return unit;
             }
             // Handles variant 7 and any value not listed above. Its navigation icon is variant 6.
             default: {
-                K.p_2 Composer = (K.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !Composer.x()) {
+                K.p_2 composer = (K.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
                     Object title = TextLambdas.aboutTitle;
-                    S.a_2 navigationIcon = S.f_2.b(592006089, new ChatComposables(viewModel, 6), Composer);
-                    float barDefault = W1_2.a;
-                    H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) Composer.k(H.O_2.a)).n, Composer), Composer, 390, 186);
+                    S.a_2 navigationIcon = S.f_2.b(592006089, new ChatComposables(viewModel, 6), composer);
+                    H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) composer.k(H.O_2.a)).n, composer), composer, 390, 186);
                 } else {
-                    Composer.L();
+                    composer.L();
                 }
                 return unit;
             }
