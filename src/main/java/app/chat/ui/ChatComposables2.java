@@ -4,19 +4,19 @@ import S.a_2;
 
 /**
  * Built once when the class initializes, and every caller shares the same a_2 objects.
- * DeleteAccountButton passes placeholderBlock to H.X0_2.g.
+ * DeleteAccountButton passes deleteBlock to H.X0_2.g.
  */
 public abstract class ChatComposables2 {
     public static final a_2 headerBlock;
     public static final a_2 listBlock;
-    public static final a_2 inputBlock;
-    public static final a_2 sendBlock;
-    public static final a_2 emptyBlock;
+    public static final a_2 changePhotoBlock;
+    public static final a_2 nameLabelBlock;
+    public static final a_2 bioLabelBlock;
     public static final a_2 avatarBlock;
     public static final a_2 badgeBlock;
     public static final a_2 menuBlock;
     public static final a_2 dialogBlock;
-    public static final a_2 placeholderBlock;
+    public static final a_2 deleteBlock;
     public static final a_2 toastBlock;
     public static final a_2 bannerBlock;
     public static final a_2 tooltipBlock;
@@ -26,12 +26,12 @@ public abstract class ChatComposables2 {
         headerBlock = new a_2(-639809296, header, false);
         ContentLambdas list = ContentLambdas.list;
         listBlock = new a_2(-2073797199, list, false);
-        SlotLambdas input = SlotLambdas.input;
-        inputBlock = new a_2(121984748, input, false);
-        ContentLambdas send = ContentLambdas.send;
-        sendBlock = new a_2(1378028335, send, false);
-        ContentLambdas empty = ContentLambdas.empty;
-        emptyBlock = new a_2(420754392, empty, false);
+        SlotLambdas changePhoto = SlotLambdas.changePhoto;
+        changePhotoBlock = new a_2(121984748, changePhoto, false);
+        ContentLambdas nameLabel = ContentLambdas.nameLabel;
+        nameLabelBlock = new a_2(1378028335, nameLabel, false);
+        ContentLambdas bioLabel = ContentLambdas.bioLabel;
+        bioLabelBlock = new a_2(420754392, bioLabel, false);
         SlotLambdas avatar = SlotLambdas.avatar;
         avatarBlock = new a_2(-1341001690, avatar, false);
         SlotLambdas badge = SlotLambdas.badge;
@@ -40,8 +40,8 @@ public abstract class ChatComposables2 {
         menuBlock = new a_2(-108704449, menu, false);
         ContentLambdas dialog = ContentLambdas.dialog;
         dialogBlock = new a_2(-1095287138, dialog, false);
-        SlotLambdas placeholder = SlotLambdas.placeholder;
-        placeholderBlock = new a_2(-724713673, placeholder, false);
+        SlotLambdas delete = SlotLambdas.delete;
+        deleteBlock = new a_2(-724713673, delete, false);
         SlotLambdas toast = SlotLambdas.toast;
         toastBlock = new a_2(-606272199, toast, false);
         ContentLambdas banner = ContentLambdas.banner;

@@ -9,8 +9,8 @@ import H.U1_2;
 public class ContentLambdas implements Z1.e_2 {
     public static final ContentLambdas header = new ContentLambdas("");
     public static final ContentLambdas list = new ContentLambdas("");
-    public static final ContentLambdas send = new ContentLambdas("Nome");
-    public static final ContentLambdas empty = new ContentLambdas("Recado");
+    public static final ContentLambdas nameLabel = new ContentLambdas("Nome");
+    public static final ContentLambdas bioLabel = new ContentLambdas("Recado");
     public static final ContentLambdas menu = new ContentLambdas("");
     public static final ContentLambdas dialog = new ContentLambdas("");
     public static final ContentLambdas banner = new ContentLambdas("");

@@ -5,10 +5,10 @@ package app.chat.ui;
  * its label as ContentLambdas does. Labels that no screen shows are left empty.
  */
 public final class SlotLambdas extends ContentLambdas {
-    public static final SlotLambdas input = new SlotLambdas("Trocar foto");
+    public static final SlotLambdas changePhoto = new SlotLambdas("Trocar foto");
     public static final SlotLambdas avatar = new SlotLambdas("");
     public static final SlotLambdas badge = new SlotLambdas("");
-    public static final SlotLambdas placeholder = new SlotLambdas("Excluir");
+    public static final SlotLambdas delete = new SlotLambdas("Excluir");
     public static final SlotLambdas toast = new SlotLambdas("");
     public static final SlotLambdas name = new SlotLambdas("");
     public static final SlotLambdas email = new SlotLambdas("");
