@@ -156,7 +156,7 @@ public final class AccountScreen implements Z1.f_2 {
                 composer.a0(photoAction);
             }
             composer.p(false);
-            X0_2.g((Z1.a_2) (photoAction), null, false, null, null, null, null, null, null, ChatComposables2.changePhotoBlock, composer, 805306368, 510);
+            X0_2.g((Z1.a_2) (photoAction), null, false, null, null, null, null, null, null, ProfileComposables.changePhotoBlock, composer, 805306368, 510);
             long jSp = a.a_2.F(18);
             J0.k_2 fontWeight = J0.k_2.h;
             // The handle is shown with a leading @, e.g. arroba "ana" gives "@ana".
@@ -176,7 +176,7 @@ public final class AccountScreen implements Z1.f_2 {
             }
             Z1.c_2 setName = (Z1.c_2) componentLambda;
             composer.p(false);
-            L0_2.a(name, setName, fillWidth, false, false, null, ChatComposables2.nameLabelBlock, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
+            L0_2.a(name, setName, fillWidth, false, false, null, ProfileComposables.nameLabelBlock, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
             K.b0_2 mutableState2 = this.bioState;
             String bio = (String) mutableState2.getValue();
@@ -190,7 +190,7 @@ public final class AccountScreen implements Z1.f_2 {
             }
             Z1.c_2 setBio = (Z1.c_2) componentLambda2;
             composer.p(false);
-            L0_2.a(bio, setBio, fillWidth, false, false, null, ChatComposables2.bioLabelBlock, null, null, null, null, null, S.f_2.b(-322665301, new app.update.LabelLambda(mutableState2, 3), composer), false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 384, 0, 8384440);
+            L0_2.a(bio, setBio, fillWidth, false, false, null, ProfileComposables.bioLabelBlock, null, null, null, null, null, S.f_2.b(-322665301, new app.update.LabelLambda(mutableState2, 3), composer), false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 384, 0, 8384440);
             String error = (String) this.errorState.getValue();
             composer.Q(1534034749);
             ChatColors style = this.style;

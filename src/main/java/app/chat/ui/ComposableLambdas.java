@@ -18,21 +18,13 @@ public abstract class ComposableLambdas {
     public static final a_2 linkBlock;
 
     static {
-        ContentLambdas title = ContentLambdas.title;
-        titleBlock = new a_2(-1591128269, title, false);
-        ContentLambdas body = ContentLambdas.body;
-        bodyBlock = new a_2(658804674, body, false);
-        ContentLambdas footer = ContentLambdas.footer;
-        footerBlock = new a_2(2125632935, footer, false);
-        SlotLambdas name = SlotLambdas.name;
-        nameBlock = new a_2(2123685981, name, false);
-        SlotLambdas email = SlotLambdas.email;
-        emailBlock = new a_2(1158676372, email, false);
-        SlotLambdas password = SlotLambdas.password;
-        passwordBlock = new a_2(97829544, password, false);
-        SlotLambdas button = SlotLambdas.button;
-        buttonBlock = new a_2(-296326895, button, false);
-        SlotLambdas link = SlotLambdas.link;
-        linkBlock = new a_2(38807244, link, false);
+        titleBlock = new a_2(-1591128269, ContentLambdas.title, false);
+        bodyBlock = new a_2(658804674, ContentLambdas.body, false);
+        footerBlock = new a_2(2125632935, ContentLambdas.footer, false);
+        nameBlock = new a_2(2123685981, SlotLambdas.name, false);
+        emailBlock = new a_2(1158676372, SlotLambdas.email, false);
+        passwordBlock = new a_2(97829544, SlotLambdas.password, false);
+        buttonBlock = new a_2(-296326895, SlotLambdas.button, false);
+        linkBlock = new a_2(38807244, SlotLambdas.link, false);
     }
 }

@@ -3,7 +3,7 @@ package app.chat.ui;
 import H.U1_2;
 
 /**
- * Text lambdas that ChatComposables2, ComposableLambdas and SettingsComposables wrap: each draws
+ * Text lambdas that ProfileComposables, ComposableLambdas and SettingsComposables wrap: each draws
  * its label. Labels that no screen shows are left empty.
  */
 public class ContentLambdas implements Z1.e_2 {

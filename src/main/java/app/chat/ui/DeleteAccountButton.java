@@ -49,7 +49,7 @@ public final class DeleteAccountButton implements Function2 {
             }
             Function0 onClick = (Function0) rememberedValue;
             composer.p(false);
-            H.X0_2.g(onClick, null, enabled, null, null, null, null, null, null, ChatComposables2.deleteBlock, composer, 805306368, 506);
+            H.X0_2.g(onClick, null, enabled, null, null, null, null, null, null, ProfileComposables.deleteBlock, composer, 805306368, 506);
         }
         return Unit.INSTANCE;
     }

@@ -14,15 +14,10 @@ public abstract class SettingsComposables {
     public static final a_2 logoutBlock;
 
     static {
-        ContentLambdas terms = ContentLambdas.terms;
-        termsBlock = new a_2(1540058055, terms, false);
-        ContentLambdas privacy = ContentLambdas.privacy;
-        privacyBlock = new a_2(1301465574, privacy, false);
-        SlotLambdas support = SlotLambdas.support;
-        supportBlock = new a_2(25719371, support, false);
-        SlotLambdas contact = SlotLambdas.contact;
-        contactBlock = new a_2(-1233921342, contact, false);
-        SlotLambdas logout = SlotLambdas.logout;
-        logoutBlock = new a_2(-1641944957, logout, false);
+        termsBlock = new a_2(1540058055, ContentLambdas.terms, false);
+        privacyBlock = new a_2(1301465574, ContentLambdas.privacy, false);
+        supportBlock = new a_2(25719371, SlotLambdas.support, false);
+        contactBlock = new a_2(-1233921342, SlotLambdas.contact, false);
+        logoutBlock = new a_2(-1641944957, SlotLambdas.logout, false);
     }
 }

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 /**
- * Text lambdas that ChatComposables2, ComposableLambdas and SettingsComposables wrap: each draws
+ * Text lambdas that ProfileComposables, ComposableLambdas and SettingsComposables wrap: each draws
  * its label as ContentLambdas does. Labels that no screen shows are left empty.
  */
 public final class SlotLambdas extends ContentLambdas {
