@@ -47,12 +47,10 @@ public final class MessageActionCallback implements Z1.a_2 {
                 } else if (text != null) {
                     controller.enviarTexto(chatId, text);
                 }
-                M1.n_2 defaults = ChatMessageComposablesKt.lazyInstance;
                 selectedMessage.setValue(null);
                 return unit;
             default:
                 controller.receber(message);
-                M1.n_2 screenDefaults = ChatMessageComposablesKt.lazyInstance;
                 selectedMessage.setValue(null);
                 return unit;
         }

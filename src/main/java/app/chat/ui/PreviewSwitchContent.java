@@ -8,8 +8,8 @@ import br.com.norrevia.app.Pessoa;
 import app.auth.ChatComposablesKt;
 
 /**
- * Redraws one screen with the captured controller and person. Variant 0 draws HomeScreen, variant
- * 1 draws n.h_2.m, and anything else draws AccountScreen.
+ * Redraws one screen with the captured controller and person. Variant 0 draws ConversationsScreen,
+ * variant 1 draws TermsScreen, and anything else draws ProfileScreen.
  */
 public final class PreviewSwitchContent implements Z1.e_2 {
     public final int variant;
@@ -25,10 +25,10 @@ public final class PreviewSwitchContent implements Z1.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object i(Object composerArg, Object changed) {
         int variant = this.variant;
-        K.p_2 composer = (K.p_2) o;
-        ((Integer) o1).intValue();
+        K.p_2 composer = (K.p_2) composerArg;
+        ((Integer) changed).intValue();
         switch (variant) {
             case 0:
                 // The incoming change argument is read and ignored. The stored flags with bit 1

@@ -23,27 +23,24 @@ public final class ScreenLambda implements Z1.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
-        int i2 = this.kind;
-        K.p_2 composer2 = (K.p_2) composer;
+    public final Object i(Object composerArg, Object changed) {
+        int kind = this.kind;
+        K.p_2 composer = (K.p_2) composerArg;
         ((Integer) changed).intValue();
         // The incoming changed argument is ignored. The stored value, with bit 0 forced on (6
         // becomes 7), is passed through T instead.
-        int i3 = K.d_2.T(this.changed | 1);
-        switch (i2) {
+        int flags = K.d_2.T(this.changed | 1);
+        switch (kind) {
             case 0:
-                ChatMessageComposablesKt.MessageContent((Mensagem) this.arg, (Z1.c_2) this.content, composer2, i3);
-                M1.y_2 unit = M1.y_2.a;
-                return unit;
+                ChatMessageComposablesKt.MessageContent((Mensagem) this.arg, (Z1.c_2) this.content, composer, flags);
+                return M1.y_2.a;
             case 1:
-                ChatMessageComposablesKt.MediaPreviewSheet((String) this.arg, (Z1.a_2) this.content, composer2, i3);
-                M1.y_2 unit2 = M1.y_2.a;
-                return unit2;
+                ChatMessageComposablesKt.MediaPreviewSheet((String) this.arg, (Z1.a_2) this.content, composer, flags);
+                return M1.y_2.a;
             // Any kind other than 0 or 1 lands here.
             default:
-                ButtonsKt.ChatScreen((br.com.norrevia.app.ChatViewModel) this.arg, (Z1.a_2) this.content, composer2, i3);
-                M1.y_2 unit3 = M1.y_2.a;
-                return unit3;
+                ButtonsKt.ChatScreen((br.com.norrevia.app.ChatViewModel) this.arg, (Z1.a_2) this.content, composer, flags);
+                return M1.y_2.a;
         }
     }
 }

@@ -16,10 +16,9 @@ public final class ScrollOffsetUpdater implements Z1.g_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2, Object o3) {
-        c0.c_2 pan = (c0.c_2) o1;
-        float zoom = (Float) o2;
-        M1.n_2 defaults = ChatMessageComposablesKt.lazyInstance;
+    public final Object e(Object centroid, Object panArg, Object zoomArg, Object rotation) {
+        c0.c_2 pan = (c0.c_2) panArg;
+        float zoom = (Float) zoomArg;
         K.e0_2 scale = this.scale;
         // The scale is clamped to 1..5. For example, 4.0 with zoom 1.5 gives 5.0, and 1.0 with
         // zoom 0.5 stays 1.0.

@@ -30,34 +30,33 @@ public final class StateSetterLambda implements Z1.c_2 {
                 }
                 break;
             case 1:
-                String str = (String) it;
-                a2.j_2.e(str, "it");
-                String truncatedText = i2.j_2.E0(str, 1000);
-                M1.n_2 messageState = ChatMessageComposablesKt.lazyInstance;
+                String text = (String) it;
+                a2.j_2.e(text, "it");
+                String truncatedText = i2.j_2.E0(text, 1000);
                 mutableState.setValue(truncatedText);
                 break;
             case 2:
                 // Spaces removed, lower case.
-                String str2 = (String) it;
-                a2.j_2.e(str2, "it");
-                String strF = i2.q_2.V(str2, " ", "");
+                String input = (String) it;
+                a2.j_2.e(input, "it");
+                String withoutSpaces = i2.q_2.V(input, " ", "");
                 // Locale.ROOT keeps lower-casing the same on every device. Under a Turkish locale,
                 // "I" would become a dotless i.
                 Locale locale = Locale.ROOT;
-                a2.j_2.d(strF.toLowerCase(locale), "toLowerCase(...)");
-                mutableState.setValue(strF.toLowerCase(locale));
+                a2.j_2.d(withoutSpaces.toLowerCase(locale), "toLowerCase(...)");
+                mutableState.setValue(withoutSpaces.toLowerCase(locale));
                 break;
             case 3:
-                String str3 = (String) it;
-                a2.j_2.e(str3, "it");
+                String name = (String) it;
+                a2.j_2.e(name, "it");
                 // Kind 3 and the default case differ only in the number given to E0: 60 here, and
                 // 140 for kind 4 or any other kind.
-                mutableState.setValue(i2.j_2.E0(str3, 60));
+                mutableState.setValue(i2.j_2.E0(name, 60));
                 break;
             default:
-                String str4 = (String) it;
-                a2.j_2.e(str4, "it");
-                mutableState.setValue(i2.j_2.E0(str4, 140));
+                String bio = (String) it;
+                a2.j_2.e(bio, "it");
+                mutableState.setValue(i2.j_2.E0(bio, 140));
                 break;
         }
         return M1.y_2.a;
