@@ -19,7 +19,7 @@ import br.com.norrevia.app.Pessoa
 
 /**
  * One row of the people search (the items of ConversationListHandlers kind 0): avatar, name and
- * @; a tap opens the conversation with that person through AccountLaunchAction.
+ * @; a tap opens the conversation with that person through OpenConversationAction.
  */
 class MessageItemContent(
     val people: List<*>, val scope: q2.c_2, val vm: ChatViewModel, val error: K.b0_2, val kind: Int,
@@ -28,7 +28,7 @@ class MessageItemContent(
         val pessoa = people[index as Int] as Pessoa
         draw(composer as Composer, changed as Int) {
             Row(
-                Modifier.fillMaxWidth().clickable { AccountLaunchAction(scope, vm, pessoa, error).a() }.padding(horizontal = 16.dp, vertical = 10.dp),
+                Modifier.fillMaxWidth().clickable { OpenConversationAction(scope, vm, pessoa, error).a() }.padding(horizontal = 16.dp, vertical = 10.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Avatar(pessoa.avatar, pessoa.nome, 44.dp, null)

@@ -6,10 +6,10 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import app.update.ServerException
 
-internal suspend fun CoroutineScope.sendMessageCoroutine(
+internal suspend fun CoroutineScope.openConversationCoroutine(
     service: ChatViewModel,
     person: Pessoa,
-    messageState: MutableState<String?>
+    errorState: MutableState<String?>
 ) {
     try {
         val personId = person.id
@@ -18,6 +18,6 @@ internal suspend fun CoroutineScope.sendMessageCoroutine(
         service.abrir(result)
         service.atualizarLista()
     } catch (e: ServerException) {
-        messageState.value = e.message
+        errorState.value = e.message
     }
 }

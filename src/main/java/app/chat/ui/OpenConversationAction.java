@@ -1,0 +1,32 @@
+package app.chat.ui;
+
+import br.com.norrevia.app.Pessoa;
+
+public final class OpenConversationAction implements Z1.a_2 {
+    public final q2.c_2 scope;
+    public final br.com.norrevia.app.ChatViewModel session;
+    public final Pessoa person;
+    public final K.b0_2 errorState;
+
+    public OpenConversationAction(q2.c_2 scope, br.com.norrevia.app.ChatViewModel session, Pessoa person, K.b0_2 errorState) {
+        this.scope = scope;
+        this.session = session;
+        this.person = person;
+        this.errorState = errorState;
+    }
+
+    /**
+     * Each call builds a new openConversationCoroutine and hands it to l2.y_2.q with scope. a() then
+     * returns unit, so its outcome is never reported back to the caller.
+     */
+    @Override
+    public final Object a() {
+        Pessoa person = this.person;
+        K.b0_2 errorState = this.errorState;
+        br.com.norrevia.app.ChatViewModel session = this.session;
+        kotlin.jvm.functions.Function2 coroutine =
+                (launched, completion) -> OpenConversationCoroutineKt.openConversationCoroutine((kotlinx.coroutines.CoroutineScope) launched, session, person, (androidx.compose.runtime.MutableState) errorState, (kotlin.coroutines.Continuation) completion);
+        l2.y_2.q(scope, null, null, coroutine, 3);
+        return M1.y_2.a;
+    }
+}
