@@ -1,15 +1,12 @@
 package app.update;
 
-/**
- * Frame for apiClient.getCurrentUser. l re-enters that call with this object.
- */
-public final class InstallContinuation extends S1.c_2 {
+public final class RegisterContinuation extends S1.c_2 {
     public z2.c_2 json;
     public Object result;
     public final ApiClient apiClient;
     public int label;
 
-    public InstallContinuation(ApiClient apiClient, S1.c_2 continuation) {
+    public RegisterContinuation(ApiClient apiClient, S1.c_2 continuation) {
         super(continuation);
         this.apiClient = apiClient;
     }
@@ -17,8 +14,7 @@ public final class InstallContinuation extends S1.c_2 {
     @Override
     public final Object l(Object obj) {
         this.result = obj;
-        // Only the sign bit changes, so label 3 becomes 0x80000003.
         this.label |= Integer.MIN_VALUE;
-        return apiClient.getCurrentUser(this);
+        return apiClient.register(null, null, false, this);
     }
 }

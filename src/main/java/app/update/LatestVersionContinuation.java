@@ -2,15 +2,15 @@ package app.update;
 
 import S1.ContinuationImpl;
 
-public final class StateContinuation extends ContinuationImpl {
+public final class LatestVersionContinuation extends ContinuationImpl {
     public z2.c_2 payload;
     public Object input;
     public int label;
-    public final ApiClient host;
+    public final ApiClient apiClient;
 
-    public StateContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+    public LatestVersionContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
         super(continuationImpl);
-        this.host = apiClient;
+        this.apiClient = apiClient;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class StateContinuation extends ContinuationImpl {
         // Setting the sign bit makes getLatestVersion pick up this frame's saved state instead of
         // starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.host.getLatestVersion(this);
+        return this.apiClient.getLatestVersion(this);
     }
 }

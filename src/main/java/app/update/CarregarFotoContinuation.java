@@ -2,15 +2,15 @@ package app.update;
 
 import br.com.norrevia.app.ChatViewModel;
 
-public final class SuspendStep extends S1.c_2 {
+public final class CarregarFotoContinuation extends S1.c_2 {
    public ChatViewModel callback;
    public Object value;
    public int state;
-   public final ChatViewModel repository;
+   public final ChatViewModel viewModel;
 
-   public SuspendStep(ChatViewModel repository, S1.c_2 completion) {
+   public CarregarFotoContinuation(ChatViewModel viewModel, S1.c_2 completion) {
       super(completion);
-      this.repository = repository;
+      this.viewModel = viewModel;
    }
 
    @Override
@@ -19,6 +19,6 @@ public final class SuspendStep extends S1.c_2 {
       // Setting the sign bit tells carregarFoto that it is being resumed with value rather than called
       // afresh.
       this.state |= Integer.MIN_VALUE;
-      return this.repository.carregarFoto(null, this);
+      return this.viewModel.carregarFoto(null, this);
    }
 }

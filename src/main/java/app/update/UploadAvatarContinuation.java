@@ -3,13 +3,13 @@ package app.update;
 /**
  * Frame for apiClient.uploadAvatar. l re-enters that call with this object.
  */
-public final class DownloadContinuation extends S1.c_2 {
+public final class UploadAvatarContinuation extends S1.c_2 {
     public z2.c_2 json;
     public Object result;
     public final ApiClient apiClient;
     public int label;
 
-    public DownloadContinuation(ApiClient apiClient, S1.c_2 continuation) {
+    public UploadAvatarContinuation(ApiClient apiClient, S1.c_2 continuation) {
         super(continuation);
         this.apiClient = apiClient;
     }

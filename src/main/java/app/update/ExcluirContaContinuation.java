@@ -2,15 +2,15 @@ package app.update;
 
 import br.com.norrevia.app.ChatViewModel;
 
-public final class ContinuationStep extends S1.c_2 {
+public final class ExcluirContaContinuation extends S1.c_2 {
    public ChatViewModel callback;
    public Object value;
    public int state;
-   public final ChatViewModel repository;
+   public final ChatViewModel viewModel;
 
-   public ContinuationStep(ChatViewModel repository, S1.c_2 completion) {
+   public ExcluirContaContinuation(ChatViewModel viewModel, S1.c_2 completion) {
       super(completion);
-      this.repository = repository;
+      this.viewModel = viewModel;
    }
 
    @Override
@@ -18,6 +18,6 @@ public final class ContinuationStep extends S1.c_2 {
       this.value = value;
       // The sign bit tells excluirConta that this is a resumed call carrying value.
       this.state |= Integer.MIN_VALUE;
-      return this.repository.excluirConta(null, this);
+      return this.viewModel.excluirConta(null, this);
    }
 }

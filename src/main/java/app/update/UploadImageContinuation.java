@@ -6,13 +6,13 @@ import java.io.UnsupportedEncodingException;
  * Frame for apiClient.uploadImage. l re-enters that call, and its UnsupportedEncodingException
  * propagates.
  */
-public final class HttpRequestContinuation extends S1.c_2 {
+public final class UploadImageContinuation extends S1.c_2 {
     public z2.c_2 json;
     public Object result;
     public final ApiClient apiClient;
     public int label;
 
-    public HttpRequestContinuation(ApiClient apiClient, S1.c_2 continuation) {
+    public UploadImageContinuation(ApiClient apiClient, S1.c_2 continuation) {
         super(continuation);
         this.apiClient = apiClient;
     }

@@ -2,15 +2,15 @@ package app.update;
 
 import S1.ContinuationImpl;
 
-public final class ActionContinuation extends ContinuationImpl {
+public final class AvatarUploadContinuation extends ContinuationImpl {
     public z2.c_2 payload;
     public Object input;
     public int label;
-    public final ApiClient host;
+    public final ApiClient apiClient;
 
-    public ActionContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+    public AvatarUploadContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
         super(continuationImpl);
-        this.host = apiClient;
+        this.apiClient = apiClient;
     }
 
     /**
@@ -23,6 +23,6 @@ public final class ActionContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Arguments go as null because a resumed call reads its saved state from this
         // continuation.
-        return this.host.uploadAvatar(null, this);
+        return this.apiClient.uploadAvatar(null, this);
     }
 }

@@ -1,15 +1,15 @@
 package app.update;
 
 /**
- * Frame for apiClient.getConversation. l re-enters that call with this object.
+ * Frame for apiClient.login. l re-enters that call with this object.
  */
-public final class ReleaseCheckContinuation extends S1.c_2 {
+public final class SignInContinuation extends S1.c_2 {
     public z2.c_2 json;
     public Object result;
     public final ApiClient apiClient;
     public int label;
 
-    public ReleaseCheckContinuation(ApiClient apiClient, S1.c_2 continuation) {
+    public SignInContinuation(ApiClient apiClient, S1.c_2 continuation) {
         super(continuation);
         this.apiClient = apiClient;
     }
@@ -19,6 +19,6 @@ public final class ReleaseCheckContinuation extends S1.c_2 {
         this.result = obj;
         // Only the sign bit changes, so label 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
-        return apiClient.getConversation(null, this);
+        return apiClient.login(null, null, this);
     }
 }

@@ -3,13 +3,13 @@ package app.update;
 /**
  * Frame for apiClient.listConversations. l re-enters that call, passing this object last.
  */
-public final class PermissionContinuation extends S1.c_2 {
+public final class ListConversationsContinuation extends S1.c_2 {
     public z2.c_2 json;
     public Object result;
     public final ApiClient apiClient;
     public int label;
 
-    public PermissionContinuation(ApiClient apiClient, S1.c_2 continuation) {
+    public ListConversationsContinuation(ApiClient apiClient, S1.c_2 continuation) {
         super(continuation);
         this.apiClient = apiClient;
     }

@@ -2,15 +2,15 @@ package app.update;
 
 import br.com.norrevia.app.ChatViewModel;
 
-public final class RetrySuspendStep extends S1.c_2 {
+public final class SalvarPerfilContinuation extends S1.c_2 {
    public ChatViewModel callback;
    public Object value;
    public int state;
-   public final ChatViewModel service;
+   public final ChatViewModel viewModel;
 
-   public RetrySuspendStep(ChatViewModel service, S1.c_2 completion) {
+   public SalvarPerfilContinuation(ChatViewModel viewModel, S1.c_2 completion) {
       super(completion);
-      this.service = service;
+      this.viewModel = viewModel;
    }
 
    @Override
@@ -19,6 +19,6 @@ public final class RetrySuspendStep extends S1.c_2 {
       // The sign bit marks a resume, so salvarPerfil continues from its saved state instead of starting
       // over.
       this.state |= Integer.MIN_VALUE;
-      return this.service.salvarPerfil(null, null, this);
+      return this.viewModel.salvarPerfil(null, null, this);
    }
 }
