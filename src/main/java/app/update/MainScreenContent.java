@@ -24,7 +24,7 @@ public final class MainScreenContent implements Z1.e_2 {
     @Override
     public final Object i(Object composerArg, Object changed) {
         M1.y_2 unit = M1.y_2.a;
-        MainActivity viewModel = this.activity;
+        MainActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
                 K.p_2 composer = (K.p_2) composerArg;
@@ -33,12 +33,12 @@ public final class MainScreenContent implements Z1.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    K.b0_2 appState = K.d_2.u(viewModel.getViewModel().getSessionState(), composer);
-                    K.b0_2 chats = K.d_2.u(viewModel.getViewModel().getNavStack(), composer);
-                    K.b0_2 viewedChatId = K.d_2.u(viewModel.getViewModel().getErrorMessage(), composer);
+                    K.b0_2 appState = K.d_2.u(activity.getViewModel().getSessionState(), composer);
+                    K.b0_2 navStack = K.d_2.u(activity.getViewModel().getNavStack(), composer);
+                    K.b0_2 errorMessage = K.d_2.u(activity.getViewModel().getErrorMessage(), composer);
                     composer.Q(359946650);
                     // The r1_2 instance is created only on the first composition. The composer
-                    // then keeps it, and UpdateScreenContent shares it.
+                    // then keeps it, and ScreenContent shares it.
                     Object cached = composer.G();
                     K.V_2 empty = K.l_2.a;
                     if (cached == empty) {
@@ -46,30 +46,30 @@ public final class MainScreenContent implements Z1.e_2 {
                         composer.a0(cached);
                     }
 
-                    r1_2 repository = (r1_2) cached;
+                    r1_2 snackbarHost = (r1_2) cached;
                     composer.p(false);
-                    String chatId = (String) viewedChatId.getValue();
+                    String message = (String) errorMessage.getValue();
                     composer.Q(359949022);
                     // Uses | rather than || so both f and h always run. The effect is rebuilt when
-                    // viewedChatId or the activity changes.
-                    boolean changedKeys = composer.f(viewedChatId) | composer.h(viewModel);
+                    // errorMessage or the activity changes.
+                    boolean changedKeys = composer.f(errorMessage) | composer.h(activity);
                     Object effect = composer.G();
                     if (changedKeys || effect == empty) {
-                        effect = (Z1.e_2) (scope, completion) -> ForwardValueToRepositoryKt.forwardValueToRepository(viewedChatId, repository, viewModel, (kotlin.coroutines.Continuation) completion);
+                        effect = (Z1.e_2) (scope, completion) -> ShowErrorMessageKt.showErrorMessage(errorMessage, snackbarHost, activity, (kotlin.coroutines.Continuation) completion);
                         composer.a0(effect);
                     }
 
-                    Z1.e_2 forwardEffect = (Z1.e_2) effect;
+                    Z1.e_2 showErrorEffect = (Z1.e_2) effect;
                     composer.p(false);
-                    // Keyed on chatId, so the forward effect runs again each time the viewed chat
+                    // Keyed on the message, so the effect runs again each time the error message
                     // changes.
-                    K.d_2.e(composer, forwardEffect, chatId);
+                    K.d_2.e(composer, showErrorEffect, message);
                     Boolean inside = appState.getValue() instanceof InsideState;
                     composer.Q(359954207);
-                    changedKeys = composer.f(appState) | composer.h(viewModel);
+                    changedKeys = composer.f(appState) | composer.h(activity);
                     effect = composer.G();
                     if (changedKeys || effect == empty) {
-                        effect = new NotificationPermissionRequest(viewModel, appState, null);
+                        effect = new NotificationPermissionRequest(activity, appState, null);
                         composer.a0(effect);
                     }
 
@@ -78,20 +78,20 @@ public final class MainScreenContent implements Z1.e_2 {
                     // Keyed on inside, so the permission check runs again each time the signed-in
                     // state flips.
                     K.d_2.e(composer, permissionEffect, inside);
-                    // True only when signed in with at least two chats.
-                    boolean hasMultipleChats = (appState.getValue() instanceof InsideState && ((List) chats.getValue()).size() > 1);
+                    // True only when signed in with at least two screens on the navigation stack.
+                    boolean canGoBack = (appState.getValue() instanceof InsideState && ((List) navStack.getValue()).size() > 1);
                     composer.Q(359968776);
-                    changedKeys = composer.h(viewModel);
+                    changedKeys = composer.h(activity);
                     effect = composer.G();
                     if (changedKeys || effect == empty) {
-                        effect = (Z1.a_2) () -> { viewModel.getViewModel().voltar(); return unit; };
+                        effect = (Z1.a_2) () -> { activity.getViewModel().voltar(); return unit; };
                         composer.a0(effect);
                     }
 
                     Z1.a_2 action = (Z1.a_2) effect;
                     composer.p(false);
-                    K2.l_2.a(hasMultipleChats, action, composer, 0);
-                    E1_2.a(androidx.compose.foundation.layout.c_2.b, null, ((H.M_2) composer.k(H.O_2.a)).n, 0L, 0.0F, 0.0F, S.f_2.b(-1802037777, new ScreenContent(viewModel, repository, appState, chats), composer), composer, 12582918, 122);
+                    K2.l_2.a(canGoBack, action, composer, 0);
+                    E1_2.a(androidx.compose.foundation.layout.c_2.b, null, ((H.M_2) composer.k(H.O_2.a)).n, 0L, 0.0F, 0.0F, S.f_2.b(-1802037777, new ScreenContent(activity, snackbarHost, appState, navStack), composer), composer, 12582918, 122);
                 }
 
                 return unit;
@@ -101,7 +101,7 @@ public final class MainScreenContent implements Z1.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    ChatTheme.ThemedContent(S.f_2.b(510353386, new MainScreenContent(viewModel, 0), composer), composer, 6);
+                    ChatTheme.ThemedContent(S.f_2.b(510353386, new MainScreenContent(activity, 0), composer), composer, 6);
                 }
 
                 return unit;
