@@ -4,14 +4,14 @@ import br.com.norrevia.app.ChatViewModel
 import br.com.norrevia.app.Mensagem
 import kotlinx.coroutines.flow.update
 
-suspend fun ChatViewModel.sendPendingMessages(chatId: String) {
+suspend fun ChatViewModel.loadOlderMessages(chatId: String) {
     val mensagens: List<Mensagem> = messages.value[chatId].orEmpty()
     // The first message not flagged pendente is the cursor; with none, nothing is requested.
-    val pendente = mensagens.filter { !it.pendente }.firstOrNull() ?: return
+    val cursor = mensagens.filter { !it.pendente }.firstOrNull() ?: return
     if (chatId in fetchingRooms.value) return
 
     try {
-        val resposta = api.listMessages(chatId, pendente.createdAt, limit = 60)
+        val resposta = api.listMessages(chatId, cursor.createdAt, limit = 60)
         if (resposta.isEmpty()) {
             // An empty page marks the room, so later calls stop early.
             fetchingRooms.update { it + chatId }
