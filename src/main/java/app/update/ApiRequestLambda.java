@@ -5,7 +5,7 @@ import br.com.norrevia.app.ErroDoServidor;
 import java.io.IOException;
 
 /**
- * Runs one HTTP call to ServerConfig.baseUrl + $path and returns the response body as a string, or
+ * Runs one HTTP call to ServerSelector.baseUrl + $path and returns the response body as a string, or
  * throws ServerException.
  */
 public final class ApiRequestLambda extends S1.i_2 implements Z1.e_2 {
@@ -13,54 +13,47 @@ public final class ApiRequestLambda extends S1.i_2 implements Z1.e_2 {
     public final String $method;
     public final String $path;
     public final boolean $isPublic;
-    public final z2.x_2 $url;
-    public final ApiClient $repository;
+    public final z2.x_2 $json;
+    public final ApiClient $apiClient;
     public Object result;
 
-    public ApiRequestLambda(ApiClient apiClient, c2.a_2 requestBody, z2.x_2 jsonBody, String str, String str2, boolean z, Q1.d_2 continuation) {
+    public ApiRequestLambda(ApiClient apiClient, c2.a_2 requestBody, z2.x_2 jsonBody, String method, String path, boolean isPublic, Q1.d_2 continuation) {
         super(2, continuation);
-        this.$repository = apiClient;
+        this.$apiClient = apiClient;
         this.$body = requestBody;
-        this.$url = jsonBody;
-        this.$method = str;
-        this.$path = str2;
-        this.$isPublic = z;
+        this.$json = jsonBody;
+        this.$method = method;
+        this.$path = path;
+        this.$isPublic = isPublic;
     }
 
     /**
-     * Copies every captured argument into a fresh instance and stores obj as result, so each run
+     * Copies every captured argument into a fresh instance and stores value as result, so each run
      * of i works on its own object.
      */
     @Override
-    public final Q1.d_2 b(Q1.d_2 continuation, Object obj) {
-        ApiClient apiClient = this.$repository;
-        c2.a_2 requestBody = this.$body;
-        z2.x_2 jsonBody = this.$url;
-        String str = this.$method;
-        String str2 = this.$path;
-        boolean z = this.$isPublic;
-        ApiRequestLambda apiRequestLambda = new ApiRequestLambda(apiClient, requestBody, jsonBody, str, str2, z, continuation);
-        apiRequestLambda.result = obj;
+    public final Q1.d_2 b(Q1.d_2 continuation, Object value) {
+        ApiRequestLambda apiRequestLambda = new ApiRequestLambda(this.$apiClient, this.$body, this.$json, this.$method, this.$path, this.$isPublic, continuation);
+        apiRequestLambda.result = value;
         return apiRequestLambda;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        l2.w_2 coroutineScope = (l2.w_2) obj;
-        return ((ApiRequestLambda) b((Q1.d_2) obj2, coroutineScope)).l(M1.y_2.a);
+    public final Object i(Object scope, Object completion) {
+        return ((ApiRequestLambda) b((Q1.d_2) completion, scope)).l(M1.y_2.a);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object l(Object result) {
         try {
-            M1.a_2.e(obj);
+            M1.a_2.e(result);
             // selectBaseUrl runs first, so baseUrl is read after it below.
-            ServerSelector.INSTANCE.selectBaseUrl(this.$repository.client);
+            ServerSelector.INSTANCE.selectBaseUrl(this.$apiClient.client);
             c2.a_2 requestBody = this.$body;
-            // $body wins if present. Otherwise $url.toString() is sent as JSON, and with neither
+            // $body wins if present. Otherwise $json.toString() is sent as JSON, and with neither
             // the method decides below.
             if (requestBody == null) {
-                z2.x_2 jsonBody = this.$url;
+                z2.x_2 jsonBody = this.$json;
                 if (jsonBody != null) {
                     requestBody = a.a_2.r(jsonBody.toString(), ApiClient.JSON_MEDIA_TYPE);
                 } else {
@@ -69,9 +62,9 @@ public final class ApiRequestLambda extends S1.i_2 implements Z1.e_2 {
                 if (requestBody == null) {
                     // The comparison is case-sensitive, so "get" would still receive the "{}"
                     // body.
-                    String str2 = this.$method;
+                    String method = this.$method;
                     // Requests other than GET and DELETE always carry a JSON body
-                    if (!str2.equals("GET") && !str2.equals("DELETE")) {
+                    if (!method.equals("GET") && !method.equals("DELETE")) {
                         requestBody = a.a_2.r("{}", ApiClient.JSON_MEDIA_TYPE);
                     } else {
                         requestBody = null;
@@ -83,7 +76,7 @@ public final class ApiRequestLambda extends S1.i_2 implements Z1.e_2 {
             builder.o(this.$method, requestBody);
             builder.m("Accept", "application/json");
             boolean isPublic = this.$isPublic;
-            ApiClient apiClient = this.$repository;
+            ApiClient apiClient = this.$apiClient;
             // Public calls never send Authorization. Other calls add it only when a token exists,
             // and without one they go out unauthenticated.
             if (!isPublic) {
@@ -95,9 +88,6 @@ public final class ApiRequestLambda extends S1.i_2 implements Z1.e_2 {
             C2.A_2 request = builder.g();
             C2.D_2 response;
             try {
-                if (false) {
-                    throw (IOException) null;
-                }
                 response = apiClient.client.b(request).f();
             } catch (IOException e) {
                 // Any IOException here becomes status 0, which separates no connection from HTTP

@@ -21,8 +21,7 @@ public final class NotificationPermissionRequest extends S1.i_2 implements Z1.e_
 
    @Override
    public final Object i(Object scope, Object completion) {
-      l2.w_2 coroutineScope = (l2.w_2) scope;
-      NotificationPermissionRequest request = (NotificationPermissionRequest) this.b((Q1.d_2) completion, coroutineScope);
+      NotificationPermissionRequest request = (NotificationPermissionRequest) this.b((Q1.d_2) completion, scope);
       M1.y_2 unit = M1.y_2.a;
       request.l(unit);
       return unit;

@@ -17,9 +17,8 @@ public final class SessionExpiredHandler extends S1.i_2 implements Z1.e_2 {
 
    @Override
    public final Object i(Object scope, Object completion) {
-      l2.w_2 coroutineScope = (l2.w_2) scope;
       // Builds a fresh instance and runs it to completion immediately, always returning unit.
-      SessionExpiredHandler handler = (SessionExpiredHandler) this.b((Q1.d_2) completion, coroutineScope);
+      SessionExpiredHandler handler = (SessionExpiredHandler) this.b((Q1.d_2) completion, scope);
       M1.y_2 unit = M1.y_2.a;
       handler.l(unit);
       return unit;

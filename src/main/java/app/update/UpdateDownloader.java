@@ -19,32 +19,29 @@ public final class UpdateDownloader extends S1.i_2 implements Z1.e_2 {
     public final VersaoPublicada version;
     public final boolean forceInstall;
 
-    public UpdateDownloader(Context context, VersaoPublicada versaoPublicada, boolean z, Q1.d_2 continuation) {
+    public UpdateDownloader(Context context, VersaoPublicada version, boolean forceInstall, Q1.d_2 continuation) {
         super(2, continuation);
         this.appContext = context;
-        this.version = versaoPublicada;
-        this.forceInstall = z;
+        this.version = version;
+        this.forceInstall = forceInstall;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        // Each call works on a new copy from b, with obj as its scope, and runs the body once with
+    public final Object i(Object scope, Object completion) {
+        // Each call works on a new copy from b, which holds scope, and runs the body once with
         // unit.
-        UpdateDownloader updateDownloader = (UpdateDownloader) b((Q1.d_2) obj2, (l2.w_2) obj);
+        UpdateDownloader updateDownloader = (UpdateDownloader) b((Q1.d_2) completion, scope);
         M1.y_2 unit = M1.y_2.a;
         updateDownloader.l(unit);
         return unit;
     }
 
     @Override
-    public final Q1.d_2 b(Q1.d_2 continuation, Object obj) {
-        Context context = this.appContext;
-        VersaoPublicada versaoPublicada = this.version;
-        boolean z = this.forceInstall;
+    public final Q1.d_2 b(Q1.d_2 continuation, Object scope) {
         // Only the three final fields are copied, so repeated runs never share scope or any
         // download state.
-        UpdateDownloader updateDownloader = new UpdateDownloader(context, versaoPublicada, z, continuation);
-        updateDownloader.scope = obj;
+        UpdateDownloader updateDownloader = new UpdateDownloader(this.appContext, this.version, this.forceInstall, continuation);
+        updateDownloader.scope = scope;
         return updateDownloader;
     }
 

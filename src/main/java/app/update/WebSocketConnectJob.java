@@ -21,8 +21,7 @@ public final class WebSocketConnectJob extends S1.i_2 implements Z1.e_2 {
 
    @Override
    public final Object i(Object scope, Object completion) {
-      l2.w_2 coroutineScope = (l2.w_2) scope;
-      return ((WebSocketConnectJob) this.b((Q1.d_2) completion, coroutineScope)).l(M1.y_2.a);
+      return ((WebSocketConnectJob) this.b((Q1.d_2) completion, scope)).l(M1.y_2.a);
    }
 
    @Override
