@@ -5,7 +5,7 @@ import br.com.norrevia.app.Pessoa
 
 /** Accepts the terms of use, reloads the signed-in person and opens the inside of the app. */
 suspend fun acceptTerms(viewModel: ChatViewModel) {
-    // An HttpException from either call skips the save and the screen change. Other exceptions
+    // A ServerException from either call skips the save and the screen change. Other exceptions
     // propagate to the caller.
     try {
         viewModel.api.request("POST", "/api/auth/aceitar-termos", z2.x_2(emptyMap<Any?, Any?>()))

@@ -22,7 +22,7 @@ public final class ComposeLambdaWithArg implements Z1.e_2 {
     public final Object i(Object arg0, Object arg1) {
         int kind = this.kind;
         K.p_2 composer = (K.p_2) arg0;
-        // The payload type must match kind: 0 needs UpdateHandle, 1 needs String, and anything
+        // The payload type must match kind: 0 needs UpdateState, 1 needs String, and anything
         // else needs S.a_2. A mismatch throws ClassCastException when invoked.
         switch (kind) {
             case 0:

@@ -7,6 +7,6 @@ import kotlin.time.Duration.Companion.minutes
 internal suspend fun delayedPoll(app: ChatViewModel) {
     // Cancelling the coroutine during this wait skips the disconnect check entirely.
     delay(5.minutes)
-    // Depois de 5 min, desliga a conexão realtime a menos que `paused` esteja ativo.
+    // Depois de 5 min, desliga a conexão realtime a menos que o app esteja em primeiro plano.
     if (!app.foreground) app.socket.disconnect()
 }

@@ -12,9 +12,9 @@ public final class DispatchLambda implements Function0 {
     public final int kind;
     public final ChatViewModel owner;
 
-    public DispatchLambda(ChatViewModel chatViewModel, int i) {
-        this.kind = i;
-        this.owner = chatViewModel;
+    public DispatchLambda(ChatViewModel owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class DispatchLambda implements Function0 {
                 // Kinds 0 and 2 only read the current state and start no work.
                 return chatViewModel.getSessionState();
             case 1:
-                // Kinds 1 and 3 launch the same LoadCoroutine in the view model's scope and return
+                // Kinds 1 and 3 launch the same list reload in the view model's scope and return
                 // before it finishes.
                 chatViewModel.atualizarLista();
                 return Unit.INSTANCE;
@@ -39,8 +39,7 @@ public final class DispatchLambda implements Function0 {
                 chatViewModel.atualizarLista();
                 return Unit.INSTANCE;
             case 5:
-                ProfileKey openAction = ProfileKey.INSTANCE;
-                chatViewModel.navegar(openAction);
+                chatViewModel.navegar(ProfileKey.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
                 chatViewModel.voltar();
@@ -64,7 +63,7 @@ public final class DispatchLambda implements Function0 {
                 // Kind 12 is built only by the profile's "Sobre o Norrevia" item: it opens About.
                 chatViewModel.navegar(PlatformKey.INSTANCE);
                 return Unit.INSTANCE;
-            // Kinds 4, 7, 8 and 11, and any kind not listed, all fall through to retry().
+            // Kinds 4, 7, 8 and 11, and any kind not listed, all reload the list too.
             default:
                 chatViewModel.atualizarLista();
                 return Unit.INSTANCE;

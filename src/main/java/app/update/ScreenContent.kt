@@ -249,7 +249,7 @@ class ScreenContent : Z1.e_2 {
                             TermsScreenComposable(activity.viewModel, screen.eu, composer, 0)
                             composer.p(false)
                         } else {
-                            // An AppState outside Loading, AuthRequired, Terms and Inside throws.
+                            // An AuthState outside Loading, AuthRequired, Terms and Inside throws.
                             // Its Q is matched by p(false) first so the pairs stay balanced before
                             // the throw.
                             if (screen !is InsideState) {

@@ -59,8 +59,8 @@ public final class UpdateActionRunnable implements Z1.a_2 {
                 // Without permission to install packages, nothing is started; the callback is set
                 // to true instead.
                 if (context.getPackageManager().canRequestPackageInstalls()) {
-                    // The payload must be a DownloadedFileEvent, or this cast throws.
-                    File file = ((VersionReady) ((UpdateState) payload)).arquivo;
+                    // The payload must be a VersionReady, or this cast throws.
+                    File file = ((VersionReady) payload).arquivo;
                     // The authority is the package name plus ".arquivos", so a provider with that
                     // authority must be configured.
                     Uri contentUri = FileProvider.getUriForFile(context, context.getPackageName() + ".arquivos", file);

@@ -121,7 +121,7 @@ public final class UpdateDialogLambda implements Z1.e_2 {
                                 null, null, composer, 3072, 0, 131062);
                     }
                     composer.p(false);
-                    // Unlike kind 0, nothing is placed between the notes and ActionArea.
+                    // Unlike kind 0, nothing is placed between the notes and UpdateStateContent.
                     AuthScreenKt.UpdateStateContent((UpdateState) state.getValue(), composer, 0);
                     composer.p(true);
                 }
