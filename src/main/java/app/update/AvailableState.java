@@ -10,9 +10,9 @@ public final class AvailableState implements UpdateState {
 
     public final VersaoPublicada versao;
 
-    public AvailableState(VersaoPublicada versaoPublicada, boolean z) {
-        this.versao = versaoPublicada;
-        this.mandatory = z;
+    public AvailableState(VersaoPublicada versao, boolean mandatory) {
+        this.versao = versao;
+        this.mandatory = mandatory;
     }
 
     public final boolean equals(Object obj) {

@@ -19,23 +19,20 @@ public final class ComposeLambdaWithArg implements Z1.e_2 {
     }
 
     @Override
-    public final Object i(Object arg0, Object arg1) {
+    public final Object i(Object composerArg, Object changed) {
         int kind = this.kind;
-        K.p_2 composer = (K.p_2) arg0;
+        K.p_2 composer = (K.p_2) composerArg;
         // The payload type must match kind: 0 needs UpdateState, 1 needs String, and anything
         // else needs S.a_2. A mismatch throws ClassCastException when invoked.
         switch (kind) {
             case 0:
-                int k0 = this.flags | 1;
-                AuthScreenKt.UpdateStateContent((UpdateState) this.payload, composer, K.d_2.T(k0));
+                AuthScreenKt.UpdateStateContent((UpdateState) this.payload, composer, K.d_2.T(this.flags | 1));
                 return M1.y_2.a;
             case 1:
-                int k1 = this.flags | 1;
-                ChatMessageComposablesKt.SystemMessage((String) this.payload, composer, K.d_2.T(k1));
+                ChatMessageComposablesKt.SystemMessage((String) this.payload, composer, K.d_2.T(this.flags | 1));
                 return M1.y_2.a;
             default:
-                int k2 = this.flags | 1;
-                ChatTheme.ThemedContent((S.a_2) this.payload, composer, K.d_2.T(k2));
+                ChatTheme.ThemedContent((S.a_2) this.payload, composer, K.d_2.T(this.flags | 1));
                 return M1.y_2.a;
         }
     }

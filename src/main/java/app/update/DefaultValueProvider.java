@@ -50,18 +50,15 @@ public final class DefaultValueProvider implements Z1.a_2 {
             case 3:
                 return K.d_2.J("", K.V_2.i);
             case 4:
-                Boolean bool = Boolean.FALSE;
-                return K.d_2.J(bool, K.V_2.i);
+                return K.d_2.J(Boolean.FALSE, K.V_2.i);
             case 5:
-                Boolean bool2 = Boolean.FALSE;
-                return K.d_2.J(bool2, K.V_2.i);
+                return K.d_2.J(Boolean.FALSE, K.V_2.i);
             case 6:
                 return K.d_2.J("", K.V_2.i);
             case 7:
                 return K.d_2.J("", K.V_2.i);
             case 8:
-                Boolean bool3 = Boolean.FALSE;
-                return K.d_2.J(bool3, K.V_2.i);
+                return K.d_2.J(Boolean.FALSE, K.V_2.i);
             case 9:
                 return ChatTheme.lightColors;
             case 10:

@@ -13,13 +13,13 @@ public final class DownloadingState implements UpdateState {
 
     public final VersaoPublicada versao;
 
-    public DownloadingState(VersaoPublicada versaoPublicada, long j, long j2, boolean z) {
+    public DownloadingState(VersaoPublicada versao, long downloaded, long total, boolean mandatory) {
         // versao is passed to a2.j_2.e before it is stored, and hashCode later dereferences it.
-        a2.j_2.e(versaoPublicada, "versao");
-        this.versao = versaoPublicada;
-        this.downloaded = j;
-        this.total = j2;
-        this.mandatory = z;
+        a2.j_2.e(versao, "versao");
+        this.versao = versao;
+        this.downloaded = downloaded;
+        this.total = total;
+        this.mandatory = mandatory;
     }
 
     public final boolean equals(Object obj) {

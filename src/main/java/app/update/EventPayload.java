@@ -36,8 +36,8 @@ public final class EventPayload {
     /**
      * Neither argument is checked for null here.
      */
-    public EventPayload(String str, z2.x_2 body) {
-        this.tipo = str;
-        this.dados = body;
+    public EventPayload(String tipo, z2.x_2 dados) {
+        this.tipo = tipo;
+        this.dados = dados;
     }
 }

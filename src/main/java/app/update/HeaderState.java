@@ -13,12 +13,12 @@ public final class HeaderState {
     public final String photo;
     public final String title;
 
-    public HeaderState(String str, String str2, Pessoa pessoa, boolean z, int i) {
-        this.title = str;
-        this.photo = str2;
-        this.person = pessoa;
-        this.group = z;
-        this.memberCount = i;
+    public HeaderState(String title, String photo, Pessoa person, boolean group, int memberCount) {
+        this.title = title;
+        this.photo = photo;
+        this.person = person;
+        this.group = group;
+        this.memberCount = memberCount;
     }
 
     public final boolean equals(Object obj) {

@@ -24,21 +24,13 @@ public abstract class UpdateComposables {
         // Each wrapper reads a static singleton from UpdateMessageLambda or ButtonTextLambda.
         // Those classes finish initialising on first access, so the values read here are never
         // null.
-        UpdateMessageLambda updateMessageLambda = UpdateMessageLambda.UpdateRequiredContent;
-        UpdateMessageComposable = new S.a_2(577455317, updateMessageLambda, false);
-        ButtonTextLambda buttonTextLambda = ButtonTextLambda.SearchNowButtonText;
-        SearchNowButtonComposable = new S.a_2(1831190280, buttonTextLambda, false);
-        ButtonTextLambda buttonTextLambda2 = ButtonTextLambda.InstallButtonText;
-        InstallButtonComposable = new S.a_2(-1480812076, buttonTextLambda2, false);
-        ButtonTextLambda buttonTextLambda3 = ButtonTextLambda.RetryButtonText;
-        RetryButtonComposable = new S.a_2(-1598725129, buttonTextLambda3, false);
-        ButtonTextLambda buttonTextLambda4 = ButtonTextLambda.OpenSettingsButtonText;
-        OpenSettingsButtonComposable = new S.a_2(-1974466391, buttonTextLambda4, false);
-        ButtonTextLambda buttonTextLambda5 = ButtonTextLambda.NotNowButtonText;
-        NotNowButtonComposable = new S.a_2(189150183, buttonTextLambda5, false);
-        UpdateMessageLambda updateMessageLambda2 = UpdateMessageLambda.PermissionMissingContent;
-        PermissionMessageComposable = new S.a_2(1147175810, updateMessageLambda2, false);
-        UpdateMessageLambda updateMessageLambda3 = UpdateMessageLambda.InstallPermissionContent;
-        InstallInfoComposable = new S.a_2(-2065983199, updateMessageLambda3, false);
+        UpdateMessageComposable = new S.a_2(577455317, UpdateMessageLambda.UpdateRequiredContent, false);
+        SearchNowButtonComposable = new S.a_2(1831190280, ButtonTextLambda.SearchNowButtonText, false);
+        InstallButtonComposable = new S.a_2(-1480812076, ButtonTextLambda.InstallButtonText, false);
+        RetryButtonComposable = new S.a_2(-1598725129, ButtonTextLambda.RetryButtonText, false);
+        OpenSettingsButtonComposable = new S.a_2(-1974466391, ButtonTextLambda.OpenSettingsButtonText, false);
+        NotNowButtonComposable = new S.a_2(189150183, ButtonTextLambda.NotNowButtonText, false);
+        PermissionMessageComposable = new S.a_2(1147175810, UpdateMessageLambda.PermissionMissingContent, false);
+        InstallInfoComposable = new S.a_2(-2065983199, UpdateMessageLambda.InstallPermissionContent, false);
     }
 }

@@ -17,46 +17,46 @@ public final class UpdateMessageLambda implements Z1.e_2 {
     public static final UpdateMessageLambda InstallPermissionContent = new UpdateMessageLambda(3);
     public final int kind;
 
-    public UpdateMessageLambda(int i) {
-        this.kind = i;
+    public UpdateMessageLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changed) {
         switch (this.kind) {
             case 0: {
-                K.p_2 composer = (K.p_2) obj;
+                K.p_2 composer = (K.p_2) composerArg;
                 // Whether or not the body is skipped, kind 0 never emits any content.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 }
                 return M1.y_2.a;
             }
             case 1: {
-                K.p_2 composer2 = (K.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                K.p_2 composer = (K.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
-                    U1_2.b("Atualize para continuar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    U1_2.b("Atualize para continuar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return M1.y_2.a;
             }
             case 2: {
-                K.p_2 composer3 = (K.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                K.p_2 composer = (K.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
-                    U1_2.b("Falta uma permissão", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    U1_2.b("Falta uma permissão", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return M1.y_2.a;
             }
             default: {
-                K.p_2 composer4 = (K.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
+                K.p_2 composer = (K.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     // Kinds above 3 also land here and show the install-permission text.
-                    composer4.L();
+                    composer.L();
                 } else {
-                    U1_2.b("Para instalar a versão nova, o Android precisa que você autorize o Norrevia a instalar apps. Na próxima tela, ligue \"Permitir desta fonte\" e volte aqui.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    U1_2.b("Para instalar a versão nova, o Android precisa que você autorize o Norrevia a instalar apps. Na próxima tela, ligue \"Permitir desta fonte\" e volte aqui.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return M1.y_2.a;
             }

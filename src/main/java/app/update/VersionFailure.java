@@ -44,9 +44,9 @@ public final class VersionFailure implements UpdateState {
         return "Falhou(porque=" + this.porque + ", versao=" + this.versao + ")";
     }
 
-    public VersionFailure(String str, VersaoPublicada versaoPublicada) {
-        Intrinsics.e(str, "porque");
-        this.porque = str;
-        this.versao = versaoPublicada;
+    public VersionFailure(String porque, VersaoPublicada versao) {
+        Intrinsics.e(porque, "porque");
+        this.porque = porque;
+        this.versao = versao;
     }
 }

@@ -41,25 +41,22 @@ public final class VersionReady implements UpdateState {
     }
 
     public final String toString() {
-        VersaoPublicada versaoPublicada = this.versao;
-        File file = this.arquivo;
-        boolean z = this.obrigatoria;
         StringBuilder sb = new StringBuilder();
         sb.append("Pronto(versao=");
-        sb.append(versaoPublicada);
+        sb.append(this.versao);
         sb.append(", arquivo=");
-        sb.append(file);
+        sb.append(this.arquivo);
         sb.append(", obrigatoria=");
-        sb.append(z);
+        sb.append(this.obrigatoria);
         sb.append(")");
         return sb.toString();
     }
 
-    public VersionReady(VersaoPublicada versaoPublicada, File file, boolean z) {
+    public VersionReady(VersaoPublicada versao, File arquivo, boolean obrigatoria) {
         // Only versao is checked for null here, but hashCode also dereferences arquivo.
-        Intrinsics.e(versaoPublicada, "versao");
-        this.versao = versaoPublicada;
-        this.arquivo = file;
-        this.obrigatoria = z;
+        Intrinsics.e(versao, "versao");
+        this.versao = versao;
+        this.arquivo = arquivo;
+        this.obrigatoria = obrigatoria;
     }
 }
