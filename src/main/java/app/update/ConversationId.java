@@ -1,6 +1,6 @@
 package app.update;
 
-public final class ConversationId implements ConversationKey {
+public final class ConversationId implements ScreenKey {
    public final String id;
 
    public ConversationId(String id) {

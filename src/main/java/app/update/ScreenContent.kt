@@ -264,7 +264,7 @@ class ScreenContent : Z1.e_2 {
                             // top is read.
                             ObserveVersionUpdates(activity.viewModel, composer, 0)
                             // The last entry of the navigation stack is the visible screen.
-                            val top = N1.l_2.h0((third as K.b0_2).value as List<*>) as ConversationKey?
+                            val top = N1.l_2.h0((third as K.b0_2).value as List<*>) as ScreenKey?
                             if (top == ConversationListKey) {
                                 composer.Q(-1707076209)
                                 ConversationListScreenComposable(activity.viewModel, screen.eu, composer, 0)
@@ -273,7 +273,7 @@ class ScreenContent : Z1.e_2 {
                                 composer.Q(-1707073644)
                                 ChatMessageComposablesKt.ChatScreen(activity.viewModel, top.id, screen.eu, composer, 0)
                                 composer.p(false)
-                            } else if (top == SettingsKey) {
+                            } else if (top == SearchKey) {
                                 composer.Q(-1707071156)
                                 SearchScreenComposable(activity.viewModel, composer, 0)
                                 composer.p(false)

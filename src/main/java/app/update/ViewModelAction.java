@@ -18,7 +18,7 @@ public final class ViewModelAction implements Z1.a_2 {
     @Override
     public final Object a() {
         if (this.code == 6) {
-            this.viewModel.navegar(SettingsKey.INSTANCE);
+            this.viewModel.navegar(SearchKey.INSTANCE);
         } else {
             this.viewModel.voltar();
         }

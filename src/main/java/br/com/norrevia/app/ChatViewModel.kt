@@ -20,7 +20,7 @@ import app.update.TermsState
 import app.update.WebSocketManager
 import app.update.AuthRequired
 import app.update.AuthState
-import app.update.ConversationKey
+import app.update.ScreenKey
 import app.update.ConversationListKey
 import app.update.LoadingState
 import app.update.ProfileKey
@@ -93,7 +93,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     val sessionState = MutableStateFlow<AuthState>(LoadingState)
     val errorMessage = MutableStateFlow<String?>(null)
-    val navStack = MutableStateFlow<List<ConversationKey>>(listOf(ConversationListKey))
+    val navStack = MutableStateFlow<List<ScreenKey>>(listOf(ConversationListKey))
     /**
      * Property initializers and init blocks run top to bottom. This line needs socket, which the
      * init block above assigns, so that block must stay before it.
@@ -486,7 +486,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun navegar(destino: ConversationKey) {
+    fun navegar(destino: ScreenKey) {
         navStack.update { current -> current + destino }
     }
 
