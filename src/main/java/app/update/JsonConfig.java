@@ -8,9 +8,9 @@ public abstract class JsonConfig {
     public static final z2.q_2 json;
 
     static {
-        z2.c_2 builder = z2.c_2.d;
+        z2.c_2 defaultJson = z2.c_2.d;
         z2.h_2 config = new z2.h_2();
-        z2.j_2 defaults = builder.a;
+        z2.j_2 defaults = defaultJson.a;
         config.a = defaults.a;
         config.b = defaults.f;
         config.c = defaults.b;
@@ -27,7 +27,7 @@ public abstract class JsonConfig {
         config.n = defaults.k;
         config.o = defaults.d;
         config.p = defaults.i;
-        config.q = builder.b;
+        config.q = defaultJson.b;
         // These overrides must come after the defaults are copied, or the copy would replace them.
         config.c = true;
         config.b = false;

@@ -82,19 +82,19 @@ class ScreenContent : Z1.e_2 {
     }
 
     /**
-     * o is cast to the composer in every branch, and only the low two bits of o1 are read. Every
-     * branch returns unit.
+     * composerArg is cast to the composer in every branch, and only the low two bits of
+     * changedArg are read. Every branch returns unit.
      */
-    override fun i(o: Any?, o1: Any?): Any? {
+    override fun i(composerArg: Any?, changedArg: Any?): Any? {
         val empty = K.l_2.a
         val modifier = W.l_2.a
         val unit = M1.y_2.a
         when (variant) {
             0 -> {
-                val composer = o as K.p_2
+                val composer = composerArg as K.p_2
                 // When those two bits equal 2 and x() holds, only L() runs and nothing below is
                 // drawn.
-                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.L()
                 } else {
                     val padded = androidx.compose.foundation.layout.a_2.g(modifier, 16)
@@ -183,8 +183,8 @@ class ScreenContent : Z1.e_2 {
                 return unit
             }
             1 -> {
-                val composer = o as K.p_2
-                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
+                val composer = composerArg as K.p_2
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.L()
                 } else {
                     // The same fill modifier serves the outer box and the inner loading box.
@@ -305,9 +305,9 @@ class ScreenContent : Z1.e_2 {
                 return unit
             }
             2 -> {
-                val composer = o as K.p_2
+                val composer = composerArg as K.p_2
                 // Same two-bit test as the other branches, with the operands swapped.
-                if ((3 and (o1 as Number).toInt()) == 2 && composer.x()) {
+                if ((3 and (changedArg as Number).toInt()) == 2 && composer.x()) {
                     composer.L()
                 } else {
                     val screenModifier = t.e_2.d(t.e_2.f(t.e_2.g(androidx.compose.foundation.a_2.b(
@@ -439,8 +439,8 @@ class ScreenContent : Z1.e_2 {
                 return unit
             }
             else -> {
-                val composer = o as K.p_2
-                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
+                val composer = composerArg as K.p_2
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.L()
                 } else {
                     // The title reads state and first, navigation reads state, and the actions

@@ -21,17 +21,17 @@ public final class UpdateDialogLambda implements Z1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changed) {
         M1.y_2 unit = M1.y_2.a;
         T0_2 state = this.$state$delegate;
         M1.i_2 versionRef = this.$version;
         W.l_2 modifier = W.l_2.a;
         switch (this.kind) {
             case 0: {
-                K.p_2 composer = (K.p_2) obj;
+                K.p_2 composer = (K.p_2) composerArg;
                 // When the low two bits of the flags equal 2 and composer.x() is true, no content
                 // is emitted and composer.L() is called instead.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     // Column with the new version's name, its notes and the actions
@@ -86,8 +86,8 @@ public final class UpdateDialogLambda implements Z1.e_2 {
             // Every kind other than 0 lands here. The column uses t.j_2(8) and the bare modifier,
             // with no padding.
             default: {
-                K.p_2 composer = (K.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                K.p_2 composer = (K.p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     t.d_2 arrangement = t.m_2.a;

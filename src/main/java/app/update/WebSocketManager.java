@@ -2,7 +2,7 @@ package app.update;
 
 public final class WebSocketManager {
    public final C2.x_2 client;
-   public final kotlin.jvm.functions.Function0<String> config;
+   public final kotlin.jvm.functions.Function0<String> tokenProvider;
    public final q2.c_2 scope;
    public int retryCount;
    public volatile boolean connected;
@@ -16,10 +16,10 @@ public final class WebSocketManager {
    public Z1.a_2 onClose;
    public volatile kotlin.jvm.functions.Function0<kotlin.Unit> onConnected;
 
-   public WebSocketManager(okhttp3.OkHttpClient client, kotlin.jvm.functions.Function0<String> config) {
+   public WebSocketManager(okhttp3.OkHttpClient client, kotlin.jvm.functions.Function0<String> tokenProvider) {
       super();
       this.client = new C2.x_2(client);
-      this.config = config;
+      this.tokenProvider = tokenProvider;
       l2.l0_2 parentJob = l2.y_2.b();
       kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
       this.scope = l2.y_2.a(n0.d_2.C(parentJob, kotlinx.coroutines.Dispatchers.getIO()));
@@ -83,7 +83,7 @@ public final class WebSocketManager {
     * calls it under the lock.
     */
    public final void reconnect() {
-      String token = this.config.invoke();
+      String token = this.tokenProvider.invoke();
       if (token != null) {
          // The job carries this generation, so a later reconnect or disconnect makes it obsolete.
          int nextGeneration = ++this.generation;
