@@ -124,7 +124,7 @@ import app.chat.ui.validateHandleCoroutine
 import app.update.CheckUpdateJob
 import app.update.UpdateActionRunnable
 import app.update.UpdateDownloadJob
-import app.update.UpdatePromptJob
+import app.update.AvailableUpdateDownloadJob
 import app.update.acceptTerms
 import app.update.logoutRequest
 import app.update.refreshUpdateStatus
@@ -195,7 +195,7 @@ fun UpdateStateContent(state: UpdateState) {
     var showPermissionDialog by remember { mutableStateOf(false) }
     when (state) {
         is AvailableState -> {
-            TextButton(onClick = { scope.launch { UpdatePromptJob(appCtx, state).run() } }) {
+            TextButton(onClick = { scope.launch { AvailableUpdateDownloadJob(appCtx, state).run() } }) {
                 Text("Baixar versão ${state.versao.versionName}")
             }
         }

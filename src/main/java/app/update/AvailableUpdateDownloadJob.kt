@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class UpdatePromptJob(
+internal class AvailableUpdateDownloadJob(
     private val context: Context,
     private val state: UpdateState
 ) {
