@@ -26,7 +26,7 @@ import app.update.LoadingState
 import app.update.ProfileKey
 import app.update.observeEvents
 import app.update.uploadPhoto
-import app.update.conversaCleanup
+import app.update.markReadLater
 import app.update.openConversaInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -427,7 +427,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun marcarLidas(id: String) {
-        viewModelScope.launch { conversaCleanup(this@ChatViewModel, id) }
+        viewModelScope.launch { markReadLater(this@ChatViewModel, id) }
     }
 
     fun apagarConversa(id: String) {

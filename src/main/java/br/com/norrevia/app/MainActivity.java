@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-import app.update.DelayedPollKt;
+import app.update.DisconnectLaterKt;
 import app.update.InsideState;
 import app.update.MainScreenContent;
 import app.update.WebSocketManager;
@@ -216,7 +216,7 @@ public final class MainActivity extends ComponentActivity {
         if (backgroundJob != null) {
             backgroundJob.a(null);
         }
-        // Any previous job is cancelled first, so at most one DelayedPoll is started per stop.
-        model.connectJob = y_2.q(ViewModelKt.getViewModelScope(model), null, null, (scope, completion) -> DelayedPollKt.delayedPoll(model, (kotlin.coroutines.Continuation) completion), 3);
+        // Any previous job is cancelled first, so at most one disconnectLater is started per stop.
+        model.connectJob = y_2.q(ViewModelKt.getViewModelScope(model), null, null, (scope, completion) -> DisconnectLaterKt.disconnectLater(model, (kotlin.coroutines.Continuation) completion), 3);
     }
 }

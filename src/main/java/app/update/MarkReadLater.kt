@@ -5,7 +5,7 @@ import br.com.norrevia.app.Conversa
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-internal suspend fun conversaCleanup(app: ChatViewModel, chatId: String) {
+internal suspend fun markReadLater(app: ChatViewModel, chatId: String) {
     try {
         // Cancelling during this wait skips markRead, but finally still clears pending.
         delay(300)
