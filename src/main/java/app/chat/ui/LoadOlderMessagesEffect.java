@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Coroutine body for a chat. When atEndState holds true (the list shows its oldest end) and the
- * loaded list has at least 20 messages, it launches sendPendingMessages, which fetches the page
+ * loaded list has at least 20 messages, it launches loadOlderMessages, which fetches the page
  * before the oldest message, for conversaId.
  */
 public final class LoadOlderMessagesEffect extends S1.i_2 implements Z1.e_2 {

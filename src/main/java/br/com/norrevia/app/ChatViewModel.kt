@@ -109,7 +109,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     // conversaId → until when its "digitando…" shows, and whether the next hello skips its reload (ChatEventHandler)
     val typing = MutableStateFlow<Map<String, Long>>(emptyMap())
     var ignoreNextHello = false
-    // rooms whose older history is exhausted (PendingMessageSender, DelayedRemover)
+    // rooms whose older history is exhausted (loadOlderMessages, DelayedRemover)
     val fetchingRooms = MutableStateFlow<Set<String>>(emptySet())
 
     fun forgetFetchingRoom(id: String) = fetchingRooms.update { it - id }

@@ -178,7 +178,7 @@ class NotificationJobsTest {
         assertEquals(emptyList<Notification>(), posted())
     }
 
-    // DelayedPoll and onStart
+    // disconnectLater and onStart
     @Test
     fun fiveMinutesAfterAStopTheSocketClosesAndTheStartReconnectsAndReloads() {
         val cid = signInWithAConversation()
