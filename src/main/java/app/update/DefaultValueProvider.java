@@ -21,8 +21,8 @@ public final class DefaultValueProvider implements Z1.a_2 {
             case 1:
                 // Case 1 builds a 24 by 24 vector named "foto" with a single path and a solid
                 // brush.
-                float f = 24;
-                j0.e_2 vectorBuilder = new j0.e_2("foto", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
+                float size = 24;
+                j0.e_2 vectorBuilder = new j0.e_2("foto", size, size, 24.0f, 24.0f, 0L, 0, false, 224);
                 List emptyList = N1.u_2.d;
                 int i = j0.H_2.a;
                 B.z_2 builder = new B.z_2(14);

@@ -33,13 +33,13 @@ public final class HeaderState {
     }
 
     public final int hashCode() {
-        int iHashCode = this.title.hashCode() * 31;
-        String str = this.photo;
-        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
-        Pessoa pessoa = this.person;
+        int titleHash = this.title.hashCode() * 31;
+        String photo = this.photo;
+        int photoHash = (titleHash + (photo == null ? 0 : photo.hashCode())) * 31;
+        Pessoa person = this.person;
         // The hash mixes title, photo, person, group and memberCount, the same fields equals
         // compares, so equal headers hash alike.
-        return Integer.hashCode(this.memberCount) + C.j_2.d((iHashCode2 + (pessoa != null ? pessoa.hashCode() : 0)) * 31, 31, this.group);
+        return Integer.hashCode(this.memberCount) + C.j_2.d((photoHash + (person != null ? person.hashCode() : 0)) * 31, 31, this.group);
     }
 
     /**

@@ -14,44 +14,44 @@ public abstract class MessagePreview {
       FILE_PATTERN = new i2.h_2(pattern);
    }
 
-   public static final String previewText(Mensagem m) {
+   public static final String previewText(Mensagem message) {
       // Order matters here: deleted, view-once and locked take precedence over the media type.
-      if (a2.j_2.a(m.kind, "deleted")) {
+      if (a2.j_2.a(message.kind, "deleted")) {
          return "Mensagem apagada";
-      } else if (m.viewOnce) {
+      } else if (message.viewOnce) {
          return "\ud83d\udc41\ufe0f Visualiza\u00e7\u00e3o \u00fanica";
-      } else if (m.locked) {
+      } else if (message.locked) {
          return "\ud83d\udd12 Mensagem trancada";
-      } else if (a2.j_2.a(m.kind, "image")) {
-         String caption = m.body;
+      } else if (a2.j_2.a(message.kind, "image")) {
+         String caption = message.body;
          // A caption that is only a file name is not shown
          if (caption != null && !i2.j_2.l0(caption) && !FILE_PATTERN.a(caption)) {
-            String text = m.body;
+            String text = message.body;
             caption = "\ud83d\udcf7 " + text;
             if (caption != null) {
                return caption;
             }
          }
          return "\ud83d\udcf7 Foto";
-      } else if (a2.j_2.a(m.kind, "video")) {
+      } else if (a2.j_2.a(message.kind, "video")) {
          return "\ud83c\udfa5 V\u00eddeo";
-      } else if (a2.j_2.a(m.kind, "audio")) {
+      } else if (a2.j_2.a(message.kind, "audio")) {
          return "\ud83c\udfa4 \u00c1udio";
-      } else if (a2.j_2.a(m.kind, "file")) {
-         String name = m.body;
+      } else if (a2.j_2.a(message.kind, "file")) {
+         String name = message.body;
          if (name == null) {
             name = "Arquivo";
          }
          return "\ud83d\udcce " + name;
-      } else if (a2.j_2.a(m.kind, "touch")) {
+      } else if (a2.j_2.a(message.kind, "touch")) {
          return "\ud83d\udc4b Toque";
-      } else if (a2.j_2.a(m.kind, "chamada")) {
+      } else if (a2.j_2.a(message.kind, "chamada")) {
          return "\ud83d\udcde Chamada de voz";
-      } else if (a2.j_2.a(m.kind, "local")) {
+      } else if (a2.j_2.a(message.kind, "local")) {
          return "\ud83d\udccd Localiza\u00e7\u00e3o";
       } else {
          // Any other type shows its text, or an empty string when the text is null.
-         String text = m.body;
+         String text = message.body;
          return text == null ? "" : text;
       }
    }

@@ -28,16 +28,16 @@ public final class VersionFailure implements UpdateState {
     }
 
     public final int hashCode() {
-        String str = this.porque;
-        int i = 0;
+        String porque = this.porque;
+        int versaoHash = 0;
         // The constructor rejects a null porque, but versao may be null and then adds 0. For
         // example, with no versao the hash is porque.hashCode() * 31.
-        int result = str.hashCode() * 31;
-        VersaoPublicada versaoPublicada = this.versao;
-        if (versaoPublicada != null) {
-            i = versaoPublicada.hashCode();
+        int result = porque.hashCode() * 31;
+        VersaoPublicada versao = this.versao;
+        if (versao != null) {
+            versaoHash = versao.hashCode();
         }
-        return i + result;
+        return versaoHash + result;
     }
 
     public final String toString() {
