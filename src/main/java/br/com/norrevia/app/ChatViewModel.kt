@@ -50,7 +50,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     var foreground = false
     @JvmField
-    var connectJob: l2.d0_2? = null
+    var disconnectJob: l2.d0_2? = null
     @JvmField
     var lastTypingSent = 0L
     @JvmField

@@ -175,7 +175,7 @@ public final class MainActivity extends ComponentActivity {
         // The pending background poll is cancelled on return to the foreground; onStop starts a
         // fresh one.
         model.foreground = true;
-        d0_2 backgroundJob = model.connectJob;
+        d0_2 backgroundJob = model.disconnectJob;
         if (backgroundJob != null) {
             backgroundJob.a(null);
         }
@@ -212,11 +212,11 @@ public final class MainActivity extends ComponentActivity {
         super.onStop();
         ChatViewModel model = getViewModel();
         model.foreground = false;
-        d0_2 backgroundJob = model.connectJob;
+        d0_2 backgroundJob = model.disconnectJob;
         if (backgroundJob != null) {
             backgroundJob.a(null);
         }
         // Any previous job is cancelled first, so at most one disconnectLater is started per stop.
-        model.connectJob = y_2.q(ViewModelKt.getViewModelScope(model), null, null, (scope, completion) -> DisconnectLaterKt.disconnectLater(model, (kotlin.coroutines.Continuation) completion), 3);
+        model.disconnectJob = y_2.q(ViewModelKt.getViewModelScope(model), null, null, (scope, completion) -> DisconnectLaterKt.disconnectLater(model, (kotlin.coroutines.Continuation) completion), 3);
     }
 }
