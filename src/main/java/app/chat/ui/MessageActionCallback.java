@@ -34,7 +34,7 @@ public final class MessageActionCallback implements Z1.a_2 {
                 a2.j_2.e(message, "m");
                 // The delete runs before the resend. With no image URI and null text, the message
                 // is only deleted.
-                controller.receber(message);
+                controller.removerMensagem(message);
                 boolean isImage = a2.j_2.a(message.kind, "image");
                 String text = message.body;
                 String chatId = message.conversaId;
@@ -50,7 +50,7 @@ public final class MessageActionCallback implements Z1.a_2 {
                 selectedMessage.setValue(null);
                 return unit;
             default:
-                controller.receber(message);
+                controller.removerMensagem(message);
                 selectedMessage.setValue(null);
                 return unit;
         }

@@ -200,7 +200,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
      * Removes the message with this id from its conversation. It is used to drop the temporary
      * copy once the server's copy exists.
      */
-    fun receber(mensagem: Mensagem) {
+    fun removerMensagem(mensagem: Mensagem) {
         messages.update { current ->
             val atual = (if (current.isEmpty()) {
                 emptyList<Mensagem>()
@@ -267,7 +267,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                 // copy inserted. On a ServerException the temporary item is marked unsent and the
                 // error is shown.
                 val enviada = envio()
-                receber(item)
+                removerMensagem(item)
                 inserirMensagens(conversaId, listOf(enviada))
             } catch (apiError: ServerException) {
                 reagir(conversaId, tempId) { Mensagem.`copy$default`(it, null, null, null, true, 1114216) }
@@ -300,7 +300,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch {
             try {
                 val enviada = envio()
-                receber(item)
+                removerMensagem(item)
                 inserirMensagens(conversaId, listOf(enviada))
             } catch (apiError: ServerException) {
                 reagir(conversaId, tempId) { Mensagem.`copy$default`(it, null, null, null, true, 1114216) }
