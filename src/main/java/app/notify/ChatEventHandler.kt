@@ -102,7 +102,7 @@ class ChatEventHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                     JsonConfig.json.decodeFromJsonElement(Mensagem.`$serializer`.INSTANCE, element) as Mensagem
                 }.getOrNull() ?: return
                 // The envelope's conversaId takes precedence over the message's own.
-                vm.reagir(conversaId ?: msg.conversaId, msg.id) { msg }
+                vm.alterarMensagem(conversaId ?: msg.conversaId, msg.id) { msg }
             }
             "presence" -> {
                 val uid = ChatViewModel.lerTexto("user", dados) ?: return
@@ -130,7 +130,7 @@ class ChatEventHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                     JsonConfig.json.decodeFromJsonElement(ListSerializer(Reacao.`$serializer`.INSTANCE), element)
                 }.getOrNull() ?: return
                 // The decoded list replaces all reactions on the message.
-                vm.reagir(conversaId, msgId) { Mensagem.`copy$default`(it, null, null, reacoes, false, 67174504) }
+                vm.alterarMensagem(conversaId, msgId) { Mensagem.`copy$default`(it, null, null, reacoes, false, 67174504) }
             }
             "typing" -> {
                 if (conversaId == null) return
@@ -165,7 +165,7 @@ class ChatEventHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
             "gasta" -> {
                 if (conversaId == null) return
                 val msgId = ChatViewModel.lerTexto("id", dados) ?: return
-                vm.reagir(conversaId, msgId) { Mensagem.`copy$default`(it, "gasta", null, null, false, 68222976) }
+                vm.alterarMensagem(conversaId, msgId) { Mensagem.`copy$default`(it, "gasta", null, null, false, 68222976) }
             }
             "hello" -> {
                 // The flag skips exactly one hello refresh and is always reset afterwards.
@@ -230,7 +230,7 @@ class ChatEventHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
             "deleted" -> {
                 if (conversaId == null) return
                 val msgId = ChatViewModel.lerTexto("id", dados) ?: return
-                vm.reagir(conversaId, msgId) { Mensagem.`copy$default`(it, "deleted", null, null, false, 68222976) }
+                vm.alterarMensagem(conversaId, msgId) { Mensagem.`copy$default`(it, "deleted", null, null, false, 68222976) }
             }
         }
     }

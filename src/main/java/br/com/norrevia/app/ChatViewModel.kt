@@ -270,7 +270,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                 removerMensagem(item)
                 inserirMensagens(conversaId, listOf(enviada))
             } catch (apiError: ServerException) {
-                reagir(conversaId, tempId) { Mensagem.`copy$default`(it, null, null, null, true, 1114216) }
+                alterarMensagem(conversaId, tempId) { Mensagem.`copy$default`(it, null, null, null, true, 1114216) }
                 errorMessage.value = apiError.message
             }
         }
@@ -303,7 +303,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                 removerMensagem(item)
                 inserirMensagens(conversaId, listOf(enviada))
             } catch (apiError: ServerException) {
-                reagir(conversaId, tempId) { Mensagem.`copy$default`(it, null, null, null, true, 1114216) }
+                alterarMensagem(conversaId, tempId) { Mensagem.`copy$default`(it, null, null, null, true, 1114216) }
                 errorMessage.value = apiError.message
             }
         }
@@ -380,7 +380,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch { openConversaInfo(this@ChatViewModel, id) }
     }
 
-    fun reagir(conversaId: String, mensagemId: String, alteracao: (Mensagem) -> Mensagem) {
+    fun alterarMensagem(conversaId: String, mensagemId: String, alteracao: (Mensagem) -> Mensagem) {
         messages.update { current ->
             val lista = current[conversaId]
             // An unknown conversation leaves the map unchanged.
