@@ -8,13 +8,13 @@ suspend fun ChatViewModel.loadOlderMessages(chatId: String) {
     val mensagens: List<Mensagem> = messages.value[chatId].orEmpty()
     // The first message not flagged pendente is the cursor; with none, nothing is requested.
     val cursor = mensagens.filter { !it.pendente }.firstOrNull() ?: return
-    if (chatId in fetchingRooms.value) return
+    if (chatId in exhaustedRooms.value) return
 
     try {
         val resposta = api.listMessages(chatId, cursor.createdAt, limit = 60)
         if (resposta.isEmpty()) {
             // An empty page marks the room, so later calls stop early.
-            fetchingRooms.update { it + chatId }
+            exhaustedRooms.update { it + chatId }
         }
         inserirMensagens(chatId, resposta)
     } catch (e: ServerException) {

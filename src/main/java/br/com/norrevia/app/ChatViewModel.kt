@@ -110,9 +110,9 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     val typing = MutableStateFlow<Map<String, Long>>(emptyMap())
     var ignoreNextHello = false
     // rooms whose older history is exhausted (loadOlderMessages, DelayedRemover)
-    val fetchingRooms = MutableStateFlow<Set<String>>(emptySet())
+    val exhaustedRooms = MutableStateFlow<Set<String>>(emptySet())
 
-    fun forgetFetchingRoom(id: String) = fetchingRooms.update { it - id }
+    fun forgetExhaustedRoom(id: String) = exhaustedRooms.update { it - id }
     var ready = true
 
     /**

@@ -155,7 +155,7 @@ class MediaJobsTest {
         rule.connected()
         assertEquals(60, vm().messages.value[cid]?.size)
         // Swiped until the first message shows and the history has ended (an empty page marks the room)
-        rule.waitUntil(30_000) { list.performTouchInput { swipeDown() }; idle(); cid in vm().fetchingRooms.value && shows("m1", substring = false) }
+        rule.waitUntil(30_000) { list.performTouchInput { swipeDown() }; idle(); cid in vm().exhaustedRooms.value && shows("m1", substring = false) }
         assertEquals(80, vm().messages.value[cid]?.size)
     }
 
