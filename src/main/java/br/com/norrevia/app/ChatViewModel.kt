@@ -67,10 +67,10 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             val ivText = parts[0]
             val dataText = parts[1]
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-            // Mode 2 is Cipher.DECRYPT_MODE, and 128 is the GCM tag length in bits. The IV must be
+            // 128 is the GCM tag length in bits. The IV must be
             // the one stored in front of the ciphertext. A changed key or altered data makes
             // doFinal throw, which yields null and a logged-out start.
-            cipher.init(2, SessionStorage.getOrCreateSecretKey(), GCMParameterSpec(128, Base64.decode(ivText, Base64.NO_WRAP)))
+            cipher.init(Cipher.DECRYPT_MODE, SessionStorage.getOrCreateSecretKey(), GCMParameterSpec(128, Base64.decode(ivText, Base64.NO_WRAP)))
             String(cipher.doFinal(Base64.decode(dataText, Base64.NO_WRAP)), Charsets.UTF_8)
         } catch (_: Exception) {
             null
@@ -221,13 +221,13 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             if (entrada.token == null) {
                 remove("token")
             } else {
-                val paired = Cipher.getInstance("AES/GCM/NoPadding")
-                // Mode 1 is Cipher.ENCRYPT_MODE. The provider picks a fresh IV at init, so iv must
+                val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+                // The provider picks a fresh IV at init, so iv must
                 // be read from this same cipher and stored with the ciphertext for the read in the
                 // token initializer.
-                paired.init(1, SessionStorage.getOrCreateSecretKey())
-                val iv = paired.iv
-                val data = paired.doFinal(entrada.token.toByteArray(Charsets.UTF_8))
+                cipher.init(Cipher.ENCRYPT_MODE, SessionStorage.getOrCreateSecretKey())
+                val iv = cipher.iv
+                val data = cipher.doFinal(entrada.token.toByteArray(Charsets.UTF_8))
                 putString("token", "${Base64.encodeToString(iv, Base64.NO_WRAP)}:${Base64.encodeToString(data, Base64.NO_WRAP)}")
             }
         }
