@@ -260,13 +260,12 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             0,
         )
         inserirMensagens(conversaId, listOf(item))
-        val envio: suspend () -> Mensagem = { uploadPhoto(conversaId, legenda.orEmpty(), uri) }
         viewModelScope.launch {
             try {
                 // Only after the server answers is the temporary item removed and the server's
                 // copy inserted. On a ServerException the temporary item is marked unsent and the
                 // error is shown.
-                val enviada = envio()
+                val enviada = uploadPhoto(conversaId, legenda.orEmpty(), uri)
                 removerMensagem(item)
                 inserirMensagens(conversaId, listOf(enviada))
             } catch (apiError: ServerException) {
@@ -296,10 +295,9 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             0,
         )
         inserirMensagens(conversaId, listOf(item))
-        val envio: suspend () -> Mensagem = { api.enviarTexto(conversaId, texto) }
         viewModelScope.launch {
             try {
-                val enviada = envio()
+                val enviada = api.enviarTexto(conversaId, texto)
                 removerMensagem(item)
                 inserirMensagens(conversaId, listOf(enviada))
             } catch (apiError: ServerException) {
@@ -453,11 +451,11 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         // Counts as unread only when the message is not silent, not removed, and the conversation
         // is not currently on screen in the foreground.
         val notificar = !semNotificar && (!foreground || currentOpenId() != conversaId) && mensagem.kind != "deleted"
-        val preco = MessagePreview.previewText(mensagem)
+        val previa = MessagePreview.previewText(mensagem)
         val ultimaTexto = if (atual.isGroup && !semNotificar && mensagem.senderNome != null) {
-            "${mensagem.senderNome}: $preco"
+            "${mensagem.senderNome}: $previa"
         } else {
-            preco
+            previa
         }
         val novaConversa = Conversa.copy(
             atual, mensagem.createdAt,
