@@ -126,9 +126,9 @@ public final class MainActivity extends ComponentActivity {
         edgeToEdge.a(getWindow());
         super.onCreate(bundle);
         NotificationManager notificationManager = getSystemService(NotificationManager.class);
-        // Importance 4 is IMPORTANCE_HIGH. Creating the channel again on every onCreate leaves an
+        // Creating the channel again on every onCreate leaves an
         // existing channel's importance unchanged.
-        NotificationChannel notificationChannel = new NotificationChannel("mensagens", "Mensagens", 4);
+        NotificationChannel notificationChannel = new NotificationChannel("mensagens", "Mensagens", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("Mensagens novas enquanto o Norrevia está aberto ou acabou de ser fechado");
         notificationManager.createNotificationChannel(notificationChannel);
         // The launch intent goes through the same path that onNewIntent uses.
@@ -153,10 +153,10 @@ public final class MainActivity extends ComponentActivity {
             ViewTreeLifecycleOwner.set(rootView, this);
         }
         if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
-            rootView.setTag(2131034199, this);
+            rootView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
         if (androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
-            rootView.setTag(2131034198, this);
+            rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView((View) composeView, d.e_2.a);
     }
