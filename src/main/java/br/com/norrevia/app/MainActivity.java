@@ -83,13 +83,13 @@ public final class MainActivity extends ComponentActivity {
      */
     public final void handleIntent(Intent intent) {
         if (intent != null) {
-            String stringExtra = intent.getStringExtra("conversa");
-            if (stringExtra != null) {
+            String conversaId = intent.getStringExtra("conversa");
+            if (conversaId != null) {
                 // Removing the extra keeps the same intent from reopening the conversation if it
                 // is handled again.
                 intent.removeExtra("conversa");
                 if (getViewModel().getSessionState().getValue() instanceof InsideState) {
-                    getViewModel().abrir(stringExtra);
+                    getViewModel().abrir(conversaId);
                 }
             }
         }
@@ -100,8 +100,7 @@ public final class MainActivity extends ComponentActivity {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        int defaultLightScrim = EdgeToEdge.getDefaultLightScrim();
+    public final void onCreate(Bundle savedInstanceState) {
         Z1.c_2 detectDarkMode = F.f;
         SystemBarStyle statusBarStyle = SystemBarStyle.Companion.auto(0, 0, (Function1) detectDarkMode);
         int lightScrim = EdgeToEdge.getDefaultLightScrim();
@@ -124,7 +123,7 @@ public final class MainActivity extends ComponentActivity {
         }
         edgeToEdge.b(statusBarStyle, navigationBarStyle, getWindow(), decorView, statusBarIsDark, navigationBarIsDark);
         edgeToEdge.a(getWindow());
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         NotificationManager notificationManager = getSystemService(NotificationManager.class);
         // Creating the channel again on every onCreate leaves an
         // existing channel's importance unchanged.
@@ -134,7 +133,6 @@ public final class MainActivity extends ComponentActivity {
         // The launch intent goes through the same path that onNewIntent uses.
         handleIntent(getIntent());
         S.a_2 composableLambda = new S.a_2(-1894121639, new MainScreenContent(this, 1), true);
-        ViewGroup.LayoutParams layoutParams = d.e_2.a;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         h0_2 existingView = childAt instanceof h0_2 ? (h0_2) childAt : null;
         // On recreation, the existing compose view is reused and only its content is replaced.
@@ -158,7 +156,7 @@ public final class MainActivity extends ComponentActivity {
         if (androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
-        setContentView((View) composeView, d.e_2.a);
+        setContentView(composeView, d.e_2.a);
     }
 
     @Override
@@ -202,7 +200,7 @@ public final class MainActivity extends ComponentActivity {
             String conversationId = model.currentOpenId();
             if (conversationId != null) {
                 model.registrarAbertura(conversationId);
-                y_2.q(ViewModelKt.getViewModelScope(model), null, null, (scope, c) -> app.update.OpenConversaInfoKt.openConversaInfo(model, conversationId, (kotlin.coroutines.Continuation) c), 3);
+                y_2.q(ViewModelKt.getViewModelScope(model), null, null, (scope, completion) -> app.update.OpenConversaInfoKt.openConversaInfo(model, conversationId, (kotlin.coroutines.Continuation) completion), 3);
             }
         }
     }
