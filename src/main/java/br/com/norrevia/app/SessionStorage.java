@@ -3,6 +3,7 @@ package br.com.norrevia.app;
 import a2.Intrinsics;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 
@@ -24,7 +25,7 @@ import app.update.JsonConfig;
 import app.update.SessionStorageCompanion;
 
 /**
- * Wraps the private "sessao" preferences file. Mode 0 is MODE_PRIVATE.
+ * Wraps the private "sessao" preferences file.
  */
 public final class SessionStorage {
     private static final SessionStorageCompanion Companion = new SessionStorageCompanion();
@@ -32,7 +33,7 @@ public final class SessionStorage {
 
     public SessionStorage(Application application) {
         Intrinsics.e(application, "contexto");
-        this.preferences = application.getSharedPreferences("sessao", 0);
+        this.preferences = application.getSharedPreferences("sessao", Context.MODE_PRIVATE);
     }
 
     // Returns the AES key kept in the Android keystore, creating it on first use.
@@ -40,8 +41,8 @@ public final class SessionStorage {
             NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, CertificateException {
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         // AndroidKeyStore must be loaded, with null parameters, before any entry can be read.
-        keyStore.load((KeyStore.LoadStoreParameter) null);
-        KeyStore.Entry entry = keyStore.getEntry("norrevia-sessao", (KeyStore.ProtectionParameter) null);
+        keyStore.load(null);
+        KeyStore.Entry entry = keyStore.getEntry("norrevia-sessao", null);
         if (!(entry instanceof KeyStore.SecretKeyEntry)) {
             entry = null;
         }
@@ -65,7 +66,6 @@ public final class SessionStorage {
      * through apply, which writes asynchronously.
      */
     public final void savePessoa(Pessoa pessoa) {
-        String string;
         SharedPreferences.Editor edit = this.preferences.edit();
         if (pessoa == null) {
             edit.remove("eu");
@@ -74,8 +74,7 @@ public final class SessionStorage {
             KSerializer serializer = Pessoa.Companion.serializer();
             json.getClass();
             Intrinsics.e(serializer, "serializer");
-            string = json.real.encodeToString(serializer, pessoa);
-            edit.putString("eu", string);
+            edit.putString("eu", json.real.encodeToString(serializer, pessoa));
         }
         edit.apply();
     }
