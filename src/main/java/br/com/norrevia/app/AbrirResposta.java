@@ -69,7 +69,7 @@ public final class AbrirResposta {
         public AbrirResposta deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder it = decoder.beginStructure(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             boolean decoding = true;
             boolean nova = false;
             // Bit 1 records conversa and bit 2 records nova. For example, input with both fields
@@ -79,24 +79,24 @@ public final class AbrirResposta {
             // Elements are read in whatever order the input gives until index -1 ends the
             // structure. A repeated key is decoded again with the earlier value passed in.
             while (decoding) {
-                int index = it.decodeElementIndex(desc);
+                int index = composite.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        conversa = (CabecaDaConversa) it.decodeSerializableElement(desc, 0, CabecaDaConversa.$serializer.INSTANCE, conversa);
+                        conversa = (CabecaDaConversa) composite.decodeSerializableElement(desc, 0, CabecaDaConversa.$serializer.INSTANCE, conversa);
                         seen |= 1;
                         break;
                     case 1:
-                        nova = it.decodeBooleanElement(desc, 1);
+                        nova = composite.decodeBooleanElement(desc, 1);
                         seen |= 2;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            it.endStructure(desc);
+            composite.endStructure(desc);
             return new AbrirResposta(seen, conversa, nova);
         }
 

@@ -63,12 +63,12 @@ public final class AvatarResposta {
         public AvatarResposta deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder it = decoder.beginStructure(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             String avatar = null;
             boolean decoding = true;
             int seen = 0;
             while (decoding) {
-                int index = it.decodeElementIndex(desc);
+                int index = composite.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         decoding = false;
@@ -76,14 +76,14 @@ public final class AvatarResposta {
                     case 0:
                         // An explicit null is accepted here and still sets bit 1. The result is
                         // the same as when the field is absent.
-                        avatar = (String) it.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, avatar);
+                        avatar = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, avatar);
                         seen |= 1;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            it.endStructure(desc);
+            composite.endStructure(desc);
             // Arguments are passed as avatar then seen, unlike the seen-first constructors of the
             // other classes here.
             return new AvatarResposta(avatar, seen);

@@ -68,33 +68,33 @@ public final class CabecaDaConversa {
         public CabecaDaConversa deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder it = decoder.beginStructure(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             boolean decoding = true;
             Pessoa comigo = null;
             String id = null;
             // Bit 1 marks id and bit 2 marks comigo.
             int seen = 0;
             while (decoding) {
-                int index = it.decodeElementIndex(desc);
+                int index = composite.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        id = it.decodeStringElement(desc, 0);
+                        id = composite.decodeStringElement(desc, 0);
                         seen |= 1;
                         break;
                     case 1:
                         // The previous comigo is passed in, so a repeated key is decoded with the
                         // earlier value at hand.
-                        comigo = (Pessoa) it.decodeNullableSerializableElement(desc, 1, Pessoa.$serializer.INSTANCE, comigo);
+                        comigo = (Pessoa) composite.decodeNullableSerializableElement(desc, 1, Pessoa.$serializer.INSTANCE, comigo);
                         seen |= 2;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            it.endStructure(desc);
+            composite.endStructure(desc);
             return new CabecaDaConversa(seen, id, comigo);
         }
 

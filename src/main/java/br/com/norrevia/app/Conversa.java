@@ -87,7 +87,7 @@ public final class Conversa {
         public Conversa deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder it = decoder.beginStructure(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             // For absent fields, the initial values of these locals never reach the result. The
             // constructor assigns defaults based on the seen bits.
             boolean decoding = true;
@@ -103,56 +103,56 @@ public final class Conversa {
             boolean bloqueado = false;
             long mexidaEm = 0;
             while (decoding) {
-                int index = it.decodeElementIndex(desc);
+                int index = composite.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        id = it.decodeStringElement(desc, 0);
+                        id = composite.decodeStringElement(desc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        tipo = it.decodeStringElement(desc, 1);
+                        tipo = composite.decodeStringElement(desc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        grupo = (GrupoResumo) it.decodeNullableSerializableElement(desc, 2, GrupoResumo.$serializer.INSTANCE, grupo);
+                        grupo = (GrupoResumo) composite.decodeNullableSerializableElement(desc, 2, GrupoResumo.$serializer.INSTANCE, grupo);
                         seen |= 4;
                         break;
                     case 3:
-                        mexidaEm = it.decodeLongElement(desc, 3);
+                        mexidaEm = composite.decodeLongElement(desc, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        arquivada = it.decodeBooleanElement(desc, 4);
+                        arquivada = composite.decodeBooleanElement(desc, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        silenciada = it.decodeBooleanElement(desc, 5);
+                        silenciada = composite.decodeBooleanElement(desc, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        bloqueado = it.decodeBooleanElement(desc, 6);
+                        bloqueado = composite.decodeBooleanElement(desc, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        comigo = (Pessoa) it.decodeNullableSerializableElement(desc, 7, Pessoa.$serializer.INSTANCE, comigo);
+                        comigo = (Pessoa) composite.decodeNullableSerializableElement(desc, 7, Pessoa.$serializer.INSTANCE, comigo);
                         seen |= 128;
                         break;
                     case 8:
-                        ultima = (Ultima) it.decodeNullableSerializableElement(desc, 8, Ultima.$serializer.INSTANCE, ultima);
+                        ultima = (Ultima) composite.decodeNullableSerializableElement(desc, 8, Ultima.$serializer.INSTANCE, ultima);
                         seen |= 256;
                         break;
                     case 9:
-                        naoLidas = it.decodeIntElement(desc, 9);
+                        naoLidas = composite.decodeIntElement(desc, 9);
                         seen |= 512;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            it.endStructure(desc);
+            composite.endStructure(desc);
             return new Conversa(seen, id, tipo, grupo, mexidaEm, arquivada, silenciada, bloqueado, comigo, ultima, naoLidas);
         }
 
