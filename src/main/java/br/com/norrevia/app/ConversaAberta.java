@@ -47,25 +47,25 @@ public final class ConversaAberta {
     public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(Mensagem.$serializer.INSTANCE)};
 
     // Bit n of seen is set when element n was present in the input.
-    public ConversaAberta(int seen, CabecaDaConversa cabecaDaConversa, GrupoMeta grupoMeta, List list) {
+    public ConversaAberta(int seen, CabecaDaConversa conversa, GrupoMeta grupo, List messages) {
         // conversa is required. With seen = 6 the check fails and the missing-field exception is
         // thrown. With seen = 1, grupo becomes null and messages becomes the empty list.
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.conversa = cabecaDaConversa;
+        this.conversa = conversa;
         if ((seen & 2) == 0) {
             this.grupo = null;
         } else {
-            this.grupo = grupoMeta;
+            this.grupo = grupo;
         }
         // An absent messages element becomes the shared empty list, never null. hashCode
         // dereferences it without a check.
         if ((seen & 4) == 0) {
             this.messages = EmptyList.INSTANCE;
         } else {
-            this.messages = list;
+            this.messages = messages;
         }
     }
 
@@ -101,15 +101,15 @@ public final class ConversaAberta {
 
     @Override
     public final String toString() {
-        CabecaDaConversa cabecaDaConversa = this.conversa;
-        GrupoMeta grupoMeta = this.grupo;
-        List list = this.messages;
+        CabecaDaConversa conversa = this.conversa;
+        GrupoMeta grupo = this.grupo;
+        List messages = this.messages;
         StringBuilder sb = new StringBuilder("ConversaAberta(conversa=");
-        sb.append(cabecaDaConversa);
+        sb.append(conversa);
         sb.append(", grupo=");
-        sb.append(grupoMeta);
+        sb.append(grupo);
         sb.append(", messages=");
-        sb.append(list);
+        sb.append(messages);
         sb.append(")");
         return sb.toString();
     }

@@ -38,13 +38,13 @@ public final class ConversasResposta {
     public static final KSerializer[] serializers = {new ArrayListSerializer(Conversa.$serializer.INSTANCE)};
 
     // Bit 0 of seen is set when the list was present in the input.
-    public ConversasResposta(int seen, List list) {
+    public ConversasResposta(int seen, List conversas) {
         // With seen = 0 (list absent), conversas becomes the empty list. deserialize therefore
         // never yields a null field, and hashCode calls it directly.
         if ((seen & 1) == 0) {
             this.conversas = EmptyList.INSTANCE;
         } else {
-            this.conversas = list;
+            this.conversas = conversas;
         }
     }
 
@@ -70,9 +70,9 @@ public final class ConversasResposta {
 
     @Override
     public final String toString() {
-        List list = this.conversas;
+        List conversas = this.conversas;
         StringBuilder sb = new StringBuilder("ConversasResposta(conversas=");
-        sb.append(list);
+        sb.append(conversas);
         sb.append(")");
         return sb.toString();
     }
@@ -96,7 +96,7 @@ public final class ConversasResposta {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = ConversasResposta.serializers;
-            List list = null;
+            List conversas = null;
             int reading = 1;
             int seen = 0;
             // The loop ends on -1, and any index other than 0 is an unknown field. seen is
@@ -107,14 +107,14 @@ public final class ConversasResposta {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    list = (List) composite.decodeSerializableElement(descriptor, 0, serializers[0], list);
+                    conversas = (List) composite.decodeSerializableElement(descriptor, 0, serializers[0], conversas);
                     seen = 1;
                     continue;
                 }
                 reading = 0;
             }
             composite.endStructure(descriptor);
-            return new ConversasResposta(seen, list);
+            return new ConversasResposta(seen, conversas);
         }
 
         public final void serialize(Encoder encoder, ConversasResposta value) {

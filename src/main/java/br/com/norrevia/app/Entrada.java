@@ -52,17 +52,17 @@ public final class Entrada {
     @Override
     public final String toString() {
         String token = this.token;
-        Pessoa pessoa = this.eu;
+        Pessoa eu = this.eu;
         StringBuilder sb = new StringBuilder("Entrada(token=");
         sb.append(token);
         sb.append(", eu=");
-        sb.append(pessoa);
+        sb.append(eu);
         sb.append(")");
         return sb.toString();
     }
 
     // Both elements are required; bits 0 and 1 of seen must be set.
-    public Entrada(int seen, String token, Pessoa pessoa) {
+    public Entrada(int seen, String token, Pessoa eu) {
         // Mask 3 covers bit 0 (token) and bit 1 (eu). seen = 1 or seen = 2 fails, and the
         // missing-field exception is built from the descriptor.
         if (3 != (seen & 3)) {
@@ -70,7 +70,7 @@ public final class Entrada {
             throw null;
         }
         this.token = token;
-        this.eu = pessoa;
+        this.eu = eu;
     }
 
     @Serializable
@@ -97,7 +97,7 @@ public final class Entrada {
             String token = null;
             int reading = 1;
             int seen = 0;
-            Pessoa pessoa = null;
+            Pessoa eu = null;
             while (reading != 0) {
                 int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
@@ -105,7 +105,7 @@ public final class Entrada {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        pessoa = (Pessoa) composite.decodeSerializableElement(descriptor, 1, Pessoa.$serializer.INSTANCE, pessoa);
+                        eu = (Pessoa) composite.decodeSerializableElement(descriptor, 1, Pessoa.$serializer.INSTANCE, eu);
                         seen |= 2;
                         continue;
                     }
@@ -117,7 +117,7 @@ public final class Entrada {
                 reading = 0;
             }
             composite.endStructure(descriptor);
-            return new Entrada(seen, token, pessoa);
+            return new Entrada(seen, token, eu);
         }
 
         public final void serialize(Encoder encoder, Entrada value) {

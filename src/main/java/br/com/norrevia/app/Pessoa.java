@@ -299,7 +299,7 @@ public final class Pessoa {
 
     @Override
     public final int hashCode() {
-        int i = 0;
+        int aceitouTermosEmHash = 0;
         // Folds the fields in declaration order with a multiplier of 31. Each nullable field
         // contributes 0 when null, so a null field and one whose hash is 0 add the same amount.
         int withNome = IntrinsicsHelper.addHash(IntrinsicsHelper.addHash(this.id.hashCode() * 31, 31, this.arroba), 31, this.nome);
@@ -323,9 +323,9 @@ public final class Pessoa {
         // aceitouTermosEm comes last and is added without a further * 31, which matches the fold
         // in MensagensResposta and Reacao.
         if (aceitouTermosEm != null) {
-            i = aceitouTermosEm.hashCode();
+            aceitouTermosEmHash = aceitouTermosEm.hashCode();
         }
-        return withCriadoEm + i;
+        return withCriadoEm + aceitouTermosEmHash;
     }
 
     @Override

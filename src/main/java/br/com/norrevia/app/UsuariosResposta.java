@@ -36,13 +36,13 @@ public final class UsuariosResposta {
     public static final KSerializer[] serializers = {new ArrayListSerializer(Pessoa.$serializer.INSTANCE)};
     public final List usuarios;
 
-    public UsuariosResposta(int mask, List list) {
+    public UsuariosResposta(int mask, List usuarios) {
         // Bit 1 marks that "usuarios" was present. Without it the field becomes EmptyList.INSTANCE, so it
         // is never left with the null from the deserializer.
         if ((mask & 1) == 0) {
             this.usuarios = EmptyList.INSTANCE;
         } else {
-            this.usuarios = list;
+            this.usuarios = usuarios;
         }
     }
 
@@ -105,7 +105,7 @@ public final class UsuariosResposta {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = UsuariosResposta.serializers;
-            List list = null;
+            List usuarios = null;
             int reading = 1;
             int mask = 0;
             // Reading stops at index -1. Any index other than 0 throws UnknownFieldException, and
@@ -115,14 +115,14 @@ public final class UsuariosResposta {
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    list = (List) composite.decodeSerializableElement(serialDescriptor, 0, childSerializers[0], list);
+                    usuarios = (List) composite.decodeSerializableElement(serialDescriptor, 0, childSerializers[0], usuarios);
                     mask |= 1;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
-            return new UsuariosResposta(mask, list);
+            return new UsuariosResposta(mask, usuarios);
         }
 
         @Override
