@@ -178,7 +178,6 @@ public final class ConversaAberta {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            Companion companion = ConversaAberta.Companion;
             composite.encodeSerializableElement(descriptor, 0, CabecaDaConversa.$serializer.INSTANCE, value.conversa);
             // grupo is written only when the format asks for defaults or it is not null, so an
             // omitted grupo reads back as null.

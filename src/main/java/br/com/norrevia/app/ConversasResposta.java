@@ -122,7 +122,6 @@ public final class ConversasResposta {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            Companion companion = ConversasResposta.Companion;
             boolean encodeConversas = composite.shouldEncodeElementDefault(descriptor, 0);
             List conversas = value.conversas;
             // An empty list is left out unless the format encodes defaults. Reading back gives
