@@ -568,7 +568,7 @@ public final class Mensagem {
                         break;
                     case 5:
                         // For nullable elements, the value read so far is passed as the last
-                        // argument of composite.b, and the returned value replaces it.
+                        // argument of decodeNullableSerializableElement, and the returned value replaces it.
                         body = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, body);
                         seen |= 32;
                         break;
@@ -629,7 +629,7 @@ public final class Mensagem {
                         seen |= 524288;
                         break;
                     case 20:
-                        // reactions is the only element decoded with composite.h, using the
+                        // reactions is the only element decoded with decodeSerializableElement, using the
                         // serializer in $childSerializers[20].
                         reactions = (List) composite.decodeSerializableElement(descriptor, 20, serializers[20], reactions);
                         seen |= 1048576;
@@ -677,14 +677,14 @@ public final class Mensagem {
 
         /**
          * Writes id unconditionally and each other element in ascending index order, skipping
-         * values equal to the constructor defaults unless composite.decodeLongElement(descriptor) is true.
+         * values equal to the constructor defaults unless composite.shouldEncodeElementDefault(descriptor, index) is true.
          */
         public final void serialize(Encoder encoder, Mensagem value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // id is always written because it is the one required element.
             composite.encodeStringElement(descriptor, 0, value.id);
-            // With composite.w false, a conversaId of "" is left out. On reading it is restored as
+            // With shouldEncodeElementDefault false, a conversaId of "" is left out. On reading it is restored as
             // "" by the missing-bit default.
             if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.conversaId, "")) {
                 composite.encodeStringElement(descriptor, 1, value.conversaId);
@@ -739,7 +739,7 @@ public final class Mensagem {
             if (composite.shouldEncodeElementDefault(descriptor, 17) || value.deliverAt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 17, LongSerializer.INSTANCE, value.deliverAt);
             }
-            // Booleans are written only when true (or when composite.w is true). A false value is
+            // Booleans are written only when true (or when shouldEncodeElementDefault is true). A false value is
             // omitted and restored as false.
             if (composite.shouldEncodeElementDefault(descriptor, 18) || value.viewOnce) {
                 composite.encodeBooleanElement(descriptor, 18, value.viewOnce);
