@@ -112,11 +112,11 @@ public final class MainActivity extends ComponentActivity {
         p_2 edgeToEdge;
         // The edge-to-edge implementation is picked by API level: 30 and up, then 29, then 28,
         // with a fallback for anything older.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             edgeToEdge = new s_2();
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             edgeToEdge = new r_2();
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             edgeToEdge = new c.q_2();
         } else {
             edgeToEdge = new p_2();
