@@ -2,6 +2,7 @@ package app.update;
 
 import H.U1_2;
 import K.T0_2;
+import androidx.compose.ui.node.ComposeUiNode;
 import br.com.norrevia.app.VersaoPublicada;
 import app.auth.AuthScreenKt;
 
@@ -40,7 +41,7 @@ public final class UpdateDialogLambda implements Z1.e_2 {
                     int compositeKeyHash = composer.P;
                     K.m0_2 localMap = composer.m();
                     W.o_2 materialized = W.a_2.d(composer, paddedModifier);
-                    v0.j_2.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     v0.n_2 nodeFactory = v0.i_2.b;
                     // Between this U() and p(true) at the end of the branch, the node is set up in
                     // a fixed order. It is created with nodeFactory when composer.O is true, else
@@ -95,7 +96,7 @@ public final class UpdateDialogLambda implements Z1.e_2 {
                     int compositeKeyHash = composer.P;
                     K.m0_2 localMap = composer.m();
                     W.o_2 materialized = W.a_2.d(composer, modifier);
-                    v0.j_2.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     v0.n_2 nodeFactory = v0.i_2.b;
                     composer.U();
                     if (composer.O) {

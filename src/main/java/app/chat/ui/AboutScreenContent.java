@@ -6,6 +6,7 @@ import H.X0_2;
 
 import android.content.Context;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import app.auth.AuthScreenKt;
 import br.com.norrevia.app.ChatViewModel;
 import app.update.ServerSelector;
@@ -52,7 +53,7 @@ public final class AboutScreenContent implements Z1.f_2 {
             int compositeKey = composer.P;
             K.m0_2 localMap = composer.m();
             W.o_2 materialized = W.a_2.d(composer, contentModifier);
-            v0.j_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             v0.n_2 nodeFactory = v0.i_2.b;
             composer.U();
             if (composer.O) {

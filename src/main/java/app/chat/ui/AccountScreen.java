@@ -6,6 +6,7 @@ import H.V0_2;
 import H.X0_2;
 
 
+import androidx.compose.ui.node.ComposeUiNode;
 import br.com.norrevia.app.Pessoa;
 
 import components.ButtonsKt;
@@ -76,7 +77,7 @@ public final class AccountScreen implements Z1.f_2 {
             int intValue0 = composer.P;
             K.m0_2 compositionContext = composer.m();
             W.o_2 modifierN = W.a_2.d(composer, columnModifier);
-            v0.j_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             v0.n_2 composeNodeFactory = v0.i_2.b;
             // Each U() is matched later by a p(true). This outer one pairs with the final p(true),
             // and the inner box's U() pairs with the p(true) after the loading indicator.

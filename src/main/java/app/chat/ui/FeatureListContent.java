@@ -2,6 +2,7 @@ package app.chat.ui;
 
 import H.U1_2;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import br.com.norrevia.app.Pessoa;
 
 /**
@@ -41,7 +42,7 @@ public final class FeatureListContent implements Z1.e_2 {
                     int keyHash = composer.P;
                     K.m0_2 localMap = composer.m();
                     W.o_2 materialized = W.a_2.d(composer, columnModifier);
-                    v0.j_2.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     v0.n_2 nodeFactory = v0.i_2.b;
                     composer.U();
                     if (composer.O) {

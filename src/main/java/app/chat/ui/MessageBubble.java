@@ -4,6 +4,7 @@ import H.U1_2;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import br.com.norrevia.app.Mensagem;
 
 import java.util.List;
@@ -48,7 +49,7 @@ public final class MessageBubble implements Z1.e_2 {
             int columnKey = composer.P;
             K.m0_2 localMap = composer.m();
             W.o_2 columnModifier = W.a_2.d(composer, bubblePadding);
-            v0.j_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             v0.n_2 nodeFactory = v0.i_2.b;
             composer.U();
             if (composer.O) {

@@ -2,6 +2,7 @@ package app.chat.ui;
 
 import H.U1_2;
 import H.V0_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Three renderings share this callable, chosen by kind: 0 draws a box holding the label, 1 draws
@@ -35,7 +36,7 @@ public final class MessageLabelContent implements Z1.e_2 {
                 int compoundKeyHash = composer.P;
                 K.m0_2 compositionContext = composer.m();
                 W.o_2 materialized = W.a_2.d(composer, modifier);
-                v0.j_2.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 v0.n_2 factory = v0.i_2.b;
                 composer.U();
                 if (composer.O) {

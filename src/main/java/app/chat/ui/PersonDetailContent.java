@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import app.update.UpdateActionRunnable;
 
 import br.com.norrevia.app.ChatViewModel;
@@ -59,7 +60,7 @@ public final class PersonDetailContent implements Z1.f_2 {
             int keyHash = composer.P;
             K.m0_2 localMap = composer.m();
             W.o_2 materialized = W.a_2.d(composer, columnModifier);
-            v0.j_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             v0.n_2 nodeFactory = v0.i_2.b;
             composer.U();
             if (composer.O) {

@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import H.X0_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 
 /**
@@ -38,7 +39,7 @@ public final class ProfilePhotoContent implements Z1.e_2 {
             int keyHash = composer.P;
             K.m0_2 localMap = composer.m();
             W.o_2 materialized = W.a_2.d(composer, boxModifier);
-            v0.j_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             v0.n_2 nodeFactory = v0.i_2.b;
             composer.U();
             if (composer.O) {

@@ -3,6 +3,7 @@ package app.chat.ui;
 import H.L0_2;
 import H.U1_2;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 import home.HomeScreenKt;
@@ -43,7 +44,7 @@ public final class SettingsDialogContent implements Z1.e_2 {
                     int keyHash = composer.P;
                     K.m0_2 localMap = composer.m();
                     W.o_2 materialized = W.a_2.d(composer, modifierCompanion);
-                    v0.j_2.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     v0.n_2 nodeFactory = v0.i_2.b;
                     composer.U();
                     if (composer.O) {
@@ -84,7 +85,7 @@ public final class SettingsDialogContent implements Z1.e_2 {
                     int columnKeyHash = composer.P;
                     K.m0_2 columnLocalMap = composer.m();
                     W.o_2 columnMaterialized = W.a_2.d(composer, modifierCompanion);
-                    v0.j_2.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     v0.n_2 columnFactory = v0.i_2.b;
                     composer.U();
                     if (composer.O) {
