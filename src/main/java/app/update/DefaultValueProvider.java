@@ -1,5 +1,6 @@
 package app.update;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +25,7 @@ public final class DefaultValueProvider implements Z1.a_2 {
                 float size = 24;
                 j0.e_2 vectorBuilder = new j0.e_2("foto", size, size, 24.0f, 24.0f, 0L, 0, false, 224);
                 List emptyList = N1.u_2.d;
-                int i = j0.H_2.a;
+                int i = VectorKt.getDefaultFillType();
                 B.z_2 builder = new B.z_2(14);
                 ArrayList arrayList = (ArrayList) builder.e;
                 // A list left from earlier is cleared, so only the path added below is kept.

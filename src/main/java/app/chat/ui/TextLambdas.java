@@ -3,6 +3,7 @@ package app.chat.ui;
 import H.U1_2;
 
 import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import java.util.ArrayList;
 
@@ -154,7 +155,7 @@ public final class TextLambdas implements Z1.e_2 {
                 j0.g_2 cached = K2.d_2.b;
                 if (cached == null) {
                     j0.e_2 builder = new j0.e_2("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int vectorDefaults = j0.H_2.a;
+                    int vectorDefaults = VectorKt.getDefaultFillType();
                     d0.T_2 brush = new d0.T_2(d0.v_2.b);
                     C2.n_2 path = new C2.n_2(2);
                     path.g(19.0f, 13.0f);
@@ -219,7 +220,7 @@ public final class TextLambdas implements Z1.e_2 {
                 j0.g_2 searchIcon = imageVector;
                 if (imageVector == null) {
                     j0.e_2 builder = new j0.e_2("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int vectorDefaults = j0.H_2.a;
+                    int vectorDefaults = VectorKt.getDefaultFillType();
                     d0.T_2 brush = new d0.T_2(d0.v_2.b);
                     C2.n_2 path = new C2.n_2(2);
                     path.g(15.5f, 14.0f);
