@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,9 +21,9 @@ public final class KeyboardActionsHandler implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        // The cast runs before the switch, so an argument that is not a z.N_2 fails for every
-        // classId.
-        z.N_2 keyboardActionScope = (z.N_2) scope;
+        // The cast runs before the switch, so an argument that is not a KeyboardActionScope fails
+        // for every classId.
+        KeyboardActionScope keyboardActionScope = (KeyboardActionScope) scope;
         switch (this.classId) {
             case 0:
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
