@@ -9,6 +9,7 @@ import H.X0_2
 import H.r1_2
 import android.content.Context
 import android.net.Uri
+import androidx.compose.ui.graphics.RectangleShape
 import br.com.norrevia.app.ChatViewModel
 import br.com.norrevia.app.MainActivity
 import br.com.norrevia.app.Pessoa
@@ -311,7 +312,7 @@ class ScreenContent : Z1.e_2 {
                     composer.L()
                 } else {
                     val screenModifier = t.e_2.d(t.e_2.f(t.e_2.g(androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.c_2.b, d0.v_2.b, d0.L_2.a))))
+                            androidx.compose.foundation.layout.c_2.b, d0.v_2.b, RectangleShape))))
                     val columnPolicy = t.u_2.a(t.m_2.c, W.b_2.p, composer, 0)
                     val keyHash = composer.P
                     val locals = composer.m()

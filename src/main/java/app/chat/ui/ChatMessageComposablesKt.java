@@ -14,6 +14,8 @@ import K.U0_2;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.update.MessagePreview;
@@ -45,14 +47,14 @@ public abstract class ChatMessageComposablesKt {
         // There are eight entries, built once when the class loads. List order fixes each colour's
         // index.
         d0.v_2[] colors = new d0.v_2[8];
-        colors[0] = new d0.v_2(d0.L_2.d(4292239136L));
-        colors[1] = new d0.v_2(d0.L_2.d(4291051095L));
-        colors[2] = new d0.v_2(d0.L_2.d(4281176021L));
-        colors[3] = new d0.v_2(d0.L_2.d(4280982911L));
-        colors[4] = new d0.v_2(d0.L_2.d(4285944785L));
-        colors[5] = new d0.v_2(d0.L_2.d(4290283019L));
-        colors[6] = new d0.v_2(d0.L_2.d(4279144352L));
-        colors[7] = new d0.v_2(d0.L_2.d(4289213263L));
+        colors[0] = new d0.v_2(ColorKt.Color(4292239136L));
+        colors[1] = new d0.v_2(ColorKt.Color(4291051095L));
+        colors[2] = new d0.v_2(ColorKt.Color(4281176021L));
+        colors[3] = new d0.v_2(ColorKt.Color(4280982911L));
+        colors[4] = new d0.v_2(ColorKt.Color(4285944785L));
+        colors[5] = new d0.v_2(ColorKt.Color(4290283019L));
+        colors[6] = new d0.v_2(ColorKt.Color(4279144352L));
+        colors[7] = new d0.v_2(ColorKt.Color(4289213263L));
         palette = N1.m_2.T(colors);
     }
 
@@ -212,7 +214,7 @@ public abstract class ChatMessageComposablesKt {
                 U1_2.b(summary,
                         androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(K2.l_2.o(
                         androidx.compose.foundation.layout.a_2.i(modifier, 8, 0.0F, 2), y.e_2.a(10)),
-                        ((H.M_2) composer.k(H.O_2.a)).p, d0.L_2.a), 6, 1), 0L, fontSize, null, null, null, 0L, null,
+                        ((H.M_2) composer.k(H.O_2.a)).p, RectangleShapeKt.getRectangleShape()), 6, 1), 0L, fontSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
             }
             composer.p(false);
@@ -249,7 +251,7 @@ public abstract class ChatMessageComposablesKt {
             W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             U0_2 colorScheme = H.O_2.a;
             W.o_2 barModifier = t.e_2.f(androidx.compose.foundation.a_2.b(fillMaxWidth,
-                    ((H.M_2) composer.k(colorScheme)).p, d0.L_2.a));
+                    ((H.M_2) composer.k(colorScheme)).p, RectangleShapeKt.getRectangleShape()));
             float spacing = 6;
             W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(barModifier, spacing, spacing);
             W.f_2 centerVertically = W.b_2.o;
@@ -416,7 +418,7 @@ public abstract class ChatMessageComposablesKt {
                     }
                     W.o_2 imageModifier = androidx.compose.foundation.a_2.b(K2.l_2.o(
                             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.j(260),
-                            aspectRatio), y.e_2.a(12)), colors.line, d0.L_2.a);
+                            aspectRatio), y.e_2.a(12)), colors.line, RectangleShapeKt.getRectangleShape());
                     // The image is clickable only when a URL was resolved. With no URL, the
                     // placeholder background fills the box.
                     boolean hasImage = imageUrl != null;
@@ -734,7 +736,7 @@ public abstract class ChatMessageComposablesKt {
             U1_2.b(text,
                     androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
                     K2.l_2.o(modifier, y.e_2.a(spacing)), ((ChatColors) composer.k(localColors)).system,
-                    d0.L_2.a), 10, 4), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    RectangleShapeKt.getRectangleShape()), 10, 4), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0xc00, 0, 131056);
             composer.p(true);
         }

@@ -4,6 +4,7 @@ import K.U0_2;
 
 import android.content.res.Configuration;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
@@ -23,27 +24,27 @@ public abstract class ChatTheme {
         // The order inside this block matters: lightEnd and baseColor are reused in lightScheme
         // below, so they must be assigned first.
         d0.v_2[] lightStops = new d0.v_2[2];
-        long lightStart = d0.L_2.d(4293818424L);
-        long lightEnd = d0.L_2.d(4292431201L);
+        long lightStart = ColorKt.Color(4293818424L);
+        long lightEnd = ColorKt.Color(4292431201L);
         lightStops[0] = new d0.v_2(lightStart);
         lightStops[1] = new d0.v_2(lightEnd);
         lightGradient = B2.a_2.u(N1.m_2.T(lightStops));
         d0.v_2[] darkStops = new d0.v_2[2];
-        long darkStart = d0.L_2.d(4292370730L);
+        long darkStart = ColorKt.Color(4292370730L);
         darkStops[0] = new d0.v_2(darkStart);
-        long darkEnd = d0.L_2.d(4291051095L);
+        long darkEnd = ColorKt.Color(4291051095L);
         darkStops[1] = new d0.v_2(darkEnd);
         darkGradient = B2.a_2.u(N1.m_2.T(darkStops));
         long baseColor = d0.v_2.c;
         // Both palettes pass twelve values positionally in the same order, so the meaning comes
         // from ChatColors' parameter order. The two palettes share the eighth value.
-        lightColors = new ChatColors(d0.L_2.d(4294307298L), d0.L_2.d(4294828747L), baseColor, d0.L_2.d(4285358938L), d0.L_2.d(4288121986L), d0.L_2.d(4293649369L), d0.L_2.d(4281176021L), d0.L_2.d(4281316203L), d0.L_2.d(4294964968L), d0.L_2.d(4294830038L), d0.L_2.d(4290007066L), d0.L_2.d(4292099132L));
-        darkColors = new ChatColors(d0.L_2.d(4279307788L), d0.L_2.d(4284100374L), d0.L_2.d(4280557597L), d0.L_2.d(4289240467L), d0.L_2.d(4286740334L), d0.L_2.d(4281083426L), d0.L_2.d(4284201205L), d0.L_2.d(4281316203L), d0.L_2.d(4280951324L), d0.L_2.d(4282066199L), d0.L_2.d(4294288244L), d0.L_2.d(4293944163L));
+        lightColors = new ChatColors(ColorKt.Color(4294307298L), ColorKt.Color(4294828747L), baseColor, ColorKt.Color(4285358938L), ColorKt.Color(4288121986L), ColorKt.Color(4293649369L), ColorKt.Color(4281176021L), ColorKt.Color(4281316203L), ColorKt.Color(4294964968L), ColorKt.Color(4294830038L), ColorKt.Color(4290007066L), ColorKt.Color(4292099132L));
+        darkColors = new ChatColors(ColorKt.Color(4279307788L), ColorKt.Color(4284100374L), ColorKt.Color(4280557597L), ColorKt.Color(4289240467L), ColorKt.Color(4286740334L), ColorKt.Color(4281083426L), ColorKt.Color(4284201205L), ColorKt.Color(4281316203L), ColorKt.Color(4280951324L), ColorKt.Color(4282066199L), ColorKt.Color(4294288244L), ColorKt.Color(4293944163L));
         // DefaultValueProvider(9) supplies the value used when no ChatColors is provided.
         // ThemedContent provides the chosen palette.
         shapes = new U0_2(new app.update.DefaultValueProvider(9));
-        lightScheme = H.O_2.d(d0.L_2.d(4292239136L), baseColor, d0.L_2.d(4294830038L), d0.L_2.d(4284097544L), lightEnd, baseColor, d0.L_2.d(4294373866L), d0.L_2.d(4280228374L), baseColor, d0.L_2.d(4280228374L), d0.L_2.d(4294044643L), d0.L_2.d(4285358938L), d0.L_2.d(4292099132L), d0.L_2.d(4292464580L), d0.L_2.d(4293649369L), d0.L_2.d(4294505710L), d0.L_2.d(4294044643L), d0.L_2.d(4293649369L), d0.L_2.d(4294703348L), 867704720, 12);
-        darkScheme = new H.M_2(d0.L_2.d(4293954127L), d0.L_2.d(4280947205L), d0.L_2.d(4282066199L), d0.L_2.d(4294288244L), J.b_2.c, d0.L_2.d(4293950092L), d0.L_2.d(4280944400L), J.b_2.k, J.b_2.g, J.b_2.o, J.b_2.h, J.b_2.p, J.b_2.i, d0.L_2.d(4278979081L), d0.L_2.d(4294044645L), d0.L_2.d(4279702546L), d0.L_2.d(4294044645L), d0.L_2.d(4280688925L), d0.L_2.d(4289240467L), d0.L_2.d(4293954127L), J.b_2.d, J.b_2.b, d0.L_2.d(4293944163L), J.b_2.e, J.b_2.a, J.b_2.f, d0.L_2.d(4282004270L), d0.L_2.d(4281083426L), J.b_2.j, J.b_2.l, J.b_2.n, d0.L_2.d(4280162839L), d0.L_2.d(4280688925L), d0.L_2.d(4281083426L), d0.L_2.d(4279702546L), J.b_2.m);
+        lightScheme = H.O_2.d(ColorKt.Color(4292239136L), baseColor, ColorKt.Color(4294830038L), ColorKt.Color(4284097544L), lightEnd, baseColor, ColorKt.Color(4294373866L), ColorKt.Color(4280228374L), baseColor, ColorKt.Color(4280228374L), ColorKt.Color(4294044643L), ColorKt.Color(4285358938L), ColorKt.Color(4292099132L), ColorKt.Color(4292464580L), ColorKt.Color(4293649369L), ColorKt.Color(4294505710L), ColorKt.Color(4294044643L), ColorKt.Color(4293649369L), ColorKt.Color(4294703348L), 867704720, 12);
+        darkScheme = new H.M_2(ColorKt.Color(4293954127L), ColorKt.Color(4280947205L), ColorKt.Color(4282066199L), ColorKt.Color(4294288244L), J.b_2.c, ColorKt.Color(4293950092L), ColorKt.Color(4280944400L), J.b_2.k, J.b_2.g, J.b_2.o, J.b_2.h, J.b_2.p, J.b_2.i, ColorKt.Color(4278979081L), ColorKt.Color(4294044645L), ColorKt.Color(4279702546L), ColorKt.Color(4294044645L), ColorKt.Color(4280688925L), ColorKt.Color(4289240467L), ColorKt.Color(4293954127L), J.b_2.d, J.b_2.b, ColorKt.Color(4293944163L), J.b_2.e, J.b_2.a, J.b_2.f, ColorKt.Color(4282004270L), ColorKt.Color(4281083426L), J.b_2.j, J.b_2.l, J.b_2.n, ColorKt.Color(4280162839L), ColorKt.Color(4280688925L), ColorKt.Color(4281083426L), ColorKt.Color(4279702546L), J.b_2.m);
     }
 
     public static final void ThemedContent(S.a_2 composableLambda, K.p_2 composer, int i) {
