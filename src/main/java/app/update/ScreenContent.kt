@@ -9,6 +9,7 @@ import H.X0_2
 import H.r1_2
 import android.content.Context
 import android.net.Uri
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
 import br.com.norrevia.app.ChatViewModel
 import br.com.norrevia.app.MainActivity
@@ -99,7 +100,7 @@ class ScreenContent : Z1.e_2 {
                     composer.L()
                 } else {
                     val padded = androidx.compose.foundation.layout.a_2.g(modifier, 16)
-                    val columnPolicy = t.u_2.a(t.m_2.c, W.b_2.p, composer, 0)
+                    val columnPolicy = t.u_2.a(t.m_2.c, Alignment.Start, composer, 0)
                     val keyHash = composer.P
                     val locals = composer.m()
                     val materialized = W.a_2.d(composer, padded)
@@ -190,7 +191,7 @@ class ScreenContent : Z1.e_2 {
                 } else {
                     // The same fill modifier serves the outer box and the inner loading box.
                     val fillSize = androidx.compose.foundation.layout.c_2.b
-                    val boxPolicy = t.r_2.e(W.b_2.d, false)
+                    val boxPolicy = t.r_2.e(Alignment.TopStart, false)
                     val keyHash = composer.P
                     val locals = composer.m()
                     val materialized = W.a_2.d(composer, fillSize)
@@ -217,7 +218,7 @@ class ScreenContent : Z1.e_2 {
                     // separate key hash.
                     if (screen == LoadingState) {
                         composer.Q(-1707090088)
-                        val centerPolicy = t.r_2.e(W.b_2.h, false)
+                        val centerPolicy = t.r_2.e(Alignment.Center, false)
                         val innerKeyHash = composer.P
                         val innerLocals = composer.m()
                         val innerMaterialized = W.a_2.d(composer, fillSize)
@@ -299,7 +300,7 @@ class ScreenContent : Z1.e_2 {
                     }
                     // The second argument is drawn after every branch, loading included, so it
                     // appears with whatever screen is shown.
-                    val bottomAligned = boxScope.a(W.b_2.k)
+                    val bottomAligned = boxScope.a(Alignment.BottomCenter)
                     X0_2.f(second as r1_2, bottomAligned, null, composer, 6)
                     composer.p(true)
                 }
@@ -313,7 +314,7 @@ class ScreenContent : Z1.e_2 {
                 } else {
                     val screenModifier = t.e_2.d(t.e_2.f(t.e_2.g(androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.c_2.b, d0.v_2.b, RectangleShape))))
-                    val columnPolicy = t.u_2.a(t.m_2.c, W.b_2.p, composer, 0)
+                    val columnPolicy = t.u_2.a(t.m_2.c, Alignment.Start, composer, 0)
                     val keyHash = composer.P
                     val locals = composer.m()
                     val materialized = W.a_2.d(composer, screenModifier)
@@ -337,7 +338,7 @@ class ScreenContent : Z1.e_2 {
                     val fillWidth = androidx.compose.foundation.layout.c_2.a
                     val topRowModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, 4)
                     val arrangement = t.m_2.a
-                    val topRowPolicy = t.S_2.a(arrangement, W.b_2.m, composer, 0)
+                    val topRowPolicy = t.S_2.a(arrangement, Alignment.Top, composer, 0)
                     val topKeyHash = composer.P
                     val topLocals = composer.m()
                     val topMaterialized = W.a_2.d(composer, topRowModifier)
@@ -361,7 +362,7 @@ class ScreenContent : Z1.e_2 {
                     val contentScale = t0.i_2.b
                     y1.x_2.b(first as Uri, "Foto escolhida", imageModifier, contentScale, composer)
                     val bottomRowModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, 10)
-                    val bottomRowPolicy = t.S_2.a(arrangement, W.b_2.n, composer, 48)
+                    val bottomRowPolicy = t.S_2.a(arrangement, Alignment.CenterVertically, composer, 48)
                     val bottomKeyHash = composer.P
                     val bottomLocals = composer.m()
                     val bottomMaterialized = W.a_2.d(composer, bottomRowModifier)
@@ -414,7 +415,7 @@ class ScreenContent : Z1.e_2 {
                     val onSendClick = rememberedSend as Z1.a_2
                     composer.p(false)
                     val clickableModifier = androidx.compose.foundation.a_2.e(sendModifier, false, null, onSendClick, 7)
-                    val centerPolicy = t.r_2.e(W.b_2.h, false)
+                    val centerPolicy = t.r_2.e(Alignment.Center, false)
                     val sendKeyHash = composer.P
                     val sendLocals = composer.m()
                     val sendMaterialized = W.a_2.d(composer, clickableModifier)

@@ -2,6 +2,7 @@ package app.update;
 
 import H.U1_2;
 import K.T0_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import br.com.norrevia.app.VersaoPublicada;
 import app.auth.AuthScreenKt;
@@ -37,7 +38,7 @@ public final class UpdateDialogLambda implements Z1.e_2 {
                 } else {
                     // Column with the new version's name, its notes and the actions
                     W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, 14);
-                    t.w_2 measurePolicy = t.u_2.a(t.m_2.c, W.b_2.p, composer, 0);
+                    t.w_2 measurePolicy = t.u_2.a(t.m_2.c, Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = composer.P;
                     K.m0_2 localMap = composer.m();
                     W.o_2 materialized = W.a_2.d(composer, paddedModifier);
@@ -92,7 +93,7 @@ public final class UpdateDialogLambda implements Z1.e_2 {
                     composer.L();
                 } else {
                     t.d_2 arrangement = t.m_2.a;
-                    t.w_2 measurePolicy = t.u_2.a(new t.j_2(8), W.b_2.p, composer, 6);
+                    t.w_2 measurePolicy = t.u_2.a(new t.j_2(8), Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = composer.P;
                     K.m0_2 localMap = composer.m();
                     W.o_2 materialized = W.a_2.d(composer, modifier);

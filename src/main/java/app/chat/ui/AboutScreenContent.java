@@ -6,6 +6,7 @@ import H.X0_2;
 
 import android.content.Context;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.auth.AuthScreenKt;
 import br.com.norrevia.app.ChatViewModel;
@@ -45,7 +46,7 @@ public final class AboutScreenContent implements Z1.f_2 {
         } else {
             W.l_2 modifierCompanion = W.l_2.a;
             W.o_2 contentModifier = androidx.compose.foundation.layout.a_2.i(n0.g_2.O(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b, padding), n0.g_2.N(composer)), 22, 0.0f, 2);
-            W.e_2 alignmentHorizontal = W.b_2.q;
+            Alignment.Horizontal alignmentHorizontal = Alignment.Companion.getCenterHorizontally();
             ChatColors chatColors = this.$colors;
             ChatViewModel chatViewModel = this.$viewModel;
             Context context = this.$context;

@@ -6,6 +6,7 @@ import H.V0_2;
 import H.X0_2;
 
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import br.com.norrevia.app.Pessoa;
 
@@ -72,7 +73,7 @@ public final class AccountScreen implements Z1.f_2 {
             W.l_2 modifier = W.l_2.a;
             W.o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(n0.g_2.O(t.e_2.d(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b,
                     pad)), n0.g_2.N(composer)), 22, 0.0F, 2);
-            W.e_2 alignment = W.b_2.q;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             t.w_2 measurePolicy = t.u_2.a(t.m_2.c, alignment, composer, 48);
             int intValue0 = composer.P;
             K.m0_2 compositionContext = composer.m();
@@ -101,7 +102,7 @@ public final class AccountScreen implements Z1.f_2 {
             v0.h_2 nodeSetter2 = v0.i_2.c;
             K.d_2.Q(composer, nodeSetter2, modifierN);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 12));
-            W.g_2 alignment1 = W.b_2.h;
+            Alignment alignment1 = Alignment.Companion.getCenter();
             // Every Q(id) below is closed by p(false) whether or not its conditional body ran, so
             // each pair must stay together.
             composer.Q(1533999234);

@@ -14,6 +14,7 @@ import K.U0_2;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -111,7 +112,7 @@ public abstract class ChatMessageComposablesKt {
             W.l_2 modifier = W.l_2.a;
             W.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a,
                     0.0F, grouped ? (float) 0 : 5, 0.0F, 0.0F, 13);
-            W.e_2 alignment = isMine ? W.b_2.r : W.b_2.p;
+            Alignment.Horizontal alignment = isMine ? Alignment.Companion.getEnd() : Alignment.Companion.getStart();
             t.w_2 columnPolicy = t.u_2.a(t.m_2.c, alignment, composer, 0);
             int compoundKey = composer.P;
             K.m0_2 localMap = composer.m();
@@ -254,7 +255,7 @@ public abstract class ChatMessageComposablesKt {
                     ((H.M_2) composer.k(colorScheme)).p, RectangleShapeKt.getRectangleShape()));
             float spacing = 6;
             W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(barModifier, spacing, spacing);
-            W.f_2 centerVertically = W.b_2.o;
+            Alignment.Vertical centerVertically = Alignment.Companion.getBottom();
             t.T_2 rowPolicy = t.S_2.a(t.m_2.a, centerVertically, composer, 48);
             int compoundKey = composer.P;
             K.m0_2 localMap = composer.m();
@@ -303,7 +304,7 @@ public abstract class ChatMessageComposablesKt {
             composer.p(false);
             W.o_2 clickableModifier = androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.a_2.a(buttonModifier, background), enabled, null, onSend, 6);
-            t0.H_2 boxPolicy = t.r_2.e(W.b_2.h, false);
+            t0.H_2 boxPolicy = t.r_2.e(Alignment.Companion.getCenter(), false);
             int boxKey = composer.P;
             K.m0_2 boxLocalMap = composer.m();
             W.o_2 boxMaterialized = W.a_2.d(composer, clickableModifier);
@@ -473,7 +474,7 @@ public abstract class ChatMessageComposablesKt {
                     Z1.a_2 onOpen = (Z1.a_2) openAction;
                     composer.p(false);
                     W.o_2 clickableModifier = androidx.compose.foundation.a_2.e(textModifier, false, null, onOpen, 7);
-                    t.w_2 columnPolicy = t.u_2.a(t.m_2.c, W.b_2.p, composer, 0);
+                    t.w_2 columnPolicy = t.u_2.a(t.m_2.c, Alignment.Companion.getStart(), composer, 0);
                     int compoundKey = composer.P;
                     K.m0_2 localMap = composer.m();
                     W.o_2 materialized = W.a_2.d(composer, clickableModifier);
@@ -712,7 +713,7 @@ public abstract class ChatMessageComposablesKt {
             W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             float spacing = 8;
             W.o_2 boxModifier = androidx.compose.foundation.layout.a_2.i(fillMaxWidth, 0.0F, spacing, 1);
-            t0.H_2 boxPolicy = t.r_2.e(W.b_2.h, false);
+            t0.H_2 boxPolicy = t.r_2.e(Alignment.Companion.getCenter(), false);
             int compoundKey = composer.P;
             K.m0_2 localMap = composer.m();
             W.o_2 materialized = W.a_2.d(composer, boxModifier);

@@ -2,6 +2,7 @@ package app.chat.ui;
 
 import H.U1_2;
 
+import androidx.compose.ui.Alignment;
 import br.com.norrevia.app.Pessoa;
 import app.update.HeaderState;
 
@@ -27,7 +28,7 @@ public final class ConversationTitleContent implements Z1.e_2 {
         // The body runs unless the low two bits of the flag equal 2 and x() returns true; in that
         // case only L() is called.
         if ((intValue & 3) != 2 || !Composer.x()) {
-            W.f_2 alignment = W.b_2.n;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             W.l_2 modifierCompanion = W.l_2.a;
             t.T_2 rowPolicy = t.S_2.a(t.m_2.a, alignment, Composer, 48);
             int rowKeyHash = Composer.P;
@@ -62,7 +63,7 @@ public final class ConversationTitleContent implements Z1.e_2 {
             // empty name.
             WidgetsKt.Avatar(headerState != null ? headerState.photo : null, headerState != null ? headerState.title : "", 38, null, Composer, 384);
             t.e_2.a(Composer, androidx.compose.foundation.layout.c_2.j(10));
-            t.w_2 columnPolicy = t.u_2.a(t.m_2.c, W.b_2.p, Composer, 0);
+            t.w_2 columnPolicy = t.u_2.a(t.m_2.c, Alignment.Companion.getStart(), Composer, 0);
             int columnKeyHash = Composer.P;
             K.m0_2 columnLocals = Composer.m();
             W.o_2 columnModifier = W.a_2.d(Composer, modifierCompanion);

@@ -4,6 +4,7 @@ import H.U1_2;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import br.com.norrevia.app.Mensagem;
 
@@ -32,8 +33,8 @@ public final class MessageBubble implements Z1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        W.e_2 horizontal;
-        W.f_2 vertical;
+        Alignment.Horizontal horizontal;
+        Alignment.Vertical vertical;
         K.p_2 composer = (K.p_2) obj;
         int intValue = ((Number) obj2).intValue();
         // Flags masked with 3 equal to 2, together with composer.x() returning true, lead to
@@ -45,7 +46,7 @@ public final class MessageBubble implements Z1.e_2 {
             // Only image messages that are neither view-once nor locked get padding 4. Every other
             // message gets 0.
             W.o_2 bubblePadding = androidx.compose.foundation.layout.a_2.g(modifierCompanion, (a2.j_2.a(str, "image") && !mensagem.viewOnce && !mensagem.locked) ? 4 : 0);
-            t.w_2 columnPolicy = t.u_2.a(t.m_2.c, W.b_2.p, composer, 0);
+            t.w_2 columnPolicy = t.u_2.a(t.m_2.c, Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.P;
             K.m0_2 localMap = composer.m();
             W.o_2 columnModifier = W.a_2.d(composer, bubblePadding);
@@ -82,9 +83,9 @@ public final class MessageBubble implements Z1.e_2 {
             }
             composer.p(false);
             ChatMessageComposablesKt.MessageContent(this.$message, this.$onLongPress, composer, 0);
-            horizontal = W.b_2.r;
+            horizontal = Alignment.Companion.getEnd();
             W.o_2 metaModifier = androidx.compose.foundation.layout.a_2.k(new HorizontalAlignElement(horizontal), 8, 0.0f, 8, 5, 2);
-            vertical = W.b_2.n;
+            vertical = Alignment.Companion.getCenterVertically();
             t.T_2 rowPolicy = t.S_2.a(t.m_2.a, vertical, composer, 48);
             int rowKey = composer.P;
             K.m0_2 rowLocalMap = composer.m();

@@ -2,6 +2,7 @@ package app.chat.ui;
 
 import H.U1_2;
 import H.V0_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -32,7 +33,7 @@ public final class MessageLabelContent implements Z1.e_2 {
                     break;
                 }
                 W.o_2 modifier = androidx.compose.foundation.a_2.a(W.l_2.a, ChatTheme.darkGradient);
-                t0.H_2 measurePolicy = t.r_2.e(W.b_2.h, false);
+                t0.H_2 measurePolicy = t.r_2.e(Alignment.Companion.getCenter(), false);
                 int compoundKeyHash = composer.P;
                 K.m0_2 compositionContext = composer.m();
                 W.o_2 materialized = W.a_2.d(composer, modifier);

@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import H.X0_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -36,7 +37,7 @@ public final class ProfilePhotoContent implements Z1.e_2 {
             W.l_2 modifierCompanion = W.l_2.a;
             W.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             W.o_2 boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, d0.v_2.b, RectangleShapeKt.getRectangleShape());
-            t0.H_2 measurePolicy = t.r_2.e(W.b_2.d, false);
+            t0.H_2 measurePolicy = t.r_2.e(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.P;
             K.m0_2 localMap = composer.m();
             W.o_2 materialized = W.a_2.d(composer, boxModifier);
