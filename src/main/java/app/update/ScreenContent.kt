@@ -9,6 +9,7 @@ import H.X0_2
 import H.r1_2
 import android.content.Context
 import android.net.Uri
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
 import br.com.norrevia.app.ChatViewModel
@@ -100,7 +101,7 @@ class ScreenContent : Z1.e_2 {
                     composer.L()
                 } else {
                     val padded = androidx.compose.foundation.layout.a_2.g(modifier, 16)
-                    val columnPolicy = t.u_2.a(t.m_2.c, Alignment.Start, composer, 0)
+                    val columnPolicy = t.u_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.P
                     val locals = composer.m()
                     val materialized = W.a_2.d(composer, padded)
@@ -314,7 +315,7 @@ class ScreenContent : Z1.e_2 {
                 } else {
                     val screenModifier = t.e_2.d(t.e_2.f(t.e_2.g(androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.c_2.b, d0.v_2.b, RectangleShape))))
-                    val columnPolicy = t.u_2.a(t.m_2.c, Alignment.Start, composer, 0)
+                    val columnPolicy = t.u_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.P
                     val locals = composer.m()
                     val materialized = W.a_2.d(composer, screenModifier)
@@ -337,7 +338,7 @@ class ScreenContent : Z1.e_2 {
                     K.d_2.Q(composer, setModifier, materialized)
                     val fillWidth = androidx.compose.foundation.layout.c_2.a
                     val topRowModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, 4)
-                    val arrangement = t.m_2.a
+                    val arrangement = Arrangement.Start
                     val topRowPolicy = t.S_2.a(arrangement, Alignment.Top, composer, 0)
                     val topKeyHash = composer.P
                     val topLocals = composer.m()

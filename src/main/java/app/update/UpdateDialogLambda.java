@@ -2,6 +2,7 @@ package app.update;
 
 import H.U1_2;
 import K.T0_2;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import br.com.norrevia.app.VersaoPublicada;
@@ -38,7 +39,7 @@ public final class UpdateDialogLambda implements Z1.e_2 {
                 } else {
                     // Column with the new version's name, its notes and the actions
                     W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, 14);
-                    t.w_2 measurePolicy = t.u_2.a(t.m_2.c, Alignment.Companion.getStart(), composer, 0);
+                    t.w_2 measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = composer.P;
                     K.m0_2 localMap = composer.m();
                     W.o_2 materialized = W.a_2.d(composer, paddedModifier);
@@ -92,7 +93,7 @@ public final class UpdateDialogLambda implements Z1.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    t.d_2 arrangement = t.m_2.a;
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     t.w_2 measurePolicy = t.u_2.a(new t.j_2(8), Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = composer.P;
                     K.m0_2 localMap = composer.m();

@@ -6,6 +6,7 @@ import H.X0_2;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.auth.AuthScreenKt;
@@ -50,7 +51,7 @@ public final class AboutScreenContent implements Z1.f_2 {
             ChatColors chatColors = this.$colors;
             ChatViewModel chatViewModel = this.$viewModel;
             Context context = this.$context;
-            t.w_2 columnPolicy = t.u_2.a(t.m_2.c, alignmentHorizontal, composer, 48);
+            t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), alignmentHorizontal, composer, 48);
             int compositeKey = composer.P;
             K.m0_2 localMap = composer.m();
             W.o_2 materialized = W.a_2.d(composer, contentModifier);

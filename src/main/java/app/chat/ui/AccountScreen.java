@@ -6,6 +6,7 @@ import H.V0_2;
 import H.X0_2;
 
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import br.com.norrevia.app.Pessoa;
@@ -74,7 +75,7 @@ public final class AccountScreen implements Z1.f_2 {
             W.o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(n0.g_2.O(t.e_2.d(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b,
                     pad)), n0.g_2.N(composer)), 22, 0.0F, 2);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            t.w_2 measurePolicy = t.u_2.a(t.m_2.c, alignment, composer, 48);
+            t.w_2 measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int intValue0 = composer.P;
             K.m0_2 compositionContext = composer.m();
             W.o_2 modifierN = W.a_2.d(composer, columnModifier);

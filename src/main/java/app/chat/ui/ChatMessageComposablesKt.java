@@ -14,6 +14,7 @@ import K.U0_2;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -113,7 +114,7 @@ public abstract class ChatMessageComposablesKt {
             W.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a,
                     0.0F, grouped ? (float) 0 : 5, 0.0F, 0.0F, 13);
             Alignment.Horizontal alignment = isMine ? Alignment.Companion.getEnd() : Alignment.Companion.getStart();
-            t.w_2 columnPolicy = t.u_2.a(t.m_2.c, alignment, composer, 0);
+            t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
             int compoundKey = composer.P;
             K.m0_2 localMap = composer.m();
             W.o_2 materialized = W.a_2.d(composer, columnModifier);
@@ -256,7 +257,7 @@ public abstract class ChatMessageComposablesKt {
             float spacing = 6;
             W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(barModifier, spacing, spacing);
             Alignment.Vertical centerVertically = Alignment.Companion.getBottom();
-            t.T_2 rowPolicy = t.S_2.a(t.m_2.a, centerVertically, composer, 48);
+            t.T_2 rowPolicy = t.S_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compoundKey = composer.P;
             K.m0_2 localMap = composer.m();
             W.o_2 materialized = W.a_2.d(composer, paddedModifier);
@@ -474,7 +475,7 @@ public abstract class ChatMessageComposablesKt {
                     Z1.a_2 onOpen = (Z1.a_2) openAction;
                     composer.p(false);
                     W.o_2 clickableModifier = androidx.compose.foundation.a_2.e(textModifier, false, null, onOpen, 7);
-                    t.w_2 columnPolicy = t.u_2.a(t.m_2.c, Alignment.Companion.getStart(), composer, 0);
+                    t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compoundKey = composer.P;
                     K.m0_2 localMap = composer.m();
                     W.o_2 materialized = W.a_2.d(composer, clickableModifier);

@@ -2,6 +2,7 @@ package app.chat.ui;
 
 import H.U1_2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import br.com.norrevia.app.Pessoa;
 import app.update.HeaderState;
@@ -30,7 +31,7 @@ public final class ConversationTitleContent implements Z1.e_2 {
         if ((intValue & 3) != 2 || !Composer.x()) {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             W.l_2 modifierCompanion = W.l_2.a;
-            t.T_2 rowPolicy = t.S_2.a(t.m_2.a, alignment, Composer, 48);
+            t.T_2 rowPolicy = t.S_2.a(Arrangement.INSTANCE.getStart(), alignment, Composer, 48);
             int rowKeyHash = Composer.P;
             K.m0_2 rowLocals = Composer.m();
             W.o_2 rowModifier = W.a_2.d(Composer, modifierCompanion);
@@ -63,7 +64,7 @@ public final class ConversationTitleContent implements Z1.e_2 {
             // empty name.
             WidgetsKt.Avatar(headerState != null ? headerState.photo : null, headerState != null ? headerState.title : "", 38, null, Composer, 384);
             t.e_2.a(Composer, androidx.compose.foundation.layout.c_2.j(10));
-            t.w_2 columnPolicy = t.u_2.a(t.m_2.c, Alignment.Companion.getStart(), Composer, 0);
+            t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), Composer, 0);
             int columnKeyHash = Composer.P;
             K.m0_2 columnLocals = Composer.m();
             W.o_2 columnModifier = W.a_2.d(Composer, modifierCompanion);

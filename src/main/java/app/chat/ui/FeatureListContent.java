@@ -2,6 +2,7 @@ package app.chat.ui;
 
 import H.U1_2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import br.com.norrevia.app.Pessoa;
@@ -39,7 +40,7 @@ public final class FeatureListContent implements Z1.e_2 {
                 if ((changed & 3) != 2 || !composer.x()) {
                     W.l_2 modifierCompanion = W.l_2.a;
                     W.o_2 columnModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 16);
-                    t.w_2 measurePolicy = t.u_2.a(t.m_2.c, Alignment.Companion.getStart(), composer, 0);
+                    t.w_2 measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.P;
                     K.m0_2 localMap = composer.m();
                     W.o_2 materialized = W.a_2.d(composer, columnModifier);

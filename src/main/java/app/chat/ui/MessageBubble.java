@@ -2,6 +2,7 @@ package app.chat.ui;
 
 import H.U1_2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import androidx.compose.ui.Alignment;
@@ -46,7 +47,7 @@ public final class MessageBubble implements Z1.e_2 {
             // Only image messages that are neither view-once nor locked get padding 4. Every other
             // message gets 0.
             W.o_2 bubblePadding = androidx.compose.foundation.layout.a_2.g(modifierCompanion, (a2.j_2.a(str, "image") && !mensagem.viewOnce && !mensagem.locked) ? 4 : 0);
-            t.w_2 columnPolicy = t.u_2.a(t.m_2.c, Alignment.Companion.getStart(), composer, 0);
+            t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.P;
             K.m0_2 localMap = composer.m();
             W.o_2 columnModifier = W.a_2.d(composer, bubblePadding);
@@ -86,7 +87,7 @@ public final class MessageBubble implements Z1.e_2 {
             horizontal = Alignment.Companion.getEnd();
             W.o_2 metaModifier = androidx.compose.foundation.layout.a_2.k(new HorizontalAlignElement(horizontal), 8, 0.0f, 8, 5, 2);
             vertical = Alignment.Companion.getCenterVertically();
-            t.T_2 rowPolicy = t.S_2.a(t.m_2.a, vertical, composer, 48);
+            t.T_2 rowPolicy = t.S_2.a(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
             int rowKey = composer.P;
             K.m0_2 rowLocalMap = composer.m();
             W.o_2 rowModifier = W.a_2.d(composer, metaModifier);

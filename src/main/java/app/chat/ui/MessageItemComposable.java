@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import br.com.norrevia.app.Mensagem;
 import br.com.norrevia.app.Pessoa;
@@ -53,7 +54,7 @@ public final class MessageItemComposable extends a2.k_2 implements Z1.g_2 {
             // The last index has no next message and gets null instead of an out-of-range get.
             Mensagem mensagem2 = nextIndex >= 0 && nextIndex < list.size() ? (Mensagem) list.get(nextIndex) : null;
             W.l_2 modifierCompanion = W.l_2.a;
-            t.w_2 columnPolicy = t.u_2.a(t.m_2.c, Alignment.Companion.getStart(), Composer, 0);
+            t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), Composer, 0);
             int keyHash = Composer.P;
             K.m0_2 locals = Composer.m();
             W.o_2 modifier = W.a_2.d(Composer, modifierCompanion);

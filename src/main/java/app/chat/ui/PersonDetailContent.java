@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.update.UpdateActionRunnable;
@@ -57,7 +58,7 @@ public final class PersonDetailContent implements Z1.f_2 {
             composer.L();
         } else {
             W.o_2 columnModifier = t.e_2.d(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b, padding));
-            t.w_2 measurePolicy = t.u_2.a(t.m_2.c, Alignment.Companion.getStart(), composer, 0);
+            t.w_2 measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.P;
             K.m0_2 localMap = composer.m();
             W.o_2 materialized = W.a_2.d(composer, columnModifier);

@@ -3,6 +3,7 @@ package app.chat.ui;
 import H.L0_2;
 import H.U1_2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
@@ -41,7 +42,7 @@ public final class SettingsDialogContent implements Z1.e_2 {
                     composer.L();
                     break;
                 } else {
-                    t.w_2 measurePolicy = t.u_2.a(t.m_2.c, Alignment.Companion.getStart(), composer, 0);
+                    t.w_2 measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.P;
                     K.m0_2 localMap = composer.m();
                     W.o_2 materialized = W.a_2.d(composer, modifierCompanion);
@@ -80,7 +81,7 @@ public final class SettingsDialogContent implements Z1.e_2 {
                     composer.L();
                     break;
                 } else {
-                    t.d_2 arrangementStart = t.m_2.a;
+                    Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
                     t.j_2 spacing = new t.j_2(10);
                     t.w_2 columnPolicy = t.u_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
                     int columnKeyHash = composer.P;
