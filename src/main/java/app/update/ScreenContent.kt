@@ -12,6 +12,7 @@ import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
 import br.com.norrevia.app.ChatViewModel
 import br.com.norrevia.app.MainActivity
 import br.com.norrevia.app.Pessoa
@@ -360,7 +361,7 @@ class ScreenContent : Z1.e_2 {
                     // Matches the U() of the top row only; the column stays open.
                     composer.p(true)
                     val imageModifier = t.x_2.b().f(fillWidth)
-                    val contentScale = t0.i_2.b
+                    val contentScale = ContentScale.Fit
                     y1.x_2.b(first as Uri, "Foto escolhida", imageModifier, contentScale, composer)
                     val bottomRowModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, 10)
                     val bottomRowPolicy = t.S_2.a(arrangement, Alignment.CenterVertically, composer, 48)

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.update.MessagePreview;
@@ -386,7 +387,7 @@ public abstract class ChatMessageComposablesKt {
             } else {
                 boolean isImage = a2.j_2.a(mensagem.kind, "image");
                 K.V_2 emptyValue = K.l_2.a;
-                t0.K_2 crop = t0.i_2.a;
+                ContentScale crop = ContentScale.Companion.getCrop();
                 if (isImage) {
                     composer.Q(-1696503448);
                     String imageUrl = mensagem.fotoLocal;

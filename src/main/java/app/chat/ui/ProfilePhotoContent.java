@@ -3,6 +3,7 @@ package app.chat.ui;
 import H.X0_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.node.ComposeUiNode;
 
 
@@ -56,7 +57,7 @@ public final class ProfilePhotoContent implements Z1.e_2 {
                 C.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             K.d_2.Q(composer, v0.i_2.c, materialized);
-            t0.K_2 contentScale = t0.i_2.b;
+            ContentScale contentScale = ContentScale.Companion.getFit();
             composer.Q(60735052);
             Object gestureValue = composer.G();
             K.V_2 empty = K.l_2.a;
