@@ -2,6 +2,7 @@ package app.chat.ui;
 
 import H.U1_2;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
@@ -157,23 +158,23 @@ public final class TextLambdas implements Z1.e_2 {
                     j0.e_2 builder = new j0.e_2("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int vectorDefaults = VectorKt.getDefaultFillType();
                     d0.T_2 brush = new d0.T_2(d0.v_2.b);
-                    C2.n_2 path = new C2.n_2(2);
-                    path.g(19.0f, 13.0f);
-                    path.d(-6.0f);
-                    path.j(6.0f);
-                    path.d(-2.0f);
-                    path.j(-6.0f);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(19.0f, 13.0f);
+                    path.horizontalLineToRelative(-6.0f);
+                    path.verticalLineToRelative(6.0f);
+                    path.horizontalLineToRelative(-2.0f);
+                    path.verticalLineToRelative(-6.0f);
                     // Nodes are taken from the same list the path methods fill, so direct adds and
                     // path calls stay in drawing order. Reordering them changes the shape.
-                    ArrayList nodes = path.d;
+                    ArrayList nodes = (ArrayList) path.getNodes();
                     nodes.add(new PathNode.HorizontalTo(5.0f));
-                    path.j(-2.0f);
-                    path.d(6.0f);
+                    path.verticalLineToRelative(-2.0f);
+                    path.horizontalLineToRelative(6.0f);
                     nodes.add(new PathNode.VerticalTo(5.0f));
-                    path.d(2.0f);
-                    path.j(6.0f);
-                    path.d(6.0f);
-                    path.j(2.0f);
+                    path.horizontalLineToRelative(2.0f);
+                    path.verticalLineToRelative(6.0f);
+                    path.horizontalLineToRelative(6.0f);
+                    path.verticalLineToRelative(2.0f);
                     nodes.add(PathNode.Close.INSTANCE);
                     j0.e_2.a(builder, nodes, "", brush, 1.0f, 1.0f, 1.0f, 2, 1.0f, 14336);
                     cached = K2.d_2.b = builder.b();
@@ -222,30 +223,30 @@ public final class TextLambdas implements Z1.e_2 {
                     j0.e_2 builder = new j0.e_2("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int vectorDefaults = VectorKt.getDefaultFillType();
                     d0.T_2 brush = new d0.T_2(d0.v_2.b);
-                    C2.n_2 path = new C2.n_2(2);
-                    path.g(15.5f, 14.0f);
-                    path.d(-0.79f);
-                    path.f(-0.28f, -0.27f);
-                    ArrayList nodes = path.d;
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(15.5f, 14.0f);
+                    path.horizontalLineToRelative(-0.79f);
+                    path.lineToRelative(-0.28f, -0.27f);
+                    ArrayList nodes = (ArrayList) path.getNodes();
                     nodes.add(new PathNode.CurveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f));
                     nodes.add(new PathNode.CurveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f));
-                    path.h(3.0f, 5.91f, 3.0f, 9.5f);
-                    path.h(5.91f, 16.0f, 9.5f, 16.0f);
+                    path.reflectiveCurveTo(3.0f, 5.91f, 3.0f, 9.5f);
+                    path.reflectiveCurveTo(5.91f, 16.0f, 9.5f, 16.0f);
                     nodes.add(new PathNode.RelativeCurveTo(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f));
-                    path.f(0.27f, 0.28f);
-                    path.j(0.79f);
-                    path.f(5.0f, 4.99f);
-                    path.e(20.49f, 19.0f);
-                    path.f(-4.99f, -5.0f);
+                    path.lineToRelative(0.27f, 0.28f);
+                    path.verticalLineToRelative(0.79f);
+                    path.lineToRelative(5.0f, 4.99f);
+                    path.lineTo(20.49f, 19.0f);
+                    path.lineToRelative(-4.99f, -5.0f);
                     PathNode.Close close = PathNode.Close.INSTANCE;
                     nodes.add(close);
                     // The outer outline is closed before the inner circle starts, so the shape is
                     // made of two separate closed subpaths.
-                    path.g(9.5f, 14.0f);
+                    path.moveTo(9.5f, 14.0f);
                     nodes.add(new PathNode.CurveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f));
-                    path.h(7.01f, 5.0f, 9.5f, 5.0f);
-                    path.h(14.0f, 7.01f, 14.0f, 9.5f);
-                    path.h(11.99f, 14.0f, 9.5f, 14.0f);
+                    path.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f);
+                    path.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
+                    path.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
                     nodes.add(close);
                     j0.e_2.a(builder, nodes, "", brush, 1.0f, 1.0f, 1.0f, 2, 1.0f, 14336);
                     j0.g_2 b = builder.b();
