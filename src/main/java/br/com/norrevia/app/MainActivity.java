@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
@@ -39,13 +40,12 @@ import g.d_2;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import l2.d0_2;
 import l2.y_2;
-
-import app.view.h0_2;
 
 public final class MainActivity extends ComponentActivity {
     public static final int $stable;
@@ -134,16 +134,16 @@ public final class MainActivity extends ComponentActivity {
         handleIntent(getIntent());
         S.a_2 composableLambda = new S.a_2(-1894121639, new MainScreenContent(this, 1), true);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        h0_2 existingView = childAt instanceof h0_2 ? (h0_2) childAt : null;
+        ComposeView existingView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         // On recreation, the existing compose view is reused and only its content is replaced.
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
-            existingView.setContent(composableLambda);
+            existingView.setContent((Function2) composableLambda);
             return;
         }
-        h0_2 composeView = new h0_2(this);
+        ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
-        composeView.setContent(composableLambda);
+        composeView.setContent((Function2) composableLambda);
         View rootView = getWindow().getDecorView();
         // Each owner is attached to the decor view only when none is set yet, so owners installed
         // elsewhere are kept.
