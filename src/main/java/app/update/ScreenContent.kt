@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.materialize
 import br.com.norrevia.app.ChatViewModel
 import br.com.norrevia.app.MainActivity
 import br.com.norrevia.app.Pessoa
@@ -105,7 +106,7 @@ class ScreenContent : Z1.e_2 {
                     val columnPolicy = t.u_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.P
                     val locals = composer.m()
-                    val materialized = W.a_2.d(composer, padded)
+                    val materialized = composer.materialize(padded)
                     val factory = v0.i_2.b
                     // This U() is matched by the p(true) at the end of the branch. Every Q below
                     // is matched by its own p(false).
@@ -196,7 +197,7 @@ class ScreenContent : Z1.e_2 {
                     val boxPolicy = t.r_2.e(Alignment.TopStart, false)
                     val keyHash = composer.P
                     val locals = composer.m()
-                    val materialized = W.a_2.d(composer, fillSize)
+                    val materialized = composer.materialize(fillSize)
                     val factory = v0.i_2.b
                     composer.U()
                     if (composer.O) {
@@ -223,7 +224,7 @@ class ScreenContent : Z1.e_2 {
                         val centerPolicy = t.r_2.e(Alignment.Center, false)
                         val innerKeyHash = composer.P
                         val innerLocals = composer.m()
-                        val innerMaterialized = W.a_2.d(composer, fillSize)
+                        val innerMaterialized = composer.materialize(fillSize)
                         composer.U()
                         if (composer.O) {
                             composer.l(factory)
@@ -319,7 +320,7 @@ class ScreenContent : Z1.e_2 {
                     val columnPolicy = t.u_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.P
                     val locals = composer.m()
-                    val materialized = W.a_2.d(composer, screenModifier)
+                    val materialized = composer.materialize(screenModifier)
                     val factory = v0.i_2.b
                     composer.U()
                     if (composer.O) {
@@ -343,7 +344,7 @@ class ScreenContent : Z1.e_2 {
                     val topRowPolicy = t.S_2.a(arrangement, Alignment.Top, composer, 0)
                     val topKeyHash = composer.P
                     val topLocals = composer.m()
-                    val topMaterialized = W.a_2.d(composer, topRowModifier)
+                    val topMaterialized = composer.materialize(topRowModifier)
                     composer.U()
                     if (composer.O) {
                         composer.l(factory)
@@ -367,7 +368,7 @@ class ScreenContent : Z1.e_2 {
                     val bottomRowPolicy = t.S_2.a(arrangement, Alignment.CenterVertically, composer, 48)
                     val bottomKeyHash = composer.P
                     val bottomLocals = composer.m()
-                    val bottomMaterialized = W.a_2.d(composer, bottomRowModifier)
+                    val bottomMaterialized = composer.materialize(bottomRowModifier)
                     composer.U()
                     if (composer.O) {
                         composer.l(factory)
@@ -420,7 +421,7 @@ class ScreenContent : Z1.e_2 {
                     val centerPolicy = t.r_2.e(Alignment.Center, false)
                     val sendKeyHash = composer.P
                     val sendLocals = composer.m()
-                    val sendMaterialized = W.a_2.d(composer, clickableModifier)
+                    val sendMaterialized = composer.materialize(clickableModifier)
                     composer.U()
                     if (composer.O) {
                         composer.l(factory)

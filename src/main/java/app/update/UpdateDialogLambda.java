@@ -4,6 +4,8 @@ import H.U1_2;
 import K.T0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import br.com.norrevia.app.VersaoPublicada;
 import app.auth.AuthScreenKt;
@@ -42,7 +44,7 @@ public final class UpdateDialogLambda implements Z1.e_2 {
                     t.w_2 measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = composer.P;
                     K.m0_2 localMap = composer.m();
-                    W.o_2 materialized = W.a_2.d(composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     v0.n_2 nodeFactory = v0.i_2.b;
                     // Between this U() and p(true) at the end of the branch, the node is set up in
@@ -97,7 +99,7 @@ public final class UpdateDialogLambda implements Z1.e_2 {
                     t.w_2 measurePolicy = t.u_2.a(new t.j_2(8), Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = composer.P;
                     K.m0_2 localMap = composer.m();
-                    W.o_2 materialized = W.a_2.d(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     v0.n_2 nodeFactory = v0.i_2.b;
                     composer.U();

@@ -8,6 +8,8 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.auth.AuthScreenKt;
 import br.com.norrevia.app.ChatViewModel;
@@ -54,7 +56,7 @@ public final class AboutScreenContent implements Z1.f_2 {
             t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), alignmentHorizontal, composer, 48);
             int compositeKey = composer.P;
             K.m0_2 localMap = composer.m();
-            W.o_2 materialized = W.a_2.d(composer, contentModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             ComposeUiNode.Companion.getClass();
             v0.n_2 nodeFactory = v0.i_2.b;
             composer.U();

@@ -8,6 +8,8 @@ import H.X0_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import br.com.norrevia.app.Pessoa;
 
@@ -78,7 +80,7 @@ public final class AccountScreen implements Z1.f_2 {
             t.w_2 measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int intValue0 = composer.P;
             K.m0_2 compositionContext = composer.m();
-            W.o_2 modifierN = W.a_2.d(composer, columnModifier);
+            Modifier modifierN = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             v0.n_2 composeNodeFactory = v0.i_2.b;
             // Each U() is matched later by a p(true). This outer one pairs with the final p(true),
@@ -125,7 +127,7 @@ public final class AccountScreen implements Z1.f_2 {
             t0.H_2 measurePolicy2 = t.r_2.e(alignment1, false);
             int intValue1 = composer.P;
             K.m0_2 compositionContext2 = composer.m();
-            W.o_2 modifierN3 = W.a_2.d(composer, modifierN2);
+            Modifier modifierN3 = ComposedModifierKt.materializeModifier(composer, modifierN2);
             composer.U();
             if (composer.O) {
                 composer.l(composeNodeFactory);

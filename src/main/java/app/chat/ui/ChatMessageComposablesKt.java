@@ -16,10 +16,13 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 import app.update.MessagePreview;
 import app.update.ActionLambda;
@@ -118,7 +121,7 @@ public abstract class ChatMessageComposablesKt {
             t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
             int compoundKey = composer.P;
             K.m0_2 localMap = composer.m();
-            W.o_2 materialized = W.a_2.d(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             v0.n_2 factory = v0.i_2.b;
             composer.U();
             if (composer.O) {
@@ -177,7 +180,7 @@ public abstract class ChatMessageComposablesKt {
             }
             Z1.a_2 onLongClick = (Z1.a_2) longPressAction;
             composer.p(false);
-            E1_2.a(W.a_2.b(bubbleModifier,
+            E1_2.a(ComposedModifierKt.composed(bubbleModifier, InspectableValueKt.getNoInspectorInfo(),
                     new androidx.compose.foundation.c_2(true, null, null, null, onClick, null, onLongClick)), shape,
                     bubbleColor, 0L, 0.0F, elevation,
                     S.f_2.b(1206872303,
@@ -261,7 +264,7 @@ public abstract class ChatMessageComposablesKt {
             t.T_2 rowPolicy = t.S_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compoundKey = composer.P;
             K.m0_2 localMap = composer.m();
-            W.o_2 materialized = W.a_2.d(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             v0.n_2 factory = v0.i_2.b;
             composer.U();
             if (composer.O) {
@@ -309,7 +312,7 @@ public abstract class ChatMessageComposablesKt {
             t0.H_2 boxPolicy = t.r_2.e(Alignment.Companion.getCenter(), false);
             int boxKey = composer.P;
             K.m0_2 boxLocalMap = composer.m();
-            W.o_2 boxMaterialized = W.a_2.d(composer, clickableModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             composer.U();
             if (composer.O) {
                 composer.l(factory);
@@ -479,7 +482,7 @@ public abstract class ChatMessageComposablesKt {
                     t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compoundKey = composer.P;
                     K.m0_2 localMap = composer.m();
-                    W.o_2 materialized = W.a_2.d(composer, clickableModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                     v0.n_2 factory = v0.i_2.b;
                     composer.U();
                     if (composer.O) {
@@ -718,7 +721,7 @@ public abstract class ChatMessageComposablesKt {
             t0.H_2 boxPolicy = t.r_2.e(Alignment.Companion.getCenter(), false);
             int compoundKey = composer.P;
             K.m0_2 localMap = composer.m();
-            W.o_2 materialized = W.a_2.d(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             v0.n_2 factory = v0.i_2.b;
             composer.U();
             if (composer.O) {

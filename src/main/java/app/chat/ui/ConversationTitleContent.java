@@ -4,6 +4,8 @@ import H.U1_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import br.com.norrevia.app.Pessoa;
 import app.update.HeaderState;
 
@@ -34,7 +36,7 @@ public final class ConversationTitleContent implements Z1.e_2 {
             t.T_2 rowPolicy = t.S_2.a(Arrangement.INSTANCE.getStart(), alignment, Composer, 48);
             int rowKeyHash = Composer.P;
             K.m0_2 rowLocals = Composer.m();
-            W.o_2 rowModifier = W.a_2.d(Composer, modifierCompanion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(Composer, modifierCompanion);
             v0.n_2 nodeFactory = v0.i_2.b;
             Composer.U();
             // Only one of l(nodeFactory) or d0() runs, depending on O. The same pattern repeats
@@ -67,7 +69,7 @@ public final class ConversationTitleContent implements Z1.e_2 {
             t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), Composer, 0);
             int columnKeyHash = Composer.P;
             K.m0_2 columnLocals = Composer.m();
-            W.o_2 columnModifier = W.a_2.d(Composer, modifierCompanion);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(Composer, modifierCompanion);
             Composer.U();
             if (Composer.O) {
                 Composer.l(nodeFactory);

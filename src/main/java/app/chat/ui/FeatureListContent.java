@@ -4,6 +4,8 @@ import H.U1_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import br.com.norrevia.app.Pessoa;
 
@@ -43,7 +45,7 @@ public final class FeatureListContent implements Z1.e_2 {
                     t.w_2 measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.P;
                     K.m0_2 localMap = composer.m();
-                    W.o_2 materialized = W.a_2.d(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     v0.n_2 nodeFactory = v0.i_2.b;
                     composer.U();

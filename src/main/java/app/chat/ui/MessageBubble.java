@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import br.com.norrevia.app.Mensagem;
 
@@ -50,7 +52,7 @@ public final class MessageBubble implements Z1.e_2 {
             t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.P;
             K.m0_2 localMap = composer.m();
-            W.o_2 columnModifier = W.a_2.d(composer, bubblePadding);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, bubblePadding);
             ComposeUiNode.Companion.getClass();
             v0.n_2 nodeFactory = v0.i_2.b;
             composer.U();
@@ -90,7 +92,7 @@ public final class MessageBubble implements Z1.e_2 {
             t.T_2 rowPolicy = t.S_2.a(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
             int rowKey = composer.P;
             K.m0_2 rowLocalMap = composer.m();
-            W.o_2 rowModifier = W.a_2.d(composer, metaModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, metaModifier);
             composer.U();
             // The row reuses nodeFactory and setCompositeKey taken for the column above.
             if (composer.O) {

@@ -2,6 +2,8 @@ package app.chat.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import br.com.norrevia.app.Mensagem;
 import br.com.norrevia.app.Pessoa;
 import app.update.HeaderState;
@@ -57,7 +59,7 @@ public final class MessageItemComposable extends a2.k_2 implements Z1.g_2 {
             t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), Composer, 0);
             int keyHash = Composer.P;
             K.m0_2 locals = Composer.m();
-            W.o_2 modifier = W.a_2.d(Composer, modifierCompanion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(Composer, modifierCompanion);
             v0.n_2 nodeFactory = v0.i_2.b;
             Composer.U();
             if (Composer.O) {

@@ -3,6 +3,8 @@ package app.chat.ui;
 import H.U1_2;
 import H.V0_2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -36,7 +38,7 @@ public final class MessageLabelContent implements Z1.e_2 {
                 t0.H_2 measurePolicy = t.r_2.e(Alignment.Companion.getCenter(), false);
                 int compoundKeyHash = composer.P;
                 K.m0_2 compositionContext = composer.m();
-                W.o_2 materialized = W.a_2.d(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 v0.n_2 factory = v0.i_2.b;
                 composer.U();

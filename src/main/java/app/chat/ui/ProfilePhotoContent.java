@@ -2,6 +2,8 @@ package app.chat.ui;
 
 import H.X0_2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -41,7 +43,7 @@ public final class ProfilePhotoContent implements Z1.e_2 {
             t0.H_2 measurePolicy = t.r_2.e(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.P;
             K.m0_2 localMap = composer.m();
-            W.o_2 materialized = W.a_2.d(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             v0.n_2 nodeFactory = v0.i_2.b;
             composer.U();

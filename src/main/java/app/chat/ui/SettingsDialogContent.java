@@ -5,6 +5,8 @@ import H.U1_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
@@ -45,7 +47,7 @@ public final class SettingsDialogContent implements Z1.e_2 {
                     t.w_2 measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.P;
                     K.m0_2 localMap = composer.m();
-                    W.o_2 materialized = W.a_2.d(composer, modifierCompanion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     v0.n_2 nodeFactory = v0.i_2.b;
                     composer.U();
@@ -86,7 +88,7 @@ public final class SettingsDialogContent implements Z1.e_2 {
                     t.w_2 columnPolicy = t.u_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
                     int columnKeyHash = composer.P;
                     K.m0_2 columnLocalMap = composer.m();
-                    W.o_2 columnMaterialized = W.a_2.d(composer, modifierCompanion);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     v0.n_2 columnFactory = v0.i_2.b;
                     composer.U();
