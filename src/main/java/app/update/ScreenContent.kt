@@ -11,6 +11,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.materialize
@@ -92,7 +93,7 @@ class ScreenContent : Z1.e_2 {
      */
     override fun i(composerArg: Any?, changedArg: Any?): Any? {
         val empty = K.l_2.a
-        val modifier = W.l_2.a
+        val modifier = Modifier
         val unit = M1.y_2.a
         when (variant) {
             0 -> {

@@ -30,7 +30,7 @@ public final class UpdateDialogLambda implements Z1.e_2 {
         M1.y_2 unit = M1.y_2.a;
         T0_2 state = this.$state$delegate;
         M1.i_2 versionRef = this.$version;
-        W.l_2 modifier = W.l_2.a;
+        Modifier modifier = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 K.p_2 composer = (K.p_2) composerArg;

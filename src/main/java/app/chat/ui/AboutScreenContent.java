@@ -47,7 +47,7 @@ public final class AboutScreenContent implements Z1.f_2 {
         if ((intValue & 19) == 18 && composer.x()) {
             composer.L();
         } else {
-            W.l_2 modifierCompanion = W.l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             W.o_2 contentModifier = androidx.compose.foundation.layout.a_2.i(n0.g_2.O(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b, padding), n0.g_2.N(composer)), 22, 0.0f, 2);
             Alignment.Horizontal alignmentHorizontal = Alignment.Companion.getCenterHorizontally();
             ChatColors chatColors = this.$colors;

@@ -73,7 +73,7 @@ public final class AccountScreen implements Z1.f_2 {
         if ((flags & 19) == 18 && composer.x()) {
             composer.L();
         } else {
-            W.l_2 modifier = W.l_2.a;
+            Modifier modifier = Modifier.Companion;
             W.o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(n0.g_2.O(t.e_2.d(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b,
                     pad)), n0.g_2.N(composer)), 22, 0.0F, 2);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();

@@ -114,7 +114,7 @@ public abstract class ChatMessageComposablesKt {
                 return;
             }
             composer.p(false);
-            W.l_2 modifier = W.l_2.a;
+            Modifier modifier = Modifier.Companion;
             W.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a,
                     0.0F, grouped ? (float) 0 : 5, 0.0F, 0.0F, 13);
             Alignment.Horizontal alignment = isMine ? Alignment.Companion.getEnd() : Alignment.Companion.getStart();
@@ -147,7 +147,7 @@ public abstract class ChatMessageComposablesKt {
             long bubbleColor = isMine ? colors.mineBubble : colors.otherBubble;
             float elevation = (float) 0.5;
             W.o_2 widthModifier = androidx.compose.foundation.layout.c_2.k(300);
-            W.o_2 borderModifier;
+            Modifier borderModifier;
             // Only highlighted messages get the 1.5 border in highlightBorder. The others get the
             // plain modifier, so the chain stays the same length.
             if (mensagem.urgente) {
@@ -253,7 +253,7 @@ public abstract class ChatMessageComposablesKt {
         if ((dirtyAll & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
-            W.l_2 modifier = W.l_2.a;
+            Modifier modifier = Modifier.Companion;
             W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             U0_2 colorScheme = H.O_2.a;
             W.o_2 barModifier = t.e_2.f(androidx.compose.foundation.a_2.b(fillMaxWidth,
@@ -358,7 +358,7 @@ public abstract class ChatMessageComposablesKt {
         } else {
             ChatColors colors = (ChatColors) composer.k(ChatTheme.shapes);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            W.l_2 modifier = W.l_2.a;
+            Modifier modifier = Modifier.Companion;
             float smallSpacing = 10;
             W.o_2 textModifier = androidx.compose.foundation.layout.a_2.j(modifier, smallSpacing, 7, smallSpacing, 2);
             // The "deleted" and "gasta" types are checked before the viewOnce and locked flags. A
@@ -714,7 +714,7 @@ public abstract class ChatMessageComposablesKt {
         if ((dirty & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            W.l_2 modifier = W.l_2.a;
+            Modifier modifier = Modifier.Companion;
             W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             float spacing = 8;
             W.o_2 boxModifier = androidx.compose.foundation.layout.a_2.i(fillMaxWidth, 0.0F, spacing, 1);

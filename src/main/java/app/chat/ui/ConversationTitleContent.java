@@ -32,7 +32,7 @@ public final class ConversationTitleContent implements Z1.e_2 {
         // case only L() is called.
         if ((intValue & 3) != 2 || !Composer.x()) {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            W.l_2 modifierCompanion = W.l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             t.T_2 rowPolicy = t.S_2.a(Arrangement.INSTANCE.getStart(), alignment, Composer, 48);
             int rowKeyHash = Composer.P;
             K.m0_2 rowLocals = Composer.m();

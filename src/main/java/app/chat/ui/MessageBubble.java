@@ -43,7 +43,7 @@ public final class MessageBubble implements Z1.e_2 {
         // Flags masked with 3 equal to 2, together with composer.x() returning true, lead to
         // composer.L(). Any other combination draws the bubble.
         if ((intValue & 3) != 2 || !composer.x()) {
-            W.l_2 modifierCompanion = W.l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Mensagem mensagem = this.$message;
             String str = mensagem.kind;
             // Only image messages that are neither view-once nor locked get padding 4. Every other

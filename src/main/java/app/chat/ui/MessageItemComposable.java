@@ -55,7 +55,7 @@ public final class MessageItemComposable extends a2.k_2 implements Z1.g_2 {
             List list = this.nextMessages;
             // The last index has no next message and gets null instead of an out-of-range get.
             Mensagem mensagem2 = nextIndex >= 0 && nextIndex < list.size() ? (Mensagem) list.get(nextIndex) : null;
-            W.l_2 modifierCompanion = W.l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), Composer, 0);
             int keyHash = Composer.P;
             K.m0_2 locals = Composer.m();

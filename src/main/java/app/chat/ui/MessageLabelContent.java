@@ -34,7 +34,7 @@ public final class MessageLabelContent implements Z1.e_2 {
                     composer.L();
                     break;
                 }
-                W.o_2 modifier = androidx.compose.foundation.a_2.a(W.l_2.a, ChatTheme.darkGradient);
+                W.o_2 modifier = androidx.compose.foundation.a_2.a(Modifier.Companion, ChatTheme.darkGradient);
                 t0.H_2 measurePolicy = t.r_2.e(Alignment.Companion.getCenter(), false);
                 int compoundKeyHash = composer.P;
                 K.m0_2 compositionContext = composer.m();
@@ -59,7 +59,7 @@ public final class MessageLabelContent implements Z1.e_2 {
                 if (compact) {
                     composer.Q(2062872648);
                     long color = d0.v_2.c;
-                    V0_2.a(androidx.compose.foundation.layout.c_2.g(W.l_2.a, 22), color, 2, 0L, 0, composer, 438, 24);
+                    V0_2.a(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 22), color, 2, 0L, 0, composer, 438, 24);
                     composer.p(false);
                 } else {
                     // The two keys passed to Q here and in the compact branch differ, and each is
@@ -82,7 +82,7 @@ public final class MessageLabelContent implements Z1.e_2 {
                     composer.L();
                     break;
                 }
-                W.o_2 modifier = androidx.compose.foundation.layout.a_2.h(W.l_2.a, 22, 9);
+                W.o_2 modifier = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 22, 9);
                 boolean isCompact = compact;
                 J0.k_2 fontWeight = isCompact ? J0.k_2.h : J0.k_2.f;
                 long color;

@@ -37,7 +37,7 @@ public final class ProfilePhotoContent implements Z1.e_2 {
         if (changed == 2 && composer.x()) {
             composer.L();
         } else {
-            W.l_2 modifierCompanion = W.l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             W.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             W.o_2 boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, d0.v_2.b, RectangleShapeKt.getRectangleShape());
             t0.H_2 measurePolicy = t.r_2.e(Alignment.Companion.getTopStart(), false);

@@ -36,7 +36,7 @@ public final class SettingsDialogContent implements Z1.e_2 {
         M1.y_2 unit = M1.y_2.a;
         K.b0_2 secondaryState = this.secondaryState;
         K.b0_2 primaryState = this.primaryState;
-        W.l_2 modifierCompanion = W.l_2.a;
+        Modifier modifierCompanion = Modifier.Companion;
         switch (this.variant) {
             case 0:
                 // The body is skipped only when bits 3 equal 2 and composer.x() holds.
