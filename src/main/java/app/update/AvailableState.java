@@ -23,7 +23,7 @@ public final class AvailableState implements UpdateState {
             return false;
         }
         AvailableState availableState = (AvailableState) obj;
-        return a2.j_2.a(this.versao, availableState.versao) && this.mandatory == availableState.mandatory;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.versao, availableState.versao) && this.mandatory == availableState.mandatory;
     }
 
     public final int hashCode() {

@@ -29,9 +29,9 @@ public final class ButtonTextLambda implements Z1.f_2 {
                 t.U_2 textButtonScope = (t.U_2) scopeArg;
                 K.p_2 composer = (K.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                // In every case the receiver goes to a2.j_2.e with the name "$this$TextButton"
+                // In every case the receiver goes to kotlin.jvm.internal.Intrinsics.checkNotNullParameter with the name "$this$TextButton"
                 // before the skip test.
-                a2.j_2.e(textButtonScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 // This skip test masks with 17 and compares to 16, unlike the 3/2 test in the
                 // two-argument bodies. For example, flags 16 skip when composer.x() is true, while
                 // 17 always draw.
@@ -46,7 +46,7 @@ public final class ButtonTextLambda implements Z1.f_2 {
                 t.U_2 textButtonScope = (t.U_2) scopeArg;
                 K.p_2 composer = (K.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                a2.j_2.e(textButtonScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -58,7 +58,7 @@ public final class ButtonTextLambda implements Z1.f_2 {
                 t.U_2 textButtonScope = (t.U_2) scopeArg;
                 K.p_2 composer = (K.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                a2.j_2.e(textButtonScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -70,7 +70,7 @@ public final class ButtonTextLambda implements Z1.f_2 {
                 t.U_2 textButtonScope = (t.U_2) scopeArg;
                 K.p_2 composer = (K.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                a2.j_2.e(textButtonScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -83,7 +83,7 @@ public final class ButtonTextLambda implements Z1.f_2 {
                 t.U_2 textButtonScope = (t.U_2) scopeArg;
                 K.p_2 composer = (K.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                a2.j_2.e(textButtonScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {

@@ -19,7 +19,7 @@ public final class ConversationId implements ScreenKey {
       ConversationId that = (ConversationId) other;
       // Equality depends only on id, matching hashCode. id must not be null, because hashCode
       // dereferences it.
-      if (!a2.j_2.a(this.id, that.id)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
          return false;
       }
       return true;

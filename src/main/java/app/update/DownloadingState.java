@@ -14,8 +14,8 @@ public final class DownloadingState implements UpdateState {
     public final VersaoPublicada versao;
 
     public DownloadingState(VersaoPublicada versao, long downloaded, long total, boolean mandatory) {
-        // versao is passed to a2.j_2.e before it is stored, and hashCode later dereferences it.
-        a2.j_2.e(versao, "versao");
+        // versao is passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter before it is stored, and hashCode later dereferences it.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(versao, "versao");
         this.versao = versao;
         this.downloaded = downloaded;
         this.total = total;
@@ -30,7 +30,7 @@ public final class DownloadingState implements UpdateState {
             return false;
         }
         DownloadingState downloadingState = (DownloadingState) obj;
-        return a2.j_2.a(this.versao, downloadingState.versao) && this.downloaded == downloadingState.downloaded && this.total == downloadingState.total && this.mandatory == downloadingState.mandatory;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.versao, downloadingState.versao) && this.downloaded == downloadingState.downloaded && this.total == downloadingState.total && this.mandatory == downloadingState.mandatory;
     }
 
     public final int hashCode() {

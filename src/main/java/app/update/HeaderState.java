@@ -29,7 +29,7 @@ public final class HeaderState {
             return false;
         }
         HeaderState headerState = (HeaderState) obj;
-        return a2.j_2.a(this.title, headerState.title) && a2.j_2.a(this.photo, headerState.photo) && a2.j_2.a(this.person, headerState.person) && this.group == headerState.group && this.memberCount == headerState.memberCount;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, headerState.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.photo, headerState.photo) && kotlin.jvm.internal.Intrinsics.areEqual(this.person, headerState.person) && this.group == headerState.group && this.memberCount == headerState.memberCount;
     }
 
     public final int hashCode() {

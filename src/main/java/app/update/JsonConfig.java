@@ -36,7 +36,7 @@ public abstract class JsonConfig {
         // Each of these checks throws inside the static initializer. If one fails, JsonConfig
         // cannot initialize and every later use of json fails too.
         if (config.p) {
-            if (!a2.j_2.a(config.h, "type")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(config.h, "type")) {
                 throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
             }
 
@@ -47,10 +47,10 @@ public abstract class JsonConfig {
 
         if (!config.e) {
             // With e off, f must stay at the four-space default.
-            if (!a2.j_2.a(config.f, "    ")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(config.f, "    ")) {
                 throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
             }
-        } else if (!a2.j_2.a(config.f, "    ")) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(config.f, "    ")) {
             // With e on, a custom f may contain only space, tab, CR and LF characters.
             for (int index = 0; index < config.f.length(); ++index) {
                 char symbol = config.f.charAt(index);

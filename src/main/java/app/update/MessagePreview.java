@@ -16,13 +16,13 @@ public abstract class MessagePreview {
 
    public static final String previewText(Mensagem message) {
       // Order matters here: deleted, view-once and locked take precedence over the media type.
-      if (a2.j_2.a(message.kind, "deleted")) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(message.kind, "deleted")) {
          return "Mensagem apagada";
       } else if (message.viewOnce) {
          return "\ud83d\udc41\ufe0f Visualiza\u00e7\u00e3o \u00fanica";
       } else if (message.locked) {
          return "\ud83d\udd12 Mensagem trancada";
-      } else if (a2.j_2.a(message.kind, "image")) {
+      } else if (kotlin.jvm.internal.Intrinsics.areEqual(message.kind, "image")) {
          String caption = message.body;
          // A caption that is only a file name is not shown
          if (caption != null && !i2.j_2.l0(caption) && !FILE_PATTERN.a(caption)) {
@@ -33,21 +33,21 @@ public abstract class MessagePreview {
             }
          }
          return "\ud83d\udcf7 Foto";
-      } else if (a2.j_2.a(message.kind, "video")) {
+      } else if (kotlin.jvm.internal.Intrinsics.areEqual(message.kind, "video")) {
          return "\ud83c\udfa5 V\u00eddeo";
-      } else if (a2.j_2.a(message.kind, "audio")) {
+      } else if (kotlin.jvm.internal.Intrinsics.areEqual(message.kind, "audio")) {
          return "\ud83c\udfa4 \u00c1udio";
-      } else if (a2.j_2.a(message.kind, "file")) {
+      } else if (kotlin.jvm.internal.Intrinsics.areEqual(message.kind, "file")) {
          String name = message.body;
          if (name == null) {
             name = "Arquivo";
          }
          return "\ud83d\udcce " + name;
-      } else if (a2.j_2.a(message.kind, "touch")) {
+      } else if (kotlin.jvm.internal.Intrinsics.areEqual(message.kind, "touch")) {
          return "\ud83d\udc4b Toque";
-      } else if (a2.j_2.a(message.kind, "chamada")) {
+      } else if (kotlin.jvm.internal.Intrinsics.areEqual(message.kind, "chamada")) {
          return "\ud83d\udcde Chamada de voz";
-      } else if (a2.j_2.a(message.kind, "local")) {
+      } else if (kotlin.jvm.internal.Intrinsics.areEqual(message.kind, "local")) {
          return "\ud83d\udccd Localiza\u00e7\u00e3o";
       } else {
          // Any other type shows its text, or an empty string when the text is null.

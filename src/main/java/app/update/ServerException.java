@@ -9,7 +9,7 @@ public final class ServerException extends Exception {
 
     public ServerException(int statusCode, String mensagem, String detail) {
         super(mensagem);
-        a2.j_2.e(mensagem, "mensagem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mensagem, "mensagem");
         this.statusCode = statusCode;
         this.detail = detail;
     }

@@ -55,7 +55,7 @@ public final class UpdateActionRunnable implements Z1.a_2 {
             case 1:
                 UpdateChecker checker = UpdateChecker.INSTANCE;
                 Context context = (Context) arg0;
-                a2.j_2.b(context);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                 // Without permission to install packages, nothing is started; the callback is set
                 // to true instead.
                 if (context.getPackageManager().canRequestPackageInstalls()) {

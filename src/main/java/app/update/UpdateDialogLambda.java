@@ -62,7 +62,7 @@ public final class UpdateDialogLambda implements Z1.e_2 {
                     v0.h_2 setCompositeKeyHash = v0.i_2.f;
                     // The key hash is written only when composer.O is set or the value from G()
                     // differs from compositeKeyHash.
-                    if (composer.O || !a2.j_2.a(composer.G(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         C.j_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     K.d_2.Q(composer, v0.i_2.c, materialized);
@@ -111,7 +111,7 @@ public final class UpdateDialogLambda implements Z1.e_2 {
                     K.d_2.Q(composer, v0.i_2.e, measurePolicy);
                     K.d_2.Q(composer, v0.i_2.d, localMap);
                     v0.h_2 setCompositeKeyHash = v0.i_2.f;
-                    if (composer.O || !a2.j_2.a(composer.G(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         C.j_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     K.d_2.Q(composer, v0.i_2.c, materialized);

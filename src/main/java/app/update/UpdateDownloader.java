@@ -59,7 +59,7 @@ public final class UpdateDownloader extends S1.i_2 implements Z1.e_2 {
             File[] files = dir.listFiles();
             if (files != null) {
                 for (File old : files) {
-                    if (!a2.j_2.a(old, apkFile)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(old, apkFile)) {
                         old.delete();
                     }
                 }

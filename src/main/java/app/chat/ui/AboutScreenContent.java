@@ -36,7 +36,7 @@ public final class AboutScreenContent implements Z1.f_2 {
         t.M_2 padding = (t.M_2) obj;
         K.p_2 composer = (K.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        a2.j_2.e(padding, "pad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "pad");
         // Bits 1–2 (mask 6) describe the padding argument. When the caller left them at 0, they
         // are filled from composer.f(padding): 4 if it returns true, otherwise 2.
         if ((intValue & 6) == 0) {
@@ -70,7 +70,7 @@ public final class AboutScreenContent implements Z1.f_2 {
             v0.h_2 setCompositeKey = v0.i_2.f;
             // The composite key is written again only when composer.O is set or the stored value
             // differs from composer.P read above.
-            if (composer.O || !a2.j_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                 C.j_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             K.d_2.Q(composer, v0.i_2.c, materialized);

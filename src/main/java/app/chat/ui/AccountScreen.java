@@ -59,7 +59,7 @@ public final class AccountScreen implements Z1.f_2 {
         t.M_2 pad = (t.M_2) padding;
         K.p_2 composer = (K.p_2) composerArg;
         int intValue = ((Number) changed).intValue();
-        a2.j_2.e(pad, "pad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pad, "pad");
         // When the bits under mask 6 are clear, flags gain 4 if f(pad) is true and 2 otherwise. If
         // any of those bits is set, changed passes through unchanged.
         if ((intValue & 6) == 0) {
@@ -99,7 +99,7 @@ public final class AccountScreen implements Z1.f_2 {
             Integer numValueOf = (intValue0);
             // The position value is written only while O is set or when the stored value differs
             // from intValue0, so an unchanged position skips the call.
-            if (composer.O || !a2.j_2.a(composer.G(), numValueOf)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), numValueOf)) {
                 C.j_2.o(intValue0, composer, numValueOf, nodeSetter1);
             }
             v0.h_2 nodeSetter2 = v0.i_2.c;
@@ -137,7 +137,7 @@ public final class AccountScreen implements Z1.f_2 {
             K.d_2.Q(composer, nodeSetter, measurePolicy2);
             K.d_2.Q(composer, nodeSetter0, compositionContext2);
             Integer numValueOf2 = (intValue1);
-            if (composer.O || !a2.j_2.a(composer.G(), numValueOf2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), numValueOf2)) {
                 C.j_2.o(intValue1, composer, numValueOf2, nodeSetter1);
             }
             K.d_2.Q(composer, nodeSetter2, modifierN3);

@@ -99,7 +99,7 @@ public abstract class ChatMessageComposablesKt {
             ChatColors colors = (ChatColors) composer.k(ChatTheme.shapes);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.Q(1893413635);
-            if (a2.j_2.a(mensagem.kind, "sistema")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(mensagem.kind, "sistema")) {
                 String text = mensagem.body;
                 SystemMessage(text == null ? "" : text, composer, 0);
                 composer.p(false);
@@ -132,7 +132,7 @@ public abstract class ChatMessageComposablesKt {
             K.d_2.Q(composer, v0.i_2.e, columnPolicy);
             K.d_2.Q(composer, v0.i_2.d, localMap);
             v0.h_2 setKey = v0.i_2.f;
-            if (composer.O || !a2.j_2.a(composer.G(), compoundKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compoundKey)) {
                 C.j_2.o(compoundKey, composer, compoundKey, setKey);
             }
             K.d_2.Q(composer, v0.i_2.c, materialized);
@@ -277,7 +277,7 @@ public abstract class ChatMessageComposablesKt {
             v0.h_2 setLocalMap = v0.i_2.d;
             K.d_2.Q(composer, setLocalMap, localMap);
             v0.h_2 setKey = v0.i_2.f;
-            if (composer.O || !a2.j_2.a(composer.G(), compoundKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compoundKey)) {
                 C.j_2.o(compoundKey, composer, compoundKey, setKey);
             }
             v0.h_2 setModifier = v0.i_2.c;
@@ -321,7 +321,7 @@ public abstract class ChatMessageComposablesKt {
             }
             K.d_2.Q(composer, setMeasurePolicy, boxPolicy);
             K.d_2.Q(composer, setLocalMap, boxLocalMap);
-            if (composer.O || !a2.j_2.a(composer.G(), boxKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), boxKey)) {
                 C.j_2.o(boxKey, composer, boxKey, setKey);
             }
             K.d_2.Q(composer, setModifier, boxMaterialized);
@@ -364,12 +364,12 @@ public abstract class ChatMessageComposablesKt {
             // The "deleted" and "gasta" types are checked before the viewOnce and locked flags. A
             // deleted message therefore shows as deleted whatever its flags are. The flags are
             // checked before every other type, so a locked image never loads.
-            if (a2.j_2.a(mensagem.kind, "deleted")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(mensagem.kind, "deleted")) {
                 composer.Q(-1696946004);
                 U1_2.b("\ud83d\udeab Mensagem apagada", textModifier, colors.text2, 0L, new J0.i_2(1), null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131048);
                 composer.p(false);
-            } else if (a2.j_2.a(mensagem.kind, "gasta")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(mensagem.kind, "gasta")) {
                 composer.Q(-1696832606);
                 U1_2.b("\ud83d\udc41\ufe0f Visualiza\u00e7\u00e3o \u00fanica aberta", textModifier,
                         colors.text2, 0L, new J0.i_2(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -388,7 +388,7 @@ public abstract class ChatMessageComposablesKt {
                         131064);
                 composer.p(false);
             } else {
-                boolean isImage = a2.j_2.a(mensagem.kind, "image");
+                boolean isImage = kotlin.jvm.internal.Intrinsics.areEqual(mensagem.kind, "image");
                 K.V_2 emptyValue = K.l_2.a;
                 ContentScale crop = ContentScale.Companion.getCrop();
                 if (isImage) {
@@ -459,9 +459,9 @@ public abstract class ChatMessageComposablesKt {
                     composer.Q(-1695784868);
                     String type = mensagem.kind;
                     String label;
-                    if (a2.j_2.a(type, "video")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(type, "video")) {
                         label = "\ud83c\udfa5 V\u00eddeo".concat(formatDuration(mensagem.durationMs));
-                    } else if (a2.j_2.a(type, "audio")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, "audio")) {
                         label = "\ud83c\udfa4 \u00c1udio".concat(formatDuration(mensagem.durationMs));
                     } else {
                         String fileName = mensagem.body;
@@ -493,12 +493,12 @@ public abstract class ChatMessageComposablesKt {
                     K.d_2.Q(composer, v0.i_2.e, columnPolicy);
                     K.d_2.Q(composer, v0.i_2.d, localMap);
                     v0.h_2 setKey = v0.i_2.f;
-                    if (composer.O || !a2.j_2.a(composer.G(), compoundKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compoundKey)) {
                         C.j_2.o(compoundKey, composer, compoundKey, setKey);
                     }
                     K.d_2.Q(composer, v0.i_2.c, materialized);
                     composer.Q(1508283185);
-                    if (a2.j_2.a(mensagem.kind, "video")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(mensagem.kind, "video")) {
                         String thumbnail = mensagem.poster;
                         if (thumbnail != null) {
                             // A blank thumbnail gives a null URL, but the 240 box and the 4 spacer
@@ -524,13 +524,13 @@ public abstract class ChatMessageComposablesKt {
                             null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.p(true);
                     composer.p(false);
-                } else if (a2.j_2.a(mensagem.kind, "touch")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(mensagem.kind, "touch")) {
                     composer.Q(-331769493);
                     U1_2.b("\ud83d\udc4b Cutucou", textModifier, 0L, a.a_2.F(16), null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131060);
                     composer.p(false);
                 } else {
-                    boolean isCall = a2.j_2.a(mensagem.kind, "chamada");
+                    boolean isCall = kotlin.jvm.internal.Intrinsics.areEqual(mensagem.kind, "chamada");
                     String empty = "";
                     if (isCall) {
                         composer.Q(-331767172);
@@ -638,12 +638,12 @@ public abstract class ChatMessageComposablesKt {
                         U1_2.b(callLabel, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131068);
                         composer.p(false);
-                    } else if (a2.j_2.a(mensagem.kind, "local")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(mensagem.kind, "local")) {
                         composer.Q(-331765362);
                         U1_2.b("\ud83d\udccd Localiza\u00e7\u00e3o \u2014 abra no iPhone", textModifier, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                         composer.p(false);
-                    } else if (a2.j_2.a(mensagem.kind, "aviso")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(mensagem.kind, "aviso")) {
                         composer.Q(-331762989);
                         U1_2.b("\ud83d\udccd Aviso de chegada \u2014 abra no iPhone", textModifier, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
@@ -732,7 +732,7 @@ public abstract class ChatMessageComposablesKt {
             K.d_2.Q(composer, v0.i_2.e, boxPolicy);
             K.d_2.Q(composer, v0.i_2.d, localMap);
             v0.h_2 setKey = v0.i_2.f;
-            if (composer.O || !a2.j_2.a(composer.G(), compoundKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compoundKey)) {
                 C.j_2.o(compoundKey, composer, compoundKey, setKey);
             }
             K.d_2.Q(composer, v0.i_2.c, materialized);

@@ -45,7 +45,7 @@ public final class ConversationListHandlers implements Z1.c_2 {
         switch (kind) {
             case 0: {
                 u.g_2 lazyListScope = (u.g_2) arg;
-                a2.j_2.e(lazyListScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The list is read once. The item count and every item lambda use this same
                 // snapshot, so they stay consistent with each other for this call.
                 List value = (List) messagesState.getValue();

@@ -53,7 +53,7 @@ public final class ConversationTitleContent implements Z1.e_2 {
             v0.h_2 setKeyHash = v0.i_2.f;
             // The key hash is written when O is set or when the stored value differs from
             // rowKeyHash.
-            if (Composer.O || !a2.j_2.a(Composer.G(), rowKeyHash)) {
+            if (Composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(Composer.G(), rowKeyHash)) {
                 C.j_2.o(rowKeyHash, Composer, rowKeyHash, setKeyHash);
             }
             v0.h_2 setModifier = v0.i_2.c;
@@ -78,7 +78,7 @@ public final class ConversationTitleContent implements Z1.e_2 {
             }
             K.d_2.Q(Composer, setPolicy, columnPolicy);
             K.d_2.Q(Composer, setLocals, columnLocals);
-            if (Composer.O || !a2.j_2.a(Composer.G(), columnKeyHash)) {
+            if (Composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(Composer.G(), columnKeyHash)) {
                 C.j_2.o(columnKeyHash, Composer, columnKeyHash, setKeyHash);
             }
             K.d_2.Q(Composer, setModifier, columnModifier);
@@ -100,7 +100,7 @@ public final class ConversationTitleContent implements Z1.e_2 {
                     if (contact != null) {
                         // Only an explicit Boolean.TRUE counts as online. A null flag or a null
                         // contact is treated as offline.
-                        online = a2.j_2.a(contact.online, Boolean.TRUE);
+                        online = kotlin.jvm.internal.Intrinsics.areEqual(contact.online, Boolean.TRUE);
                     } else {
                         online = false;
                     }

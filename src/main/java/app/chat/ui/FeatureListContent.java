@@ -57,7 +57,7 @@ public final class FeatureListContent implements Z1.e_2 {
                     K.d_2.Q(composer, v0.i_2.e, measurePolicy);
                     K.d_2.Q(composer, v0.i_2.d, localMap);
                     v0.h_2 setKeyHash = v0.i_2.f;
-                    if (composer.O || !a2.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                         C.j_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.d_2.Q(composer, v0.i_2.c, materialized);

@@ -46,7 +46,7 @@ public final class LoadOlderMessagesEffect extends S1.i_2 implements Z1.e_2 {
             chatViewModel.getClass();
             String conversaId = this.conversaId;
             // The id must be non-null before the launch. "id" is the name used in the check.
-            a2.j_2.e(conversaId, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversaId, "id");
             l2.y_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), null, null, (scope, completion) -> app.update.LoadOlderMessagesKt.loadOlderMessages(chatViewModel, conversaId, (kotlin.coroutines.Continuation) completion), 3);
         }
         return M1.y_2.a;

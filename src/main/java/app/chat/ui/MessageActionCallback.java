@@ -31,18 +31,18 @@ public final class MessageActionCallback implements Z1.a_2 {
         switch (this.variant) {
             case 0:
                 controller.getClass();
-                a2.j_2.e(message, "m");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "m");
                 // The delete runs before the resend. With no image URI and null text, the message
                 // is only deleted.
                 controller.removerMensagem(message);
-                boolean isImage = a2.j_2.a(message.kind, "image");
+                boolean isImage = kotlin.jvm.internal.Intrinsics.areEqual(message.kind, "image");
                 String text = message.body;
                 String chatId = message.conversaId;
                 String localUri;
                 // Images are sent again from their local copy; anything else falls back to the text.
                 if (isImage && (localUri = message.fotoLocal) != null) {
                     Uri uri = Uri.parse(localUri);
-                    a2.j_2.d(uri, "parse(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                     controller.enviarImagem(chatId, uri, text);
                 } else if (text != null) {
                     controller.enviarTexto(chatId, text);

@@ -48,7 +48,7 @@ public final class MessageBubble implements Z1.e_2 {
             String str = mensagem.kind;
             // Only image messages that are neither view-once nor locked get padding 4. Every other
             // message gets 0.
-            W.o_2 bubblePadding = androidx.compose.foundation.layout.a_2.g(modifierCompanion, (a2.j_2.a(str, "image") && !mensagem.viewOnce && !mensagem.locked) ? 4 : 0);
+            W.o_2 bubblePadding = androidx.compose.foundation.layout.a_2.g(modifierCompanion, (kotlin.jvm.internal.Intrinsics.areEqual(str, "image") && !mensagem.viewOnce && !mensagem.locked) ? 4 : 0);
             t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.P;
             K.m0_2 localMap = composer.m();
@@ -64,7 +64,7 @@ public final class MessageBubble implements Z1.e_2 {
             K.d_2.Q(composer, v0.i_2.e, columnPolicy);
             K.d_2.Q(composer, v0.i_2.d, localMap);
             v0.h_2 setCompositeKey = v0.i_2.f;
-            if (composer.O || !a2.j_2.a(composer.G(), Integer.valueOf(columnKey))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(columnKey))) {
                 C.j_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             K.d_2.Q(composer, v0.i_2.c, columnModifier);
@@ -102,7 +102,7 @@ public final class MessageBubble implements Z1.e_2 {
             }
             K.d_2.Q(composer, v0.i_2.e, rowPolicy);
             K.d_2.Q(composer, v0.i_2.d, rowLocalMap);
-            if (composer.O || !a2.j_2.a(composer.G(), Integer.valueOf(rowKey))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKey))) {
                 C.j_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
             K.d_2.Q(composer, v0.i_2.c, rowModifier);
@@ -111,7 +111,7 @@ public final class MessageBubble implements Z1.e_2 {
             Long editedAt = mensagem2.editedAt;
             ChatColors chatColors = this.$colors;
             // "editada" is shown only for text messages with a non-null editedAt.
-            if (editedAt != null && a2.j_2.a(str, "text")) {
+            if (editedAt != null && kotlin.jvm.internal.Intrinsics.areEqual(str, "text")) {
                 long editedSize = a.a_2.F(11);
                 U1_2.b("editada ", null, chatColors.text3, editedSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             }

@@ -70,7 +70,7 @@ public final class MessageItemComposable extends a2.k_2 implements Z1.g_2 {
             K.d_2.Q(Composer, v0.i_2.e, columnPolicy);
             K.d_2.Q(Composer, v0.i_2.d, locals);
             v0.h_2 setKeyHash = v0.i_2.f;
-            if (Composer.O || !a2.j_2.a(Composer.G(), keyHash)) {
+            if (Composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(Composer.G(), keyHash)) {
                 C.j_2.o(keyHash, Composer, keyHash, setKeyHash);
             }
             K.d_2.Q(Composer, v0.i_2.c, modifier);
@@ -93,14 +93,14 @@ public final class MessageItemComposable extends a2.k_2 implements Z1.g_2 {
             }
             Composer.p(false);
             // currentUser must not be null, because its id is read for every item.
-            boolean isMine = a2.j_2.a(mensagem.sender, this.currentUser.id);
+            boolean isMine = kotlin.jvm.internal.Intrinsics.areEqual(mensagem.sender, this.currentUser.id);
             HeaderState headerState = this.headerState;
             boolean isGroup = headerState != null && headerState.group;
             // Same sender on the same day, not a system message
             boolean grouped;
             // Grouping needs the same sender as the next message, a next message type other than
             // "sistema", and the same calendar day.
-            if (a2.j_2.a(mensagem2 != null ? mensagem2.sender : null, mensagem.sender) && !a2.j_2.a(mensagem2.kind, "sistema")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(mensagem2 != null ? mensagem2.sender : null, mensagem.sender) && !kotlin.jvm.internal.Intrinsics.areEqual(mensagem2.kind, "sistema")) {
                 Calendar instance3 = Calendar.getInstance();
                 instance3.setTimeInMillis(mensagem2.createdAt);
                 Calendar instance4 = Calendar.getInstance();

@@ -50,7 +50,7 @@ public final class MessageLabelContent implements Z1.e_2 {
                 K.d_2.Q(composer, v0.i_2.e, measurePolicy);
                 K.d_2.Q(composer, v0.i_2.d, compositionContext);
                 v0.h_2 block = v0.i_2.f;
-                if (composer.O || !a2.j_2.a(composer.G(), compoundKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                     C.j_2.o(compoundKeyHash, composer, compoundKeyHash, block);
                 }
                 K.d_2.Q(composer, v0.i_2.c, materialized);

@@ -32,7 +32,7 @@ public final class MessageListBuilder implements Z1.c_2 {
     @Override // Z1.c_2
     public final Object j(Object obj) {
         u.g_2 LazyColumn = (u.g_2) obj;
-        a2.j_2.e(LazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         l2.p_2 contentType = new l2.p_2(7);
         List list = this.messages;
         int size = list.size();

@@ -48,7 +48,7 @@ public final class PersonDetailContent implements Z1.f_2 {
         t.M_2 padding = (t.M_2) o;
         K.p_2 composer = (K.p_2) o1;
         int changed = ((Number) o2).intValue();
-        a2.j_2.e(padding, "pad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "pad");
         // If bits 6 are clear, no state is known yet for the padding, so bit 4 or 2 is set from
         // composer.f(padding).
         if ((changed & 6) == 0) {
@@ -76,7 +76,7 @@ public final class PersonDetailContent implements Z1.f_2 {
             K.d_2.Q(composer, v0.i_2.d, localMap);
             v0.h_2 setKeyHash = v0.i_2.f;
             // The key hash is written only for a new node or when the stored value differs.
-            if (composer.O || !a2.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                 C.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             K.d_2.Q(composer, v0.i_2.c, materialized);

@@ -31,31 +31,31 @@ public final class StateSetterLambda implements Z1.c_2 {
                 break;
             case 1:
                 String text = (String) it;
-                a2.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 String truncatedText = i2.j_2.E0(text, 1000);
                 mutableState.setValue(truncatedText);
                 break;
             case 2:
                 // Spaces removed, lower case.
                 String input = (String) it;
-                a2.j_2.e(input, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "it");
                 String withoutSpaces = i2.q_2.V(input, " ", "");
                 // Locale.ROOT keeps lower-casing the same on every device. Under a Turkish locale,
                 // "I" would become a dotless i.
                 Locale locale = Locale.ROOT;
-                a2.j_2.d(withoutSpaces.toLowerCase(locale), "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(withoutSpaces.toLowerCase(locale), "toLowerCase(...)");
                 mutableState.setValue(withoutSpaces.toLowerCase(locale));
                 break;
             case 3:
                 String name = (String) it;
-                a2.j_2.e(name, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
                 // Kind 3 and the default case differ only in the number given to E0: 60 here, and
                 // 140 for kind 4 or any other kind.
                 mutableState.setValue(i2.j_2.E0(name, 60));
                 break;
             default:
                 String bio = (String) it;
-                a2.j_2.e(bio, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bio, "it");
                 mutableState.setValue(i2.j_2.E0(bio, 140));
                 break;
         }

@@ -13,7 +13,7 @@ public final class TextValueSetter implements Z1.c_2 {
     @Override // Z1.c_2
     public final Object j(Object obj) {
         String it = (String) obj;
-        a2.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         this.state.setValue(it);
         return M1.y_2.a;
     }

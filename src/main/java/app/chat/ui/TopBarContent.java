@@ -25,7 +25,7 @@ public final class TopBarContent implements Z1.f_2 {
         t.U_2 rowScope = (t.U_2) o;
         K.p_2 composer = (K.p_2) o1;
         int changed = ((Number) o2).intValue();
-        a2.j_2.e(rowScope, "$this$TopAppBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         // The body is skipped only when bits 17 equal 16 and composer.x() holds.
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();

@@ -20,7 +20,7 @@ public final class TypingTextListener implements Z1.c_2 {
     @Override // Z1.c_2
     public final Object j(Object obj) {
         String it = (String) obj;
-        a2.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         this.textState.setValue(it);
         // The text is stored even when the typing logic below is skipped.
         if (!i2.j_2.l0(it)) {

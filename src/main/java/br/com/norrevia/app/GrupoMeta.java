@@ -5,7 +5,7 @@ import A2.o_2;
 
 import N1.u_2;
 
-import a2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -73,16 +73,16 @@ public final class GrupoMeta {
             return false;
         }
         GrupoMeta grupoMeta = (GrupoMeta) obj;
-        if (!j_2.a(this.id, grupoMeta.id)) {
+        if (!Intrinsics.areEqual(this.id, grupoMeta.id)) {
             return false;
         }
-        if (!j_2.a(this.nome, grupoMeta.nome)) {
+        if (!Intrinsics.areEqual(this.nome, grupoMeta.nome)) {
             return false;
         }
-        if (!j_2.a(this.foto, grupoMeta.foto)) {
+        if (!Intrinsics.areEqual(this.foto, grupoMeta.foto)) {
             return false;
         }
-        return j_2.a(this.membros, grupoMeta.membros);
+        return Intrinsics.areEqual(this.membros, grupoMeta.membros);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class GrupoMeta {
 
         @Override
         public final GrupoMeta deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             x2.a_2 composite = new x2.a_2(decoder.beginStructure(desc));
             KSerializer[] serializers = GrupoMeta.serializers;
@@ -179,8 +179,8 @@ public final class GrupoMeta {
         }
 
         public final void serialize(Encoder encoder, GrupoMeta grupoMeta) {
-            j_2.e(encoder, "encoder");
-            j_2.e(grupoMeta, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(grupoMeta, "value");
             SerialDescriptor desc = getDescriptor();
             C_2 composite = new C_2(encoder.beginStructure(desc));
             // Properties still at their default are written only when the format asks for defaults
@@ -188,7 +188,7 @@ public final class GrupoMeta {
             String id = grupoMeta.id;
             // For example, an id of "" is omitted unless defaults are forced, and decoding
             // restores "" through the missing bit.
-            if (writeId || !j_2.a(id, "")) {
+            if (writeId || !Intrinsics.areEqual(id, "")) {
                 composite.u(desc, 0, id);
             }
             boolean writeNome = composite.w(desc);
@@ -203,7 +203,7 @@ public final class GrupoMeta {
             }
             boolean writeMembros = composite.w(desc);
             List membros = grupoMeta.membros;
-            if (writeMembros || !j_2.a(membros, u_2.d)) {
+            if (writeMembros || !Intrinsics.areEqual(membros, u_2.d)) {
                 composite.t(desc, 3, GrupoMeta.serializers[3], membros);
             }
             composite.v(desc);

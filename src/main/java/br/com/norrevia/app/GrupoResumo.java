@@ -5,7 +5,7 @@ import A2.o_2;
 
 import M1.c_2;
 
-import a2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -63,10 +63,10 @@ public final class GrupoResumo {
             return false;
         }
         GrupoResumo grupoResumo = (GrupoResumo) obj;
-        if (!j_2.a(this.nome, grupoResumo.nome)) {
+        if (!Intrinsics.areEqual(this.nome, grupoResumo.nome)) {
             return false;
         }
-        if (!j_2.a(this.foto, grupoResumo.foto)) {
+        if (!Intrinsics.areEqual(this.foto, grupoResumo.foto)) {
             return false;
         }
         return this.membros == grupoResumo.membros;
@@ -119,7 +119,7 @@ public final class GrupoResumo {
 
         @Override
         public final GrupoResumo deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             x2.a_2 composite = new x2.a_2(decoder.beginStructure(desc));
             int reading = 1;
@@ -154,8 +154,8 @@ public final class GrupoResumo {
         }
 
         public final void serialize(Encoder encoder, GrupoResumo grupoResumo) {
-            j_2.e(encoder, "encoder");
-            j_2.e(grupoResumo, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(grupoResumo, "value");
             SerialDescriptor desc = getDescriptor();
             C_2 composite = new C_2(encoder.beginStructure(desc));
             // Properties still at their default are written only when the format asks for defaults

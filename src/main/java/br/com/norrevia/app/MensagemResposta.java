@@ -5,7 +5,7 @@ import A2.o_2;
 
 import M1.c_2;
 
-import a2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -46,7 +46,7 @@ public final class MensagemResposta {
         if (!(obj instanceof MensagemResposta)) {
             return false;
         }
-        return j_2.a(this.mensagem, ((MensagemResposta) obj).mensagem);
+        return Intrinsics.areEqual(this.mensagem, ((MensagemResposta) obj).mensagem);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class MensagemResposta {
 
         @Override
         public final MensagemResposta deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             x2.a_2 composite = new x2.a_2(decoder.beginStructure(desc));
             int reading = 1;
@@ -112,8 +112,8 @@ public final class MensagemResposta {
         }
 
         public final void serialize(Encoder encoder, MensagemResposta mensagemResposta) {
-            j_2.e(encoder, "encoder");
-            j_2.e(mensagemResposta, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(mensagemResposta, "value");
             SerialDescriptor desc = getDescriptor();
             C_2 composite = new C_2(encoder.beginStructure(desc));
             // The property is required, so it is always written, with no default check.
