@@ -1,6 +1,6 @@
 package app.update;
 
-import a2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventPayload {
     public final String tipo;

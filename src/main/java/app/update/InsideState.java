@@ -1,6 +1,6 @@
 package app.update;
 
-import a2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import br.com.norrevia.app.Pessoa;
 
 /**
@@ -32,7 +32,7 @@ public final class InsideState implements AuthState {
 
     public InsideState(Pessoa pessoa) {
         // A null eu is rejected here, so hashCode can dereference it without a check.
-        Intrinsics.e(pessoa, "eu");
+        Intrinsics.checkNotNullParameter(pessoa, "eu");
         this.eu = pessoa;
     }
 }

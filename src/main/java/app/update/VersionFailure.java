@@ -1,6 +1,6 @@
 package app.update;
 
-import a2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import br.com.norrevia.app.VersaoPublicada;
 
 public final class VersionFailure implements UpdateState {
@@ -45,7 +45,7 @@ public final class VersionFailure implements UpdateState {
     }
 
     public VersionFailure(String porque, VersaoPublicada versao) {
-        Intrinsics.e(porque, "porque");
+        Intrinsics.checkNotNullParameter(porque, "porque");
         this.porque = porque;
         this.versao = versao;
     }

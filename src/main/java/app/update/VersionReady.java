@@ -1,6 +1,6 @@
 package app.update;
 
-import a2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import br.com.norrevia.app.VersaoPublicada;
 
 import java.io.File;
@@ -54,7 +54,7 @@ public final class VersionReady implements UpdateState {
 
     public VersionReady(VersaoPublicada versao, File arquivo, boolean obrigatoria) {
         // Only versao is checked for null here, but hashCode also dereferences arquivo.
-        Intrinsics.e(versao, "versao");
+        Intrinsics.checkNotNullParameter(versao, "versao");
         this.versao = versao;
         this.arquivo = arquivo;
         this.obrigatoria = obrigatoria;

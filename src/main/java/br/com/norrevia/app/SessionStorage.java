@@ -1,6 +1,6 @@
 package br.com.norrevia.app;
 
-import a2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -32,7 +32,7 @@ public final class SessionStorage {
     public final SharedPreferences preferences;
 
     public SessionStorage(Application application) {
-        Intrinsics.e(application, "contexto");
+        Intrinsics.checkNotNullParameter(application, "contexto");
         this.preferences = application.getSharedPreferences("sessao", Context.MODE_PRIVATE);
     }
 
@@ -49,7 +49,7 @@ public final class SessionStorage {
         KeyStore.SecretKeyEntry secretKeyEntry = (KeyStore.SecretKeyEntry) entry;
         if (secretKeyEntry != null) {
             SecretKey secretKey = secretKeyEntry.getSecretKey();
-            Intrinsics.d(secretKey, "getSecretKey(...)");
+            Intrinsics.checkNotNullExpressionValue(secretKey, "getSecretKey(...)");
             return secretKey;
         }
         KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
@@ -57,7 +57,7 @@ public final class SessionStorage {
         // mode with no padding, so callers must use that same cipher transformation.
         keyGenerator.init(new KeyGenParameterSpec.Builder("norrevia-sessao", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build());
         SecretKey generateKey = keyGenerator.generateKey();
-        Intrinsics.d(generateKey, "generateKey(...)");
+        Intrinsics.checkNotNullExpressionValue(generateKey, "generateKey(...)");
         return generateKey;
     }
 
@@ -73,7 +73,7 @@ public final class SessionStorage {
             z2.c_2 json = JsonConfig.json;
             KSerializer serializer = Pessoa.Companion.serializer();
             json.getClass();
-            Intrinsics.e(serializer, "serializer");
+            Intrinsics.checkNotNullParameter(serializer, "serializer");
             edit.putString("eu", json.real.encodeToString(serializer, pessoa));
         }
         edit.apply();
