@@ -5,13 +5,13 @@ import br.com.norrevia.app.Mensagem;
 import java.util.regex.Pattern;
 
 public abstract class MessagePreview {
-   public static final i2.h_2 FILE_PATTERN;
+   public static final kotlin.text.Regex FILE_PATTERN;
 
    static {
       // Flag 66 is CASE_INSENSITIVE (2) plus UNICODE_CASE (64). A match is 1 to 120 characters
       // with no whitespace or slashes, followed by a known extension.
       Pattern pattern = Pattern.compile("^[^\\s/\\\\]{1,120}\\.(jpe?g|png|heic|heif|gif|webp|mov|mp4|m4v|m4a|aac|mp3|wav|caf|ogg|opus|pdf)$", 66);
-      FILE_PATTERN = new i2.h_2(pattern);
+      FILE_PATTERN = new kotlin.text.Regex(pattern);
    }
 
    public static final String previewText(Mensagem message) {
@@ -25,7 +25,7 @@ public abstract class MessagePreview {
       } else if (kotlin.jvm.internal.Intrinsics.areEqual(message.kind, "image")) {
          String caption = message.body;
          // A caption that is only a file name is not shown
-         if (caption != null && !i2.j_2.l0(caption) && !FILE_PATTERN.a(caption)) {
+         if (caption != null && !kotlin.text.StringsKt.isBlank(caption) && !FILE_PATTERN.matches(caption)) {
             String text = message.body;
             caption = "\ud83d\udcf7 " + text;
             if (caption != null) {

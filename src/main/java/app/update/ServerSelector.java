@@ -70,7 +70,7 @@ public final class ServerSelector {
                if (body == null) {
                   healthy = false;
                } else {
-                  healthy = i2.j_2.c0(body.j(), "\"ok\":true");
+                  healthy = kotlin.text.StringsKt.contains(body.j(), "\"ok\":true", false);
                }
             } else {
                healthy = false;

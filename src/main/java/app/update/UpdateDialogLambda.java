@@ -74,7 +74,7 @@ public final class UpdateDialogLambda implements Z1.e_2 {
                     // Q(60174829) and p(false) below bracket the optional notes, so keep them
                     // paired.
                     composer.Q(60174829);
-                    if (!i2.j_2.l0(versao.notes)) {
+                    if (!kotlin.text.StringsKt.isBlank(versao.notes)) {
                         long fontSize = a.a_2.F(13);
                         U1_2.b(versao.notes, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 3, 0,
                                 null, null, composer, 3072, 3072, 122870);
@@ -120,7 +120,7 @@ public final class UpdateDialogLambda implements Z1.e_2 {
                             + " j\u00e1 est\u00e1 dispon\u00edvel.", null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.Q(60193791);
-                    if (!i2.j_2.l0(versao.notes)) {
+                    if (!kotlin.text.StringsKt.isBlank(versao.notes)) {
                         long fontSize = a.a_2.F(13);
                         U1_2.b(versao.notes, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 131062);

@@ -65,11 +65,11 @@ public final class UpdateDownloader extends S1.i_2 implements Z1.e_2 {
                 }
             }
             String url = this.version.url;
-            if (url != null && !i2.j_2.l0(url)) {
+            if (url != null && !kotlin.text.StringsKt.isBlank(url)) {
                 // caminho relativo: completa com o endereço do servidor
-                if (!i2.q_2.Y(url, "http://", false) && !i2.q_2.Y(url, "https://", false)) {
+                if (!kotlin.text.StringsKt.startsWith(url, "http://", false) && !kotlin.text.StringsKt.startsWith(url, "https://", false)) {
                     String baseUrl = ServerSelector.baseUrl;
-                    if (!i2.q_2.Y(url, "/", false)) {
+                    if (!kotlin.text.StringsKt.startsWith(url, "/", false)) {
                         url = "/".concat(url);
                     }
                     // A relative path always gets a leading slash before baseUrl is prefixed.
@@ -150,7 +150,7 @@ public final class UpdateDownloader extends S1.i_2 implements Z1.e_2 {
                         // The hash is taken only after both streams are closed, once the whole
                         // file has been read.
                         String hash = N1.k_2.y0(digest.digest(), new l2.q_2(5));
-                        if (!i2.q_2.R(version.sha256, hash)) {
+                        if (!kotlin.text.StringsKt.equals(version.sha256, hash, true)) {
                             // A mismatched file is deleted so it can never be offered for
                             // installation.
                             apkFile.delete();

@@ -31,7 +31,7 @@ public final class WebSocketConnectJob extends S1.i_2 implements Z1.e_2 {
          // The URL is resolved at connect time, so a server chosen later is picked up by the next
          // attempt.
          ServerSelector.INSTANCE.selectBaseUrl(this.manager.client);
-         String url = i2.q_2.W(i2.q_2.W(ServerSelector.baseUrl, "https://", "wss://"), "http://", "ws://") + "/ws?token="
+         String url = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(ServerSelector.baseUrl, "https://", "wss://", false), "http://", "ws://", false) + "/ws?token="
                + URLEncoder.encode(this.token, "UTF-8");
          WebSocketManager manager = this.manager;
          int generation = this.generation;

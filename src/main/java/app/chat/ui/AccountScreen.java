@@ -216,7 +216,7 @@ public final class AccountScreen implements Z1.f_2 {
                 // nameLongEnough is false.
                 boolean saving = ((Boolean) mutableState3.getValue()).booleanValue();
                 // Saving needs a name of at least two characters once trimmed.
-                boolean nameLongEnough = i2.j_2.F0((String) this.nameState.getValue()).toString().length() >= 2;
+                boolean nameLongEnough = kotlin.text.StringsKt.trim((String) this.nameState.getValue()).toString().length() >= 2;
                 composer.Q(1534042142);
                 // The submit action is rebuilt when nameState, scope, viewModel or bioState
                 // change. errorState and savingState are passed into it but are not compared.

@@ -300,7 +300,7 @@ public abstract class ChatMessageComposablesKt {
             // When blank is true, the send button is disabled, shows the plain color background
             // and uses the mutedIcon tint. When it is false, it uses accentBrush and the other
             // tint.
-            boolean blank = i2.j_2.l0(text);
+            boolean blank = kotlin.text.StringsKt.isBlank(text);
             boolean enabled = !blank;
             W.o_2 buttonModifier = K2.l_2.o(androidx.compose.foundation.layout.c_2.g(modifier, 48), y.e_2.a);
             composer.Q(638140903);
@@ -397,9 +397,9 @@ public abstract class ChatMessageComposablesKt {
                     if (imageUrl == null) {
                         // Relative paths are resolved against the server's base URL.
                         String path = mensagem.media;
-                        imageUrl = path != null && !i2.j_2.l0(path)
-                                ? !i2.q_2.Y(path, "http://", false) && !i2.q_2.Y(path, "https://", false)
-                                ? ServerSelector.baseUrl + (!i2.q_2.Y(path, "/", false) ? "/".concat(path) : path)
+                        imageUrl = path != null && !kotlin.text.StringsKt.isBlank(path)
+                                ? !kotlin.text.StringsKt.startsWith(path, "http://", false) && !kotlin.text.StringsKt.startsWith(path, "https://", false)
+                                ? ServerSelector.baseUrl + (!kotlin.text.StringsKt.startsWith(path, "/", false) ? "/".concat(path) : path)
                                 : path : null;
                     }
                     Integer width = mensagem.width;
@@ -441,11 +441,11 @@ public abstract class ChatMessageComposablesKt {
                     composer.p(false);
                     y1.x_2.b(imageUrl, "Foto", androidx.compose.foundation.a_2.e(imageModifier, hasImage, null,
                             onClick, 6), crop, composer);
-                    i2.h_2 hiddenCaption = MessagePreview.FILE_PATTERN;
+                    kotlin.text.Regex hiddenCaption = MessagePreview.FILE_PATTERN;
                     String caption = mensagem.body;
                     // A caption is shown only if it is non-null, not blank, and not matched by
                     // CaptionRules.hiddenCaption.
-                    if (caption == null || i2.j_2.l0(caption) || MessagePreview.FILE_PATTERN.a(caption)) {
+                    if (caption == null || kotlin.text.StringsKt.isBlank(caption) || MessagePreview.FILE_PATTERN.matches(caption)) {
                         caption = null;
                     }
                     if (caption != null) {
@@ -503,10 +503,10 @@ public abstract class ChatMessageComposablesKt {
                         if (thumbnail != null) {
                             // A blank thumbnail gives a null URL, but the 240 box and the 4 spacer
                             // are still laid out. A null thumbnail skips both.
-                            String thumbnailUrl = i2.j_2.l0(thumbnail) ? null
-                                    : !i2.q_2.Y(thumbnail, "http://", false)
-                                    && !i2.q_2.Y(thumbnail, "https://", false)
-                                    ? ServerSelector.baseUrl + (!i2.q_2.Y(thumbnail, "/", false)
+                            String thumbnailUrl = kotlin.text.StringsKt.isBlank(thumbnail) ? null
+                                    : !kotlin.text.StringsKt.startsWith(thumbnail, "http://", false)
+                                    && !kotlin.text.StringsKt.startsWith(thumbnail, "https://", false)
+                                    ? ServerSelector.baseUrl + (!kotlin.text.StringsKt.startsWith(thumbnail, "/", false)
                                     ? "/".concat(thumbnail) : thumbnail) : thumbnail;
                             float thumbnailSize = 240;
                             y1.x_2.b(thumbnailUrl, null,

@@ -59,13 +59,13 @@ public final class MessageActions implements Z1.Function0 {
                 Context context = this.$context;
                 Mensagem mensagem = this.$message;
                 String url = mensagem.media;
-                // A null media value, or one for which i2.j_2.l0 returns true, leaves url null and
+                // A null media value, or one for which kotlin.text.StringsKt.isBlank returns true, leaves url null and
                 // nothing is opened.
-                if (url == null || i2.j_2.l0(url)) {
+                if (url == null || kotlin.text.StringsKt.isBlank(url)) {
                     url = null;
-                } else if (!i2.q_2.Y(url, "http://", false) && !i2.q_2.Y(url, "https://", false)) {
+                } else if (!kotlin.text.StringsKt.startsWith(url, "http://", false) && !kotlin.text.StringsKt.startsWith(url, "https://", false)) {
                     String baseUrl = ServerSelector.baseUrl;
-                    if (!i2.q_2.Y(url, "/", false)) {
+                    if (!kotlin.text.StringsKt.startsWith(url, "/", false)) {
                         url = "/".concat(url);
                     }
                     url = baseUrl + url;

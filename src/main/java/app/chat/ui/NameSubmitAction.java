@@ -85,7 +85,7 @@ public final class NameSubmitAction implements Z1.Function0 {
                 K.b0_2 nameInput = this.stateHandler;
                 // A result under 2 characters, such as a single letter, only sets the error text.
                 // Loading stays unchanged and nothing is passed to l2.y_2.q.
-                if (i2.j_2.F0((String) nameInput.getValue()).toString().length() < 2) {
+                if (kotlin.text.StringsKt.trim((String) nameInput.getValue()).toString().length() < 2) {
                     this.errorState$delegate.setValue("O nome precisa de pelo menos 2 letras.");
                 } else {
                     K.b0_2 loading = this.loadingState$delegate;

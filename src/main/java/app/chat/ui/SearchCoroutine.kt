@@ -3,7 +3,6 @@ package app.chat.ui
 import androidx.compose.runtime.MutableState
 import br.com.norrevia.app.ChatViewModel
 import br.com.norrevia.app.Pessoa
-import i2.j_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.update.ServerException
@@ -16,9 +15,9 @@ internal suspend fun CoroutineScope.searchCoroutine(
     errorState: MutableState<String?>
 ) {
     val rawQuery = queryInput.value
-    val trimmedQuery = j_2.F0(rawQuery)
-    val finalQuery = j_2.t0(trimmedQuery.toString(), "@")
-    // Queries under 2 characters after the j_2 steps clear the results and send no request.
+    val trimmedQuery = rawQuery.trim()
+    val finalQuery = trimmedQuery.toString().removePrefix("@")
+    // Queries under 2 characters after the trim and removePrefix steps clear the results and send no request.
     if (finalQuery.length < 2) {
         resultState.value = emptyList()
         return

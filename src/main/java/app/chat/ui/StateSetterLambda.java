@@ -32,14 +32,14 @@ public final class StateSetterLambda implements Z1.c_2 {
             case 1:
                 String text = (String) it;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
-                String truncatedText = i2.j_2.E0(text, 1000);
+                String truncatedText = kotlin.text.StringsKt.take(text, 1000);
                 mutableState.setValue(truncatedText);
                 break;
             case 2:
                 // Spaces removed, lower case.
                 String input = (String) it;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "it");
-                String withoutSpaces = i2.q_2.V(input, " ", "");
+                String withoutSpaces = kotlin.text.StringsKt.replace(input, " ", "", false);
                 // Locale.ROOT keeps lower-casing the same on every device. Under a Turkish locale,
                 // "I" would become a dotless i.
                 Locale locale = Locale.ROOT;
@@ -51,12 +51,12 @@ public final class StateSetterLambda implements Z1.c_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
                 // Kind 3 and the default case differ only in the number given to E0: 60 here, and
                 // 140 for kind 4 or any other kind.
-                mutableState.setValue(i2.j_2.E0(name, 60));
+                mutableState.setValue(kotlin.text.StringsKt.take(name, 60));
                 break;
             default:
                 String bio = (String) it;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bio, "it");
-                mutableState.setValue(i2.j_2.E0(bio, 140));
+                mutableState.setValue(kotlin.text.StringsKt.take(bio, 140));
                 break;
         }
         return M1.y_2.a;

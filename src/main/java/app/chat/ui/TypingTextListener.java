@@ -23,7 +23,7 @@ public final class TypingTextListener implements Z1.c_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         this.textState.setValue(it);
         // The text is stored even when the typing logic below is skipped.
-        if (!i2.j_2.l0(it)) {
+        if (!kotlin.text.StringsKt.isBlank(it)) {
             ChatViewModel viewModel = this.viewModel;
             String conversationId = this.conversationId;
             long now = System.currentTimeMillis();
