@@ -24,7 +24,7 @@ public final class DefaultValueProvider implements Z1.a_2 {
                 // brush.
                 float size = 24;
                 j0.e_2 vectorBuilder = new j0.e_2("foto", size, size, 24.0f, 24.0f, 0L, 0, false, 224);
-                List emptyList = N1.u_2.d;
+                List emptyList = kotlin.collections.CollectionsKt.emptyList();
                 int i = VectorKt.getDefaultFillType();
                 B.z_2 builder = new B.z_2(14);
                 ArrayList arrayList = (ArrayList) builder.e;

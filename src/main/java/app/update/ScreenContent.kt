@@ -270,7 +270,7 @@ class ScreenContent : Z1.e_2 {
                             // top is read.
                             ObserveVersionUpdates(activity.viewModel, composer, 0)
                             // The last entry of the navigation stack is the visible screen.
-                            val top = N1.l_2.h0((third as K.b0_2).value as List<*>) as ScreenKey?
+                            val top = ((third as K.b0_2).value as List<*>).lastOrNull() as ScreenKey?
                             if (top == ConversationListKey) {
                                 composer.Q(-1707076209)
                                 ConversationListScreenComposable(activity.viewModel, screen.eu, composer, 0)

@@ -27,7 +27,7 @@ public final class ServerSelector {
             builder.v = D2.b_2.b("timeout", 6L, unit);
             C2.x_2 probeClient = new C2.x_2(builder);
             // Keep the first candidate server that answers the health check
-            Iterator iterator = N1.m_2.T(System.getProperty("norrevia.servidores", "https://primary.example,https://fallback.example").split(",")).iterator();
+            Iterator iterator = kotlin.collections.CollectionsKt.listOf(System.getProperty("norrevia.servidores", "https://primary.example,https://fallback.example").split(",")).iterator();
             Object candidate;
             do {
                if (!iterator.hasNext()) {

@@ -149,7 +149,7 @@ public final class UpdateDownloader extends S1.i_2 implements Z1.e_2 {
                         n0.d_2.e(input, null);
                         // The hash is taken only after both streams are closed, once the whole
                         // file has been read.
-                        String hash = N1.k_2.y0(digest.digest(), new l2.q_2(5));
+                        String hash = kotlin.collections.ArraysKt.joinToString(digest.digest(), "", "", "", -1, "...", (kotlin.jvm.functions.Function1) new l2.q_2(5));
                         if (!kotlin.text.StringsKt.equals(version.sha256, hash, true)) {
                             // A mismatched file is deleted so it can never be offered for
                             // installation.

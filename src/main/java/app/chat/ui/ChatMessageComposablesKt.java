@@ -61,7 +61,7 @@ public abstract class ChatMessageComposablesKt {
         colors[5] = new d0.v_2(ColorKt.Color(4290283019L));
         colors[6] = new d0.v_2(ColorKt.Color(4279144352L));
         colors[7] = new d0.v_2(ColorKt.Color(4289213263L));
-        palette = N1.m_2.T(colors);
+        palette = kotlin.collections.CollectionsKt.listOf(colors);
     }
 
     public static final void MessageBubble(Mensagem mensagem, boolean isMine, boolean showSender, boolean grouped,
@@ -215,7 +215,7 @@ public abstract class ChatMessageComposablesKt {
                 Z1.c_2 formatEntry = (Z1.c_2) formatter;
                 composer.p(false);
                 // The groups are joined with a single space into one text line.
-                String summary = N1.l_2.g0(entries, " ", null, null, formatEntry, 30);
+                String summary = kotlin.collections.CollectionsKt.joinToString(entries, " ", "", "", -1, "...", (kotlin.jvm.functions.Function1) formatEntry);
                 long fontSize = a.a_2.F(13);
                 U1_2.b(summary,
                         androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(K2.l_2.o(
@@ -773,9 +773,9 @@ public abstract class ChatMessageComposablesKt {
             T0_2 titlesState = K.d_2.u(vm.getHeaders(), composer);
             T0_2 typingState = K.d_2.u(vm.getTyping(), composer);
             K.b0_2 inputState = K.d_2.u(vm.getTyping(), composer);
-            // A conversation with no entry in the map falls back to N1.u_2.d instead of null.
+            // A conversation with no entry in the map falls back to kotlin.collections.CollectionsKt.emptyList() instead of null.
             List stored = (List) ((Map) messagesState.getValue()).get(conversaId);
-            List messages = stored == null ? N1.u_2.d : stored;
+            List messages = stored == null ? kotlin.collections.CollectionsKt.emptyList() : stored;
             HeaderState title = (HeaderState) ((Map) titlesState.getValue()).get(conversaId);
             Long typingUntil = (Long) ((Map) typingState.getValue()).get(conversaId);
             // A missing deadline counts as 0, so it never shows typing. The clock is read only
@@ -867,7 +867,7 @@ public abstract class ChatMessageComposablesKt {
             // The effect is keyed on atEnd and count, so it runs again when either of them
             // changes.
             K.d_2.f(atEnd, count, onMessagesChanged, composer);
-            Mensagem lastMessage = (Mensagem) N1.l_2.d0(reversed);
+            Mensagem lastMessage = (Mensagem) kotlin.collections.CollectionsKt.firstOrNull(reversed);
             String lastId = lastMessage != null ? lastMessage.id : null;
             composer.Q(-578210594);
             boolean stateChanged = composer.f(listState);

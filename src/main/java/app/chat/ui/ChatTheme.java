@@ -28,13 +28,13 @@ public abstract class ChatTheme {
         long lightEnd = ColorKt.Color(4292431201L);
         lightStops[0] = new d0.v_2(lightStart);
         lightStops[1] = new d0.v_2(lightEnd);
-        lightGradient = B2.a_2.u(N1.m_2.T(lightStops));
+        lightGradient = B2.a_2.u(kotlin.collections.CollectionsKt.listOf(lightStops));
         d0.v_2[] darkStops = new d0.v_2[2];
         long darkStart = ColorKt.Color(4292370730L);
         darkStops[0] = new d0.v_2(darkStart);
         long darkEnd = ColorKt.Color(4291051095L);
         darkStops[1] = new d0.v_2(darkEnd);
-        darkGradient = B2.a_2.u(N1.m_2.T(darkStops));
+        darkGradient = B2.a_2.u(kotlin.collections.CollectionsKt.listOf(darkStops));
         long baseColor = d0.v_2.c;
         // Both palettes pass twelve values positionally in the same order, so the meaning comes
         // from ChatColors' parameter order. The two palettes share the eighth value.

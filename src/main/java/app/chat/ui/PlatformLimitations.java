@@ -15,7 +15,7 @@ public abstract class PlatformLimitations {
      * Fixed user-facing texts listing what the Android client lacks. List order is the display
      * order.
      */
-    public static final List<String> limitations = N1.m_2.T(new String[]{"Sem notificação com o app fechado. O aviso de mensagem nova só chega com o app aberto ou fechado há poucos minutos.", "Chamadas de voz ainda não.", "Áudio, vídeo, visualização única, cofre, cutucar e localização: o Android mostra, mas ainda não envia. Visualização única e mensagem trancada só abrem no iPhone.", "Grupos: dá para conversar nos grupos em que você está, mas criar e administrar ainda é pelo iPhone.", "Status ainda não aparece no Android."});
+    public static final List<String> limitations = kotlin.collections.CollectionsKt.listOf(new String[]{"Sem notificação com o app fechado. O aviso de mensagem nova só chega com o app aberto ou fechado há poucos minutos.", "Chamadas de voz ainda não.", "Áudio, vídeo, visualização única, cofre, cutucar e localização: o Android mostra, mas ainda não envia. Visualização única e mensagem trancada só abrem no iPhone.", "Grupos: dá para conversar nos grupos em que você está, mas criar e administrar ainda é pelo iPhone.", "Status ainda não aparece no Android."});
 
     public static final void PlatformLimitationsContent(ChatViewModel chatViewModel, K.p_2 composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatViewModel, "vm");

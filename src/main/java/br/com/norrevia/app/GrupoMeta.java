@@ -3,7 +3,7 @@ package br.com.norrevia.app;
 import A2.C_2;
 import A2.o_2;
 
-import N1.u_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class GrupoMeta {
         if ((seen & 8) == 0) {
             // This must stay the same value that serialize compares against, or an absent list
             // would be written back on the next encode.
-            this.membros = u_2.d;
+            this.membros = CollectionsKt.emptyList();
         } else {
             this.membros = membros;
         }
@@ -203,7 +203,7 @@ public final class GrupoMeta {
             }
             boolean writeMembros = composite.w(desc);
             List membros = grupoMeta.membros;
-            if (writeMembros || !Intrinsics.areEqual(membros, u_2.d)) {
+            if (writeMembros || !Intrinsics.areEqual(membros, CollectionsKt.emptyList())) {
                 composite.t(desc, 3, GrupoMeta.serializers[3], membros);
             }
             composite.v(desc);

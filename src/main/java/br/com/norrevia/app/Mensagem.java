@@ -1,6 +1,6 @@
 package br.com.norrevia.app;
 
-import N1.u_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -194,9 +194,9 @@ public final class Mensagem {
             this.locked = locked;
         }
         if ((1048576 & seen) == 0) {
-            // Missing reactions take the shared u_2.d value. serialize leaves reactions out when
-            // they equal u_2.d, so both places must keep using the same value.
-            this.reactions = u_2.d;
+            // Missing reactions take the shared CollectionsKt.emptyList() value. serialize leaves reactions out when
+            // they equal CollectionsKt.emptyList(), so both places must keep using the same value.
+            this.reactions = CollectionsKt.emptyList();
         } else {
             this.reactions = reactions;
         }
@@ -276,7 +276,7 @@ public final class Mensagem {
     public Mensagem(String id, String conversaId, String sender, String kind, long createdAt, String body, String fotoLocal, int mask) {
         // Only bit 27 (134217728) of mask is examined. When that bit is set, fotoLocal is
         // discarded and null is stored. No other bit changes anything.
-        this(id, conversaId, sender, kind, createdAt, body, null, null, null, null, null, null, null, null, null, null, null, null, false, false, u_2.d, null, null, false, false, true, false, (mask & 134217728) != 0 ? null : fotoLocal);
+        this(id, conversaId, sender, kind, createdAt, body, null, null, null, null, null, null, null, null, null, null, null, null, false, false, CollectionsKt.emptyList(), null, null, false, false, true, false, (mask & 134217728) != 0 ? null : fotoLocal);
     }
 
     // Copies the message. kind, readAt, reactions and falhou are taken from the arguments unless their mask bit is set;
@@ -747,9 +747,9 @@ public final class Mensagem {
             if (composite.shouldEncodeElementDefault(descriptor, 19) || value.locked) {
                 composite.encodeBooleanElement(descriptor, 19, value.locked);
             }
-            // The comparison uses equals against u_2.d. Any list equal to it is omitted and
-            // decodes back as u_2.d itself, not as the original list instance.
-            if (composite.shouldEncodeElementDefault(descriptor, 20) || !Intrinsics.areEqual(value.reactions, u_2.d)) {
+            // The comparison uses equals against CollectionsKt.emptyList(). Any list equal to it is omitted and
+            // decodes back as CollectionsKt.emptyList() itself, not as the original list instance.
+            if (composite.shouldEncodeElementDefault(descriptor, 20) || !Intrinsics.areEqual(value.reactions, CollectionsKt.emptyList())) {
                 composite.encodeSerializableElement(descriptor, 20, Mensagem.$childSerializers[20], value.reactions);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 21) || value.senderNome != null) {
