@@ -36,7 +36,7 @@ public final class NotificationPermissionRequest extends S1.i_2 implements Z1.e_
          MainActivity context = this.activity;
          // Launches the request only when the check result is non-zero, so a permission that is
          // already granted is not asked for again.
-         if (Build.VERSION.SDK_INT >= 33 && c2.a_2.p(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+         if (Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             context.activityResultLauncher.Q("android.permission.POST_NOTIFICATIONS");
          }
       }

@@ -16,13 +16,13 @@ public final class PickImageAction implements Z1.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                this.launcher.Q(c2.a_2.b());
+                this.launcher.Q(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 return M1.y_2.a;
             case 1:
-                this.launcher.Q(c2.a_2.b());
+                this.launcher.Q(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 return M1.y_2.a;
             default:
-                this.launcher.Q(c2.a_2.b());
+                this.launcher.Q(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 return M1.y_2.a;
         }
     }
