@@ -1,7 +1,7 @@
 // Minified name of kotlin.jvm.functions.Function4, its invoke renamed e; invoke hands on to e.
 package Z1;
 
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, M1.e_2 {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, kotlin.Function<Object> {
     Object e(Object p1, Object p2, Object p3, Object p4);
 
     @Override

@@ -46,7 +46,7 @@ public final class CoroutineRunner extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        M1.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Both children are launched in the same scope and run concurrently. This call does not
         // wait for the first one.

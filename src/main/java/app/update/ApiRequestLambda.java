@@ -46,7 +46,7 @@ public final class ApiRequestLambda extends S1.i_2 implements Z1.e_2 {
     @Override
     public final Object l(Object result) {
         try {
-            M1.a_2.e(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // selectBaseUrl runs first, so baseUrl is read after it below.
             ServerSelector.INSTANCE.selectBaseUrl(this.$apiClient.client);
             c2.a_2 requestBody = this.$body;

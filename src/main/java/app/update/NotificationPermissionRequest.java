@@ -29,7 +29,7 @@ public final class NotificationPermissionRequest extends S1.i_2 implements Z1.e_
 
    @Override
    public final Object l(Object result) {
-      M1.a_2.e(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // Asks only when the user is signed in and on API 33 or later, where POST_NOTIFICATIONS is a
       // runtime permission.
       if (this.appState.getValue() instanceof InsideState && Build.VERSION.SDK_INT >= 33) {

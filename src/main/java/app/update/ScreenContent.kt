@@ -127,7 +127,7 @@ class ScreenContent : Z1.e_2 {
                     U1_2.b("Atualiza\u00e7\u00f5es", null, 0L, 0L, null, J0.k_2.h, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 196614, 0, 131038)
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4))
-                    // An UpdateState subtype missing from this when throws A0.e_2 instead of
+                    // An UpdateState subtype missing from this when throws NoWhenBranchMatchedException instead of
                     // showing a text.
                     val updateState = state.value as UpdateState
                     val text = when (updateState) {
@@ -138,7 +138,7 @@ class ScreenContent : Z1.e_2 {
                         is DownloadingState -> "Baixando a " + updateState.versao.versionName + "\u2026"
                         is VersionReady -> "A " + updateState.versao.versionName + " est\u00e1 pronta para instalar."
                         is VersionFailure -> updateState.porque
-                        else -> throw A0.e_2()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     val fontSize = a.a_2.F(14)
                     U1_2.b(text, null, (composer.k(ChatTheme.shapes) as ChatColors).text3, fontSize, null, null, null, 0L,
@@ -261,7 +261,7 @@ class ScreenContent : Z1.e_2 {
                             if (screen !is InsideState) {
                                 composer.Q(-1707091390)
                                 composer.p(false)
-                                throw A0.e_2()
+                                throw NoWhenBranchMatchedException()
                             }
                             // This Q stays open across the inner when and is matched by the
                             // p(false) after it.
@@ -293,7 +293,7 @@ class ScreenContent : Z1.e_2 {
                                 if (top != PlatformKey) {
                                     composer.Q(-1707078364)
                                     composer.p(false)
-                                    throw A0.e_2()
+                                    throw NoWhenBranchMatchedException()
                                 }
                                 composer.Q(-1707066587)
                                 PlatformLimitationsContent(activity.viewModel, composer, 0)

@@ -26,7 +26,7 @@ public final class SessionExpiredHandler extends S1.i_2 implements Z1.e_2 {
 
    @Override
    public final Object l(Object result) {
-      M1.a_2.e(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // Ends the session with the message shown to the user.
       this.repository.sair("Sua sess\u00e3o terminou. Entre de novo.");
       return M1.y_2.a;

@@ -85,7 +85,7 @@ public final class UpdateActionRunnable implements Z1.a_2 {
             default:
                 // Sends the text held in payload to the conversation named by context, then clears
                 // the holder so the field empties after sending.
-                M1.n_2 messageState = ChatMessageComposablesKt.lazyInstance;
+                kotlin.Lazy messageState = ChatMessageComposablesKt.lazyInstance;
                 String content = (String) ((K.b0_2) payload).getValue();
                 ((ChatViewModel) arg1).enviarTexto((String) arg0, content);
                 ((K.b0_2) payload).setValue("");

@@ -11,15 +11,15 @@ import br.com.norrevia.app.VersaoPublicada;
 import app.auth.AuthScreenKt;
 
 /**
- * Draws one of two dialog bodies for the version held in $version.d. Kind 0 is the padded column
+ * Draws one of two dialog bodies for the version held in $version.getFirst(). Kind 0 is the padded column
  * with the title, notes and actions. Any other kind is the required-update message.
  */
 public final class UpdateDialogLambda implements Z1.e_2 {
     public final int kind;
-    public final M1.i_2 $version;
+    public final kotlin.Pair $version;
     public final K.b0_2 $state$delegate;
 
-    public UpdateDialogLambda(M1.i_2 version, K.b0_2 stateDelegate, int kind) {
+    public UpdateDialogLambda(kotlin.Pair version, K.b0_2 stateDelegate, int kind) {
         this.kind = kind;
         this.$version = version;
         this.$state$delegate = stateDelegate;
@@ -29,7 +29,7 @@ public final class UpdateDialogLambda implements Z1.e_2 {
     public final Object i(Object composerArg, Object changed) {
         M1.y_2 unit = M1.y_2.a;
         T0_2 state = this.$state$delegate;
-        M1.i_2 versionRef = this.$version;
+        kotlin.Pair versionRef = this.$version;
         Modifier modifier = Modifier.Companion;
         switch (this.kind) {
             case 0: {
@@ -66,7 +66,7 @@ public final class UpdateDialogLambda implements Z1.e_2 {
                         C.j_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     K.d_2.Q(composer, v0.i_2.c, materialized);
-                    VersaoPublicada versao = (VersaoPublicada) versionRef.d;
+                    VersaoPublicada versao = (VersaoPublicada) versionRef.getFirst();
                     String title = "Vers\u00e3o nova: " + versao.versionName;
                     J0.k_2 fontWeight = J0.k_2.h;
                     U1_2.b(title, null, ((app.chat.ui.ChatColors) composer.k(app.chat.ui.ChatTheme.shapes)).accentText, 0L, null, fontWeight, null, 0L, null, null,
@@ -115,7 +115,7 @@ public final class UpdateDialogLambda implements Z1.e_2 {
                         C.j_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     K.d_2.Q(composer, v0.i_2.c, materialized);
-                    VersaoPublicada versao = (VersaoPublicada) versionRef.d;
+                    VersaoPublicada versao = (VersaoPublicada) versionRef.getFirst();
                     U1_2.b("Esta vers\u00e3o do Norrevia n\u00e3o funciona mais. A " + versao.versionName
                             + " j\u00e1 est\u00e1 dispon\u00edvel.", null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

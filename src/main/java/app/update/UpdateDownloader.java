@@ -48,7 +48,7 @@ public final class UpdateDownloader extends S1.i_2 implements Z1.e_2 {
     @Override
     public final Object l(Object result) {
         try {
-            M1.a_2.e(result);
+            kotlin.ResultKt.throwOnFailure(result);
             File dir = new File(appContext.getCacheDir(), "atualizacao");
             // The result is ignored; if the folder is missing, opening the output stream throws,
             // and that is reported as a failed download.

@@ -27,7 +27,7 @@ public final class WebSocketConnectJob extends S1.i_2 implements Z1.e_2 {
    @Override
    public final Object l(Object result) {
       try {
-         M1.a_2.e(result);
+         kotlin.ResultKt.throwOnFailure(result);
          // The URL is resolved at connect time, so a server chosen later is picked up by the next
          // attempt.
          ServerSelector.INSTANCE.selectBaseUrl(this.manager.client);

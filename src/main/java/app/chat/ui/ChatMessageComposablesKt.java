@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class ChatMessageComposablesKt {
-    public static final M1.n_2 lazyInstance = M1.a_2.d(new DefaultValueProvider(1));
+    public static final kotlin.Lazy lazyInstance = kotlin.LazyKt.lazy(new DefaultValueProvider(1));
     public static final List palette;
 
     static {

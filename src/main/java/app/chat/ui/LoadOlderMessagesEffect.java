@@ -39,7 +39,7 @@ public final class LoadOlderMessagesEffect extends S1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object l(Object result) {
-        M1.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Only a full page (20 or more) can have older messages to fetch
         if (((Boolean) this.atEndState.getValue()).booleanValue() && this.messages.size() >= 20) {
             ChatViewModel chatViewModel = this.viewModel;

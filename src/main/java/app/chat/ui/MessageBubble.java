@@ -123,8 +123,8 @@ public final class MessageBubble implements Z1.e_2 {
                 // Precedence is failed, then pending, then read, then delivered, then sent. Read
                 // and delivered both show two ticks and differ only in color. Every mark except
                 // "!" starts with a space so it sits apart from the time.
-                M1.i_2 status = mensagem2.falhou ? new M1.i_2("!", new d0.v_2(chatColors.danger)) : mensagem2.pendente ? new M1.i_2(" 🕓", new d0.v_2(chatColors.text3)) : mensagem2.readAt != null ? new M1.i_2(" ✓✓", new d0.v_2(chatColors.read)) : mensagem2.deliveredAt != null ? new M1.i_2(" ✓✓", new d0.v_2(chatColors.text3)) : new M1.i_2(" ✓", new d0.v_2(chatColors.text3));
-                U1_2.b((String) status.d, null, ((d0.v_2) status.e).a, a.a_2.F(11), null, J0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                kotlin.Pair status = mensagem2.falhou ? new kotlin.Pair("!", new d0.v_2(chatColors.danger)) : mensagem2.pendente ? new kotlin.Pair(" 🕓", new d0.v_2(chatColors.text3)) : mensagem2.readAt != null ? new kotlin.Pair(" ✓✓", new d0.v_2(chatColors.read)) : mensagem2.deliveredAt != null ? new kotlin.Pair(" ✓✓", new d0.v_2(chatColors.text3)) : new kotlin.Pair(" ✓", new d0.v_2(chatColors.text3));
+                U1_2.b((String) status.getFirst(), null, ((d0.v_2) status.getSecond()).a, a.a_2.F(11), null, J0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             }
             composer.p(false);
             // The two p(true) calls pair with the two composer.U() calls: the row first, then the

@@ -12,10 +12,10 @@ import components.ButtonsKt;
 public final class ScreenLambda implements Z1.e_2 {
     public final int kind;
     public final Object arg;
-    public final M1.e_2 content;
+    public final kotlin.Function content;
     public final int changed;
 
-    public ScreenLambda(Object arg, M1.e_2 content, int changed, int kind) {
+    public ScreenLambda(Object arg, kotlin.Function content, int changed, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.content = content;
