@@ -38,7 +38,7 @@ public final class ChatSocketListener extends WebSocketListener {
                 return;
             }
             manager.retryCount = 0;
-            manager.connectionState.j(null, Boolean.TRUE);
+            manager.connectionState.setValue(Boolean.TRUE);
         }
         kotlin.jvm.functions.Function0<kotlin.Unit> onConnected = manager.onConnected;
         if (onConnected != null) {
@@ -84,7 +84,7 @@ public final class ChatSocketListener extends WebSocketListener {
                 return;
             }
             manager.socket = null;
-            manager.connectionState.j(null, Boolean.FALSE);
+            manager.connectionState.setValue(Boolean.FALSE);
             if (!manager.connected) {
                 return;
             }

@@ -5,8 +5,8 @@ import android.content.Context;
 public final class UpdateCheckContinuation extends S1.c_2 {
     public UpdateChecker updater;
     public Context appContext;
-    public o2.q_2 stateFirst;
-    public o2.q_2 stateSecond;
+    public kotlinx.coroutines.flow.MutableStateFlow stateFirst;
+    public kotlinx.coroutines.flow.MutableStateFlow stateSecond;
     public boolean flag;
     public Object result;
     public int label;

@@ -9,10 +9,10 @@ public final class WebSocketManager {
    public volatile P2.f_2 socket;
    public l2.k0_2 reconnectJob;
    public int generation;
-   public final o2.u_2 messageBuffer;
-   public final o2.u_2 incomingMessages;
-   public final o2.F connectionState;
-   public final o2.F connectionStateFlow;
+   public final kotlinx.coroutines.flow.MutableSharedFlow messageBuffer;
+   public final kotlinx.coroutines.flow.MutableSharedFlow incomingMessages;
+   public final kotlinx.coroutines.flow.MutableStateFlow connectionState;
+   public final kotlinx.coroutines.flow.MutableStateFlow connectionStateFlow;
    public Z1.a_2 onClose;
    public volatile kotlin.jvm.functions.Function0<kotlin.Unit> onConnected;
 
@@ -23,9 +23,9 @@ public final class WebSocketManager {
       l2.l0_2 parentJob = l2.y_2.b();
       kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
       this.scope = l2.y_2.a(n0.d_2.C(parentJob, kotlinx.coroutines.Dispatchers.getIO()));
-      this.messageBuffer = o2.v_2.a(0, 256, null, 5);
+      this.messageBuffer = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 256, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
       this.incomingMessages = this.messageBuffer;
-      this.connectionState = o2.v_2.b(Boolean.FALSE);
+      this.connectionState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
       this.connectionStateFlow = this.connectionState;
       this.onClose = new DefaultValueProvider(0);
    }
@@ -63,7 +63,7 @@ public final class WebSocketManager {
       }
 
       this.socket = null;
-      this.connectionState.j(null, Boolean.FALSE);
+      this.connectionState.setValue(Boolean.FALSE);
    }
 
    /**
