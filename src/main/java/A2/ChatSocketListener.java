@@ -89,9 +89,9 @@ public final class ChatSocketListener extends WebSocketListener {
                 return;
             }
             long wait = Math.min(30000L, 1000L << Math.min(manager.retryCount++, 5));
-            manager.reconnectJob = l2.y_2.q(manager.scope, null, null,
+            manager.reconnectJob = kotlinx.coroutines.BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
-                            (scope, completion) -> ResetIfUnchangedKt.resetIfUnchanged(wait, manager, this, completion), 3);
+                            (scope, completion) -> ResetIfUnchangedKt.resetIfUnchanged(wait, manager, this, completion));
         }
     }
 }

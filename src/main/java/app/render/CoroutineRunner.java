@@ -50,10 +50,10 @@ public final class CoroutineRunner extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Both children are launched in the same scope and run concurrently. This call does not
         // wait for the first one.
-        l2.y_2.q(coroutineScope, null, null,
-                new w.f_2(this.host, this.coordinates, (Function0) this.action, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new w.f_2(this.host, this.coordinates, (Function0) this.action, null));
         // The value returned is the second child's handle.
-        return l2.y_2.q(coroutineScope, null, null,
-                new w.g_2(this.host, this.tracker, null), 3);
+        return kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new w.g_2(this.host, this.tracker, null));
     }
 }

@@ -63,7 +63,7 @@ public final class ScrollableNode extends n_2 implements Dispatcher, v_2, p0_2 {
 
         G2.j_2 current = new G2.j_2(this, coordinates, localSourceBounds);
 
-        Object result = l2.y_2.e(
+        Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(
                 new CoroutineRunner(this, coordinates, localSourceBounds, current,
                         null),
                 completion);

@@ -7,7 +7,7 @@ public final class WebSocketManager {
    public int retryCount;
    public volatile boolean connected;
    public volatile P2.f_2 socket;
-   public l2.k0_2 reconnectJob;
+   public kotlinx.coroutines.Job reconnectJob;
    public int generation;
    public final kotlinx.coroutines.flow.MutableSharedFlow messageBuffer;
    public final kotlinx.coroutines.flow.MutableSharedFlow incomingMessages;
@@ -20,7 +20,7 @@ public final class WebSocketManager {
       super();
       this.client = new C2.x_2(client);
       this.tokenProvider = tokenProvider;
-      l2.l0_2 parentJob = l2.y_2.b();
+      kotlinx.coroutines.CompletableJob parentJob = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
       kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
       this.scope = l2.y_2.a(n0.d_2.C(parentJob, kotlinx.coroutines.Dispatchers.getIO()));
       this.messageBuffer = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 256, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
@@ -37,9 +37,9 @@ public final class WebSocketManager {
    public final synchronized void ensureConnected() {
       if (!this.connected || this.socket == null) {
          this.connected = true;
-         l2.d0_2 job = this.reconnectJob;
+         kotlinx.coroutines.Job job = this.reconnectJob;
          if (job != null) {
-            job.a(null);
+            job.cancel(null);
          }
 
          this.reconnect();
@@ -48,9 +48,9 @@ public final class WebSocketManager {
 
    public final synchronized void disconnect() {
       this.connected = false;
-      l2.d0_2 job = this.reconnectJob;
+      kotlinx.coroutines.Job job = this.reconnectJob;
       if (job != null) {
-         job.a(null);
+         job.cancel(null);
       }
 
       // Bumping generation makes any connect job that is still running return without opening a
@@ -94,7 +94,7 @@ public final class WebSocketManager {
             call.d();
          }
 
-         l2.y_2.q(this.scope, null, null, new WebSocketConnectJob(this, token, nextGeneration, null), 3);
+         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WebSocketConnectJob(this, token, nextGeneration, null));
       }
    }
 }

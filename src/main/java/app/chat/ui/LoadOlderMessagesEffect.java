@@ -47,7 +47,7 @@ public final class LoadOlderMessagesEffect extends S1.i_2 implements Z1.e_2 {
             String conversaId = this.conversaId;
             // The id must be non-null before the launch. "id" is the name used in the check.
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversaId, "id");
-            l2.y_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), null, null, (scope, completion) -> app.update.LoadOlderMessagesKt.loadOlderMessages(chatViewModel, conversaId, (kotlin.coroutines.Continuation) completion), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, completion) -> app.update.LoadOlderMessagesKt.loadOlderMessages(chatViewModel, conversaId, (kotlin.coroutines.Continuation) completion));
         }
         return M1.y_2.a;
     }

@@ -60,10 +60,10 @@ public final class LoadResultAction implements Function0 {
                     errorState.setValue(message);
                 } else {
                     // Loading turns true and any earlier error is cleared before the new
-                    // SubmitEntryCoroutine is handed to l2.y_2.q.
+                    // SubmitEntryCoroutine is handed to kotlinx.coroutines.BuildersKt.launch.
                     loadingState.setValue(Boolean.TRUE);
                     errorState.setValue(null);
-                    l2.y_2.q(coroutineScope, null, null, (launched, completion) -> SubmitEntryCoroutineKt.submitEntryCoroutine((kotlinx.coroutines.CoroutineScope) launched, this.$scope, (androidx.compose.runtime.MutableState) flagState, (androidx.compose.runtime.MutableState) extraState, (androidx.compose.runtime.MutableState) vmState, (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) resultState, (androidx.compose.runtime.MutableState) loadingState, (kotlin.coroutines.Continuation) completion), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (launched, completion) -> SubmitEntryCoroutineKt.submitEntryCoroutine((kotlinx.coroutines.CoroutineScope) launched, this.$scope, (androidx.compose.runtime.MutableState) flagState, (androidx.compose.runtime.MutableState) extraState, (androidx.compose.runtime.MutableState) vmState, (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) resultState, (androidx.compose.runtime.MutableState) loadingState, (kotlin.coroutines.Continuation) completion));
                 }
                 return Unit.INSTANCE;
             }
@@ -82,7 +82,7 @@ public final class LoadResultAction implements Function0 {
                     K.b0_2 loadingState = this.loadingState$delegate;
                     loadingState.setValue(Boolean.TRUE);
                     errorState.setValue(null);
-                    l2.y_2.q(coroutineScope, null, null, (launched, completion) -> SubmitEntryCoroutineKt.submitEntryCoroutine((kotlinx.coroutines.CoroutineScope) launched, this.$scope, (androidx.compose.runtime.MutableState) flagState, (androidx.compose.runtime.MutableState) extraState, (androidx.compose.runtime.MutableState) this.vm, (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) resultState, (androidx.compose.runtime.MutableState) loadingState, (kotlin.coroutines.Continuation) completion), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (launched, completion) -> SubmitEntryCoroutineKt.submitEntryCoroutine((kotlinx.coroutines.CoroutineScope) launched, this.$scope, (androidx.compose.runtime.MutableState) flagState, (androidx.compose.runtime.MutableState) extraState, (androidx.compose.runtime.MutableState) this.vm, (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) resultState, (androidx.compose.runtime.MutableState) loadingState, (kotlin.coroutines.Continuation) completion));
                 }
                 return Unit.INSTANCE;
             }

@@ -84,20 +84,20 @@ public final class NameSubmitAction implements Z1.Function0 {
             case 2: {
                 K.b0_2 nameInput = this.stateHandler;
                 // A result under 2 characters, such as a single letter, only sets the error text.
-                // Loading stays unchanged and nothing is passed to l2.y_2.q.
+                // Loading stays unchanged and nothing is passed to kotlinx.coroutines.BuildersKt.launch.
                 if (kotlin.text.StringsKt.trim((String) nameInput.getValue()).toString().length() < 2) {
                     this.errorState$delegate.setValue("O nome precisa de pelo menos 2 letras.");
                 } else {
                     K.b0_2 loading = this.loadingState$delegate;
                     // Loading turns true before SubmitNameCoroutine is created and handed to
-                    // l2.y_2.q.
+                    // kotlinx.coroutines.BuildersKt.launch.
                     loading.setValue(Boolean.TRUE);
                     ChatViewModel chatViewModel = this.viewModel;
                     K.b0_2 submitState = (K.b0_2) this.$submit;
                     K.b0_2 errorState = this.errorState$delegate;
                     K.b0_2 loadingState = this.loadingState$delegate;
                     q2.c_2 coroutineScope = this.scope;
-                    l2.y_2.q(coroutineScope, null, null, (Z1.e_2) (launched, completion) -> ProfileTasksKt.submitNameCoroutine(chatViewModel, nameInput, submitState, errorState, loadingState, (kotlin.coroutines.Continuation) completion), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Z1.e_2) (launched, completion) -> ProfileTasksKt.submitNameCoroutine(chatViewModel, nameInput, submitState, errorState, loadingState, (kotlin.coroutines.Continuation) completion));
                 }
                 return Unit.INSTANCE;
             }
@@ -111,7 +111,7 @@ public final class NameSubmitAction implements Z1.Function0 {
                 K.b0_2 errorState = this.loadingState$delegate;
                 ChatViewModel chatViewModel = this.viewModel;
                 Function0 onDeleted = (Function0) this.$submit;
-                l2.y_2.q(this.scope, null, null, (launched, completion) -> DeleteAccountCoroutineKt.deleteAccountCoroutine((kotlinx.coroutines.CoroutineScope) launched, chatViewModel, onDeleted, (androidx.compose.runtime.MutableState) passwordState, (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) loading, (kotlin.coroutines.Continuation) completion), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (launched, completion) -> DeleteAccountCoroutineKt.deleteAccountCoroutine((kotlinx.coroutines.CoroutineScope) launched, chatViewModel, onDeleted, (androidx.compose.runtime.MutableState) passwordState, (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) loading, (kotlin.coroutines.Continuation) completion));
                 return Unit.INSTANCE;
             }
         }

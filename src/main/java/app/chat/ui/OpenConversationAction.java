@@ -16,7 +16,7 @@ public final class OpenConversationAction implements Z1.a_2 {
     }
 
     /**
-     * Each call builds a new openConversationCoroutine and hands it to l2.y_2.q with scope. a() then
+     * Each call builds a new openConversationCoroutine and hands it to kotlinx.coroutines.BuildersKt.launch with scope. a() then
      * returns unit, so its outcome is never reported back to the caller.
      */
     @Override
@@ -26,7 +26,7 @@ public final class OpenConversationAction implements Z1.a_2 {
         br.com.norrevia.app.ChatViewModel session = this.session;
         kotlin.jvm.functions.Function2 coroutine =
                 (launched, completion) -> OpenConversationCoroutineKt.openConversationCoroutine((kotlinx.coroutines.CoroutineScope) launched, session, person, (androidx.compose.runtime.MutableState) errorState, (kotlin.coroutines.Continuation) completion);
-        l2.y_2.q(scope, null, null, coroutine, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
         return M1.y_2.a;
     }
 }

@@ -40,11 +40,11 @@ public final class TypingTextListener implements Z1.c_2 {
                 viewModel.socket.send(payload);
             }
             // Restart the job that ends the typing state
-            l2.d0_2 typingJob = viewModel.typingJob;
+            kotlinx.coroutines.Job typingJob = viewModel.typingJob;
             if (typingJob != null) {
-                typingJob.a(null);
+                typingJob.cancel(null);
             }
-            viewModel.typingJob = l2.y_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new app.update.StopTypingTask(viewModel, conversationId, null), 3);
+            viewModel.typingJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.update.StopTypingTask(viewModel, conversationId, null));
         }
         return M1.y_2.a;
     }

@@ -50,11 +50,11 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     var foreground = false
     @JvmField
-    var disconnectJob: l2.d0_2? = null
+    var disconnectJob: Job? = null
     @JvmField
     var lastTypingSent = 0L
     @JvmField
-    var typingJob: l2.d0_2? = null
+    var typingJob: Job? = null
     val storage = SessionStorage(app)
 
     // The token is stored as "iv:ciphertext", both Base64 encoded.

@@ -44,8 +44,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import l2.d0_2;
-import l2.y_2;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MainActivity extends ComponentActivity {
     public static final int $stable;
@@ -173,9 +175,9 @@ public final class MainActivity extends ComponentActivity {
         // The pending background poll is cancelled on return to the foreground; onStop starts a
         // fresh one.
         model.foreground = true;
-        d0_2 backgroundJob = model.disconnectJob;
+        Job backgroundJob = model.disconnectJob;
         if (backgroundJob != null) {
-            backgroundJob.a(null);
+            backgroundJob.cancel(null);
         }
         // Without a session, nothing reconnects or reloads.
         if (model.getToken() != null) {
@@ -187,9 +189,9 @@ public final class MainActivity extends ComponentActivity {
                     // The retry count restarts at 0, and any scheduled reconnect is cancelled so
                     // it does not run alongside this connect.
                     socketManager.retryCount = 0;
-                    d0_2 reconnectJob = socketManager.reconnectJob;
+                    Job reconnectJob = socketManager.reconnectJob;
                     if (reconnectJob != null) {
-                        reconnectJob.a(null);
+                        reconnectJob.cancel(null);
                     }
                     socketManager.reconnect();
                 }
@@ -200,7 +202,7 @@ public final class MainActivity extends ComponentActivity {
             String conversationId = model.currentOpenId();
             if (conversationId != null) {
                 model.registrarAbertura(conversationId);
-                y_2.q(ViewModelKt.getViewModelScope(model), null, null, (scope, completion) -> app.update.OpenConversaInfoKt.openConversaInfo(model, conversationId, (kotlin.coroutines.Continuation) completion), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> app.update.OpenConversaInfoKt.openConversaInfo(model, conversationId, (kotlin.coroutines.Continuation) completion));
             }
         }
     }
@@ -210,11 +212,11 @@ public final class MainActivity extends ComponentActivity {
         super.onStop();
         ChatViewModel model = getViewModel();
         model.foreground = false;
-        d0_2 backgroundJob = model.disconnectJob;
+        Job backgroundJob = model.disconnectJob;
         if (backgroundJob != null) {
-            backgroundJob.a(null);
+            backgroundJob.cancel(null);
         }
         // Any previous job is cancelled first, so at most one disconnectLater is started per stop.
-        model.disconnectJob = y_2.q(ViewModelKt.getViewModelScope(model), null, null, (scope, completion) -> DisconnectLaterKt.disconnectLater(model, (kotlin.coroutines.Continuation) completion), 3);
+        model.disconnectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> DisconnectLaterKt.disconnectLater(model, (kotlin.coroutines.Continuation) completion));
     }
 }
