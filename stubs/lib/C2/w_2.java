@@ -1,4 +1,4 @@
-// Minified name of okhttp3.OkHttpClient.Builder; wraps the real one. w, x and v are its connect, read and write timeouts in ms (set through D2.b_2.b), applied when C2.x_2 builds the client.
+// Minified name of okhttp3.OkHttpClient.Builder; wraps the real one. w, x and v are its connect, read and write timeouts in ms (set through okhttp3.internal.Util.checkDuration), applied when C2.x_2 builds the client.
 package C2;
 
 import okhttp3.OkHttpClient;

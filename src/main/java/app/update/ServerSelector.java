@@ -22,9 +22,9 @@ public final class ServerSelector {
             // passed over quickly.
             C2.w_2 builder = client.a();
             TimeUnit unit = TimeUnit.SECONDS;
-            builder.w = D2.b_2.b("timeout", 4L, unit);
-            builder.x = D2.b_2.b("timeout", 4L, unit);
-            builder.v = D2.b_2.b("timeout", 6L, unit);
+            builder.w = okhttp3.internal.Util.checkDuration("timeout", 4L, unit);
+            builder.x = okhttp3.internal.Util.checkDuration("timeout", 4L, unit);
+            builder.v = okhttp3.internal.Util.checkDuration("timeout", 6L, unit);
             C2.x_2 probeClient = new C2.x_2(builder);
             // Keep the first candidate server that answers the health check
             Iterator iterator = kotlin.collections.CollectionsKt.listOf(System.getProperty("norrevia.servidores", "https://primary.example,https://fallback.example").split(",")).iterator();
