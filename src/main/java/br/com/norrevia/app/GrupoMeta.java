@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import n0.g_2;
 
-import y2.M_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import y2.O_2;
 import y2.c_2;
 import y2.w_2;
@@ -216,7 +216,7 @@ public final class GrupoMeta {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -8,7 +8,8 @@ import C.IntrinsicsHelper;
 
 import n0.g_2;
 
-import y2.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -86,11 +87,11 @@ public final class Mensagem {
      * value left out on writing reads back differently.
      */
     public Mensagem(int seen, String id, String conversaId, String sender, String kind, long createdAt, String body, String media, String poster, String mime, Integer width, Integer height, Long durationMs, String replyTo, Long editedAt, Long deletedAt, Long deliveredAt, Long readAt, Long deliverAt, boolean viewOnce, boolean locked, List reactions, String senderNome, String senderArroba, boolean semResposta, boolean urgente, boolean pendente, boolean falhou, String fotoLocal) {
-        // Only bit 0 is required. When it is clear, M_2.e receives the mask, the required bits (1)
+        // Only bit 0 is required. When it is clear, PluginExceptionsKt.throwMissingFieldException receives the mask, the required bits (1)
         // and the descriptor. The throw null that follows means the constructor never completes
         // without an id: if the call returns, a NullPointerException is raised.
         if (1 != (seen & 1)) {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -847,7 +848,7 @@ public final class Mensagem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -12,7 +12,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import y2.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import y2.O_2;
 import y2.w_2;
 
@@ -28,12 +29,12 @@ public final class MensagemResposta {
 
     // The message property is required, so its bit must be set in seen
     public MensagemResposta(int seen, Mensagem mensagem) {
-        // Bit 1 must be set. If the input lacked "message", M_2.e is called, and the throw null
+        // Bit 1 must be set. If the input lacked "message", PluginExceptionsKt.throwMissingFieldException is called, and the throw null
         // after it is reached only if that call returns.
         if (1 == (seen & 1)) {
             this.mensagem = mensagem;
         } else {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -128,7 +129,7 @@ public final class MensagemResposta {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
-import y2.M_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response holding a list of Mensagem and a long agora. Both fields are optional on input, so an
@@ -65,7 +65,7 @@ public final class MensagensResposta {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy

@@ -16,7 +16,8 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import y2.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Profile record. Only id is required; arroba and nome default to "", escondeVisto defaults to
@@ -91,7 +92,7 @@ public final class Pessoa {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -337,7 +338,7 @@ public final class Pessoa {
     public Pessoa(int seenFields, String id, String arroba, String nome, String avatar, String recado, String mood, String moodEmoji, boolean escondeVisto, Long lastSeen, Boolean online, Boolean bloqueado, Long criadoEm, Long aceitouTermosEm) {
         // id is required
         if (1 != (seenFields & 1)) {
-            M_2.e(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             // This line is reached only if the call above returns. throw null then raises
             // NullPointerException, so a Pessoa is never built without id.
             throw null;
