@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
@@ -18,9 +19,9 @@ import kotlinx.serialization.internal.StringSerializer;
 import n0.g_2;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import y2.O_2;
-import y2.c_2;
-import y2.w_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class GrupoMeta {
     public static final Companion Companion = new Companion();
@@ -28,7 +29,7 @@ public final class GrupoMeta {
      * Indexed by descriptor position. Only membros at index 3 needs a list serializer built for
      * Pessoa; the other slots stay null and are never read.
      */
-    public static final KSerializer[] serializers = {null, null, null, new c_2(Pessoa.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, null, null, new ArrayListSerializer(Pessoa.$serializer.INSTANCE)};
     public final String foto;
     public final String id;
     public final List membros;
@@ -105,7 +106,7 @@ public final class GrupoMeta {
     }
 
     @M1.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -114,11 +115,11 @@ public final class GrupoMeta {
             // Element order here fixes indices 0 to 3, which deserialize, serialize and
             // childSerializers all use. All four are added with true because each may be absent
             // and defaulted.
-            O_2 pluginDescriptor = new O_2("br.com.norrevia.app.GrupoMeta", INSTANCE, 4);
-            pluginDescriptor.m("id", true);
-            pluginDescriptor.m("nome", true);
-            pluginDescriptor.m("foto", true);
-            pluginDescriptor.m("membros", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("br.com.norrevia.app.GrupoMeta", INSTANCE, 4);
+            pluginDescriptor.addElement("id", true);
+            pluginDescriptor.addElement("nome", true);
+            pluginDescriptor.addElement("foto", true);
+            pluginDescriptor.addElement("membros", true);
             descriptor = pluginDescriptor;
         }
 
@@ -138,7 +139,7 @@ public final class GrupoMeta {
         public final GrupoMeta deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            x2.a_2 composite = new x2.a_2(decoder.beginStructure(desc));
+            CompositeDecoder composite = decoder.beginStructure(desc);
             KSerializer[] serializers = GrupoMeta.serializers;
             int reading = 1;
             int seen = 0;
@@ -149,27 +150,27 @@ public final class GrupoMeta {
             // Elements are read in whatever order the input gives, until -1. A repeated key
             // overwrites the earlier value, and an index outside 0 to 3 throws.
             while (reading != 0) {
-                int index = composite.s(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    id = composite.k(desc, 0);
+                    id = composite.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    nome = (String) composite.b(desc, 1, StringSerializer.INSTANCE, nome);
+                    nome = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, nome);
                     seen |= 2;
                 } else if (index == 2) {
-                    foto = (String) composite.b(desc, 2, StringSerializer.INSTANCE, foto);
+                    foto = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, foto);
                     seen |= 4;
                 } else if (index == 3) {
-                    membros = (List) composite.h(desc, 3, serializers[3], membros);
+                    membros = (List) composite.decodeSerializableElement(desc, 3, serializers[3], membros);
                     seen |= 8;
                 } else {
                     throw new o_2(index);
                 }
             }
             // The composite is closed only after the loop has consumed every element.
-            composite.y(desc);
+            composite.endStructure(desc);
             return new GrupoMeta(seen, id, nome, foto, membros);
         }
 

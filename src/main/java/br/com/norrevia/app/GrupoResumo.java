@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.IntSerializer;
@@ -17,8 +18,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import n0.g_2;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import y2.O_2;
-import y2.w_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class GrupoResumo {
     public static final Companion Companion = new Companion();
@@ -91,7 +92,7 @@ public final class GrupoResumo {
     }
 
     @c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -99,10 +100,10 @@ public final class GrupoResumo {
         static {
             // Index 0 is nome, 1 is foto and 2 is membros. deserialize, serialize and
             // childSerializers all rely on this order.
-            O_2 pluginDescriptor = new O_2("br.com.norrevia.app.GrupoResumo", INSTANCE, 3);
-            pluginDescriptor.m("nome", true);
-            pluginDescriptor.m("foto", true);
-            pluginDescriptor.m("membros", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("br.com.norrevia.app.GrupoResumo", INSTANCE, 3);
+            pluginDescriptor.addElement("nome", true);
+            pluginDescriptor.addElement("foto", true);
+            pluginDescriptor.addElement("membros", true);
             descriptor = pluginDescriptor;
         }
 
@@ -121,30 +122,30 @@ public final class GrupoResumo {
         public final GrupoResumo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            x2.a_2 composite = new x2.a_2(decoder.beginStructure(desc));
+            CompositeDecoder composite = decoder.beginStructure(desc);
             int reading = 1;
             String nome = null;
             String foto = null;
             int membros = 0;
             int seen = 0;
             while (reading != 0) {
-                int index = composite.s(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    nome = (String) composite.b(desc, 0, StringSerializer.INSTANCE, nome);
+                    nome = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, nome);
                     seen |= 1;
                 } else if (index == 1) {
-                    foto = (String) composite.b(desc, 1, StringSerializer.INSTANCE, foto);
+                    foto = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, foto);
                     seen |= 2;
                 } else if (index == 2) {
-                    membros = composite.m(desc, 2);
+                    membros = composite.decodeIntElement(desc, 2);
                     seen |= 4;
                 } else {
                     throw new o_2(index);
                 }
             }
-            composite.y(desc);
+            composite.endStructure(desc);
             return new GrupoResumo(seen, membros, nome, foto);
         }
 

@@ -9,13 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import y2.O_2;
-import y2.w_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class MensagemResposta {
     public static final Companion Companion = new Companion();
@@ -62,16 +63,16 @@ public final class MensagemResposta {
     }
 
     @c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
         static {
-            O_2 pluginDescriptor = new O_2("br.com.norrevia.app.MensagemResposta", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("br.com.norrevia.app.MensagemResposta", INSTANCE, 1);
             // false marks the element as required. Its key in the input is "message", while the
             // field is named mensagem.
-            pluginDescriptor.m("message", false);
+            pluginDescriptor.addElement("message", false);
             descriptor = pluginDescriptor;
         }
 
@@ -87,23 +88,23 @@ public final class MensagemResposta {
         public final MensagemResposta deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            x2.a_2 composite = new x2.a_2(decoder.beginStructure(desc));
+            CompositeDecoder composite = decoder.beginStructure(desc);
             int reading = 1;
             Mensagem mensagem = null;
             int seen = 0;
             while (reading != 0) {
-                int index = composite.s(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    mensagem = (Mensagem) composite.h(desc, 0, Mensagem.$serializer.INSTANCE, mensagem);
+                    mensagem = (Mensagem) composite.decodeSerializableElement(desc, 0, Mensagem.$serializer.INSTANCE, mensagem);
                     // With a single property, the whole mask is just 1.
                     seen = 1;
                 } else {
                     throw new o_2(index);
                 }
             }
-            composite.y(desc);
+            composite.endStructure(desc);
             return new MensagemResposta(seen, mensagem);
         }
 
