@@ -1,7 +1,7 @@
 package br.com.norrevia.app;
 
 import A2.C_2;
-import A2.o_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.collections.CollectionsKt;
 
@@ -166,7 +166,7 @@ public final class GrupoMeta {
                     membros = (List) composite.decodeSerializableElement(desc, 3, serializers[3], membros);
                     seen |= 8;
                 } else {
-                    throw new o_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             // The composite is closed only after the loop has consumed every element.

@@ -1,7 +1,7 @@
 package br.com.norrevia.app;
 
 import A2.C_2;
-import A2.o_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import M1.c_2;
 
@@ -142,7 +142,7 @@ public final class GrupoResumo {
                     membros = composite.decodeIntElement(desc, 2);
                     seen |= 4;
                 } else {
-                    throw new o_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(desc);

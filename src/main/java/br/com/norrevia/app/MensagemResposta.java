@@ -1,7 +1,7 @@
 package br.com.norrevia.app;
 
 import A2.C_2;
-import A2.o_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import M1.c_2;
 
@@ -101,7 +101,7 @@ public final class MensagemResposta {
                     // With a single property, the whole mask is just 1.
                     seen = 1;
                 } else {
-                    throw new o_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(desc);
