@@ -1,5 +1,6 @@
 package app.update;
 
+import androidx.compose.runtime.Composer;
 import H.U1_2;
 
 /**
@@ -27,16 +28,16 @@ public final class ButtonTextLambda implements Z1.f_2 {
         switch (this.kind) {
             case 0: {
                 t.U_2 textButtonScope = (t.U_2) scopeArg;
-                K.p_2 composer = (K.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // In every case the receiver goes to kotlin.jvm.internal.Intrinsics.checkNotNullParameter with the name "$this$TextButton"
                 // before the skip test.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 // This skip test masks with 17 and compares to 16, unlike the 3/2 test in the
-                // two-argument bodies. For example, flags 16 skip when composer.x() is true, while
+                // two-argument bodies. For example, flags 16 skip when composer.getSkipping() is true, while
                 // 17 always draw.
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     U1_2.b("Procurar agora", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -44,11 +45,11 @@ public final class ButtonTextLambda implements Z1.f_2 {
             }
             case 1: {
                 t.U_2 textButtonScope = (t.U_2) scopeArg;
-                K.p_2 composer = (K.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     U1_2.b("Instalar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -56,11 +57,11 @@ public final class ButtonTextLambda implements Z1.f_2 {
             }
             case 2: {
                 t.U_2 textButtonScope = (t.U_2) scopeArg;
-                K.p_2 composer = (K.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     U1_2.b("Tentar de novo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -68,11 +69,11 @@ public final class ButtonTextLambda implements Z1.f_2 {
             }
             case 3: {
                 t.U_2 textButtonScope = (t.U_2) scopeArg;
-                K.p_2 composer = (K.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     U1_2.b("Abrir ajuste", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -81,11 +82,11 @@ public final class ButtonTextLambda implements Z1.f_2 {
             // Any kind above 3, not only 4, falls here and shows "Agora não".
             default: {
                 t.U_2 textButtonScope = (t.U_2) scopeArg;
-                K.p_2 composer = (K.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     U1_2.b("Agora não", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }

@@ -1,5 +1,6 @@
 package app.update;
 
+import androidx.compose.runtime.Composer;
 import br.com.norrevia.app.ChatViewModel;
 
 import app.auth.AuthScreenKt;
@@ -23,7 +24,7 @@ public final class ComposeLambda implements Z1.e_2 {
         // kind picks the composable; any value outside 0 to 7, negatives included, falls through
         // to PlatformLimitationsContent.
         int kind = this.kind;
-        K.p_2 composer = (K.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // changed is never read; only the composer from composerArg is used.
         switch (kind) {
             case 0:

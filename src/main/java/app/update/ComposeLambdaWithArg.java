@@ -1,5 +1,6 @@
 package app.update;
 
+import androidx.compose.runtime.Composer;
 import app.auth.AuthScreenKt;
 import app.chat.ui.ChatMessageComposablesKt;
 import app.chat.ui.ChatTheme;
@@ -21,7 +22,7 @@ public final class ComposeLambdaWithArg implements Z1.e_2 {
     @Override
     public final Object i(Object composerArg, Object changed) {
         int kind = this.kind;
-        K.p_2 composer = (K.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // The payload type must match kind: 0 needs UpdateState, 1 needs String, and anything
         // else needs S.a_2. A mismatch throws ClassCastException when invoked.
         switch (kind) {

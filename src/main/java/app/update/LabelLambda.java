@@ -1,5 +1,6 @@
 package app.update;
 
+import androidx.compose.runtime.Composer;
 import H.U1_2;
 
 /** Supporting text of the bio field: how many of the 140 characters the text in state uses. */
@@ -14,9 +15,9 @@ public final class LabelLambda implements Z1.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changed) {
-        K.p_2 composer = (K.p_2) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U1_2.b(((String) this.state.getValue()).length() + "/140", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

@@ -1,5 +1,6 @@
 package app.update;
 
+import androidx.compose.runtime.Composer;
 import H.E1_2;
 import H.r1_2;
 
@@ -27,79 +28,79 @@ public final class MainScreenContent implements Z1.e_2 {
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
-                K.p_2 composer = (K.p_2) composerArg;
-                // When the low two bits of changed equal 2 and x() holds, the inputs are unchanged
-                // and the body is skipped through L().
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                // When the low two bits of changed equal 2 and getSkipping() holds, the inputs are unchanged
+                // and the body is skipped through skipToGroupEnd().
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     K.b0_2 appState = K.d_2.u(activity.getViewModel().getSessionState(), composer);
                     K.b0_2 navStack = K.d_2.u(activity.getViewModel().getNavStack(), composer);
                     K.b0_2 errorMessage = K.d_2.u(activity.getViewModel().getErrorMessage(), composer);
-                    composer.Q(359946650);
+                    composer.startReplaceGroup(359946650);
                     // The r1_2 instance is created only on the first composition. The composer
                     // then keeps it, and ScreenContent shares it.
-                    Object cached = composer.G();
-                    K.V_2 empty = K.l_2.a;
+                    Object cached = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (cached == empty) {
                         cached = new r1_2();
-                        composer.a0(cached);
+                        composer.updateRememberedValue(cached);
                     }
 
                     r1_2 snackbarHost = (r1_2) cached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     String message = (String) errorMessage.getValue();
-                    composer.Q(359949022);
+                    composer.startReplaceGroup(359949022);
                     // Uses | rather than || so both f and h always run. The effect is rebuilt when
                     // errorMessage or the activity changes.
-                    boolean changedKeys = composer.f(errorMessage) | composer.h(activity);
-                    Object effect = composer.G();
+                    boolean changedKeys = composer.changed(errorMessage) | composer.changedInstance(activity);
+                    Object effect = composer.rememberedValue();
                     if (changedKeys || effect == empty) {
                         effect = (Z1.e_2) (scope, completion) -> ShowErrorMessageKt.showErrorMessage(errorMessage, snackbarHost, activity, (kotlin.coroutines.Continuation) completion);
-                        composer.a0(effect);
+                        composer.updateRememberedValue(effect);
                     }
 
                     Z1.e_2 showErrorEffect = (Z1.e_2) effect;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Keyed on the message, so the effect runs again each time the error message
                     // changes.
                     K.d_2.e(composer, showErrorEffect, message);
                     Boolean inside = appState.getValue() instanceof InsideState;
-                    composer.Q(359954207);
-                    changedKeys = composer.f(appState) | composer.h(activity);
-                    effect = composer.G();
+                    composer.startReplaceGroup(359954207);
+                    changedKeys = composer.changed(appState) | composer.changedInstance(activity);
+                    effect = composer.rememberedValue();
                     if (changedKeys || effect == empty) {
                         effect = new NotificationPermissionRequest(activity, appState, null);
-                        composer.a0(effect);
+                        composer.updateRememberedValue(effect);
                     }
 
                     Z1.e_2 permissionEffect = (Z1.e_2) effect;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Keyed on inside, so the permission check runs again each time the signed-in
                     // state flips.
                     K.d_2.e(composer, permissionEffect, inside);
                     // True only when signed in with at least two screens on the navigation stack.
                     boolean canGoBack = (appState.getValue() instanceof InsideState && ((List) navStack.getValue()).size() > 1);
-                    composer.Q(359968776);
-                    changedKeys = composer.h(activity);
-                    effect = composer.G();
+                    composer.startReplaceGroup(359968776);
+                    changedKeys = composer.changedInstance(activity);
+                    effect = composer.rememberedValue();
                     if (changedKeys || effect == empty) {
                         effect = (Z1.a_2) () -> { activity.getViewModel().voltar(); return unit; };
-                        composer.a0(effect);
+                        composer.updateRememberedValue(effect);
                     }
 
                     Z1.a_2 action = (Z1.a_2) effect;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     K2.l_2.a(canGoBack, action, composer, 0);
-                    E1_2.a(androidx.compose.foundation.layout.c_2.b, null, ((H.M_2) composer.k(H.O_2.a)).n, 0L, 0.0F, 0.0F, S.f_2.b(-1802037777, new ScreenContent(activity, snackbarHost, appState, navStack), composer), composer, 12582918, 122);
+                    E1_2.a(androidx.compose.foundation.layout.c_2.b, null, ((H.M_2) composer.consume(H.O_2.a.real)).n, 0L, 0.0F, 0.0F, S.f_2.b(-1802037777, new ScreenContent(activity, snackbarHost, appState, navStack), composer), composer, 12582918, 122);
                 }
 
                 return unit;
             }
             default: {
-                K.p_2 composer = (K.p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ChatTheme.ThemedContent(S.f_2.b(510353386, new MainScreenContent(activity, 0), composer), composer, 6);
                 }

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.update
 
+import androidx.compose.runtime.Composer
 import H.F1_2
 import H.K1_2
 import H.U1_2
@@ -92,35 +95,35 @@ class ScreenContent : Z1.e_2 {
      * changedArg are read. Every branch returns unit.
      */
     override fun i(composerArg: Any?, changedArg: Any?): Any? {
-        val empty = K.l_2.a
+        val empty = Composer.Empty
         val modifier = Modifier
         val unit = M1.y_2.a
         when (variant) {
             0 -> {
-                val composer = composerArg as K.p_2
-                // When those two bits equal 2 and x() holds, only L() runs and nothing below is
+                val composer = composerArg as Composer
+                // When those two bits equal 2 and skipping holds, only skipToGroupEnd() runs and nothing below is
                 // drawn.
-                if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.L()
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val padded = androidx.compose.foundation.layout.a_2.g(modifier, 16)
                     val columnPolicy = t.u_2.a(Arrangement.Top, Alignment.Start, composer, 0)
-                    val keyHash = composer.P
-                    val locals = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(padded)
                     val factory = v0.i_2.b
-                    // This U() is matched by the p(true) at the end of the branch. Every Q below
-                    // is matched by its own p(false).
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(factory)
+                    // This startReusableNode() is matched by the endNode() at the end of the branch. Every startReplaceGroup below
+                    // is matched by its own endReplaceGroup().
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     K.d_2.Q(composer, v0.i_2.e, columnPolicy)
                     K.d_2.Q(composer, v0.i_2.d, locals)
                     val setKey = v0.i_2.f
-                    if (composer.O || composer.G() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         C.j_2.o(keyHash, composer, keyHash, setKey)
                     }
                     K.d_2.Q(composer, v0.i_2.c, materialized)
@@ -141,7 +144,7 @@ class ScreenContent : Z1.e_2 {
                         else -> throw NoWhenBranchMatchedException()
                     }
                     val fontSize = a.a_2.F(14)
-                    U1_2.b(text, null, (composer.k(ChatTheme.shapes) as ChatColors).text3, fontSize, null, null, null, 0L,
+                    U1_2.b(text, null, (composer.consume(ChatTheme.shapes.real) as ChatColors).text3, fontSize, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 6))
                     // Available, downloading and ready states take the else branch and get
@@ -151,190 +154,190 @@ class ScreenContent : Z1.e_2 {
                             && state.value as UpdateState !is VersionReady) {
                         // A failed attempt that still knows its release offers the same actions as a found update.
                         if (state.value as UpdateState is VersionFailure && (state.value as VersionFailure).versao != null) {
-                            composer.Q(667064096)
+                            composer.startReplaceGroup(667064096)
                             UpdateActionButtons(state.value as UpdateState, composer, 0)
-                            composer.p(false)
+                            composer.endReplaceGroup()
                         } else {
-                            composer.Q(667065085)
-                            // Two Q calls open here. The inner one is matched by the p(false)
-                            // after the remember step and the outer one by the p(false) after the
+                            composer.startReplaceGroup(667065085)
+                            // Two startReplaceGroup calls open here. The inner one is matched by the endReplaceGroup()
+                            // after the remember step and the outer one by the endReplaceGroup() after the
                             // button.
-                            composer.Q(667065680)
+                            composer.startReplaceGroup(667065680)
                             val scope = first as q2.c_2
                             val context = second as Context
                             val viewModel = third as ChatViewModel
-                            // Boolean or does not short-circuit, so all three h() calls run on
+                            // Boolean or does not short-circuit, so all three changedInstance() calls run on
                             // every pass even when the first one reports a change.
-                            val changed = composer.h(scope) or composer.h(context) or composer.h(viewModel)
-                            var remembered = composer.G()
+                            val changed = composer.changedInstance(scope) or composer.changedInstance(context) or composer.changedInstance(viewModel)
+                            var remembered = composer.rememberedValue()
                             // The click action is rebuilt when any of scope, context or viewModel
-                            // changes, or when G() returns the empty value.
+                            // changes, or when rememberedValue() returns the empty value.
                             if (changed || remembered === empty) {
                                 remembered = UpdateActionRunnable(scope, context, viewModel, 3)
-                                composer.a0(remembered)
+                                composer.updateRememberedValue(remembered)
                             }
                             val onClick = remembered as Z1.a_2
-                            composer.p(false)
+                            composer.endReplaceGroup()
                             X0_2.g(onClick, null, false, null, null, null, null, null, null,
                                     UpdateComposables.SearchNowButtonComposable, composer, 805306368, 510)
-                            composer.p(false)
+                            composer.endReplaceGroup()
                         }
                     } else {
-                        composer.Q(667064096)
+                        composer.startReplaceGroup(667064096)
                         UpdateActionButtons(state.value as UpdateState, composer, 0)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.p(true)
+                    composer.endNode()
                 }
                 return unit
             }
             1 -> {
-                val composer = composerArg as K.p_2
-                if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.L()
+                val composer = composerArg as Composer
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The same fill modifier serves the outer box and the inner loading box.
                     val fillSize = androidx.compose.foundation.layout.c_2.b
                     val boxPolicy = t.r_2.e(Alignment.TopStart, false)
-                    val keyHash = composer.P
-                    val locals = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(fillSize)
                     val factory = v0.i_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = v0.i_2.e
                     K.d_2.Q(composer, setMeasurePolicy, boxPolicy)
                     val setLocals = v0.i_2.d
                     K.d_2.Q(composer, setLocals, locals)
                     val setKey = v0.i_2.f
-                    if (composer.O || composer.G() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         C.j_2.o(keyHash, composer, keyHash, setKey)
                     }
                     val setModifier = v0.i_2.c
                     K.d_2.Q(composer, setModifier, materialized)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     val screen = state.value as AuthState
-                    // Loading draws only V0_2.a, inside an inner box that opens its own U() with a
+                    // Loading draws only V0_2.a, inside an inner box that opens its own startReusableNode() with a
                     // separate key hash.
                     if (screen == LoadingState) {
-                        composer.Q(-1707090088)
+                        composer.startReplaceGroup(-1707090088)
                         val centerPolicy = t.r_2.e(Alignment.Center, false)
-                        val innerKeyHash = composer.P
-                        val innerLocals = composer.m()
+                        val innerKeyHash = composer.compoundKeyHash
+                        val innerLocals = composer.currentCompositionLocalMap
                         val innerMaterialized = composer.materialize(fillSize)
-                        composer.U()
-                        if (composer.O) {
-                            composer.l(factory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
                         } else {
-                            composer.d0()
+                            composer.useNode()
                         }
                         K.d_2.Q(composer, setMeasurePolicy, centerPolicy)
                         K.d_2.Q(composer, setLocals, innerLocals)
-                        if (composer.O || composer.G() != innerKeyHash) {
+                        if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                             C.j_2.o(innerKeyHash, composer, innerKeyHash, setKey)
                         }
                         K.d_2.Q(composer, setModifier, innerMaterialized)
                         V0_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
-                        // p(true) matches the inner U() and the following p(false) matches this
-                        // branch's Q.
-                        composer.p(true)
-                        composer.p(false)
+                        // endNode() matches the inner startReusableNode() and the following endReplaceGroup() matches this
+                        // branch's startReplaceGroup.
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     } else {
                         val isAuthRequired = screen == AuthRequired
                         val activity = first as MainActivity
                         if (isAuthRequired) {
-                            composer.Q(-1707085753)
+                            composer.startReplaceGroup(-1707085753)
                             AuthScreen(activity.viewModel, composer, 0)
-                            composer.p(false)
+                            composer.endReplaceGroup()
                         } else if (screen is TermsState) {
-                            composer.Q(-1707083764)
+                            composer.startReplaceGroup(-1707083764)
                             TermsScreenComposable(activity.viewModel, screen.eu, composer, 0)
-                            composer.p(false)
+                            composer.endReplaceGroup()
                         } else {
                             // An AuthState outside Loading, AuthRequired, Terms and Inside throws.
-                            // Its Q is matched by p(false) first so the pairs stay balanced before
+                            // Its startReplaceGroup is matched by endReplaceGroup() first so the pairs stay balanced before
                             // the throw.
                             if (screen !is InsideState) {
-                                composer.Q(-1707091390)
-                                composer.p(false)
+                                composer.startReplaceGroup(-1707091390)
+                                composer.endReplaceGroup()
                                 throw NoWhenBranchMatchedException()
                             }
-                            // This Q stays open across the inner when and is matched by the
-                            // p(false) after it.
-                            composer.Q(-1379906329)
+                            // This startReplaceGroup stays open across the inner when and is matched by the
+                            // endReplaceGroup() after it.
+                            composer.startReplaceGroup(-1379906329)
                             // ObserveVersionUpdates runs for every inside screen, before the stack
                             // top is read.
                             ObserveVersionUpdates(activity.viewModel, composer, 0)
                             // The last entry of the navigation stack is the visible screen.
                             val top = ((third as K.b0_2).value as List<*>).lastOrNull() as ScreenKey?
                             if (top == ConversationListKey) {
-                                composer.Q(-1707076209)
+                                composer.startReplaceGroup(-1707076209)
                                 ConversationListScreenComposable(activity.viewModel, screen.eu, composer, 0)
-                                composer.p(false)
+                                composer.endReplaceGroup()
                             } else if (top is ConversationId) {
-                                composer.Q(-1707073644)
+                                composer.startReplaceGroup(-1707073644)
                                 ChatMessageComposablesKt.ChatScreen(activity.viewModel, top.id, screen.eu, composer, 0)
-                                composer.p(false)
+                                composer.endReplaceGroup()
                             } else if (top == SearchKey) {
-                                composer.Q(-1707071156)
+                                composer.startReplaceGroup(-1707071156)
                                 SearchScreenComposable(activity.viewModel, composer, 0)
-                                composer.p(false)
+                                composer.endReplaceGroup()
                             } else if (top == ProfileKey) {
-                                composer.Q(-1707068852)
+                                composer.startReplaceGroup(-1707068852)
                                 ProfileScreenComposable(activity.viewModel, screen.eu, composer, 0)
-                                composer.p(false)
+                                composer.endReplaceGroup()
                             } else {
                                 // A top that matches none of the keys, null included, reaches this
                                 // throw.
                                 if (top != PlatformKey) {
-                                    composer.Q(-1707078364)
-                                    composer.p(false)
+                                    composer.startReplaceGroup(-1707078364)
+                                    composer.endReplaceGroup()
                                     throw NoWhenBranchMatchedException()
                                 }
-                                composer.Q(-1707066587)
+                                composer.startReplaceGroup(-1707066587)
                                 PlatformLimitationsContent(activity.viewModel, composer, 0)
-                                composer.p(false)
+                                composer.endReplaceGroup()
                             }
-                            composer.p(false)
+                            composer.endReplaceGroup()
                         }
                     }
                     // The second argument is drawn after every branch, loading included, so it
                     // appears with whatever screen is shown.
                     val bottomAligned = boxScope.a(Alignment.BottomCenter)
                     X0_2.f(second as r1_2, bottomAligned, null, composer, 6)
-                    composer.p(true)
+                    composer.endNode()
                 }
                 return unit
             }
             2 -> {
-                val composer = composerArg as K.p_2
+                val composer = composerArg as Composer
                 // Same two-bit test as the other branches, with the operands swapped.
-                if ((3 and (changedArg as Number).toInt()) == 2 && composer.x()) {
-                    composer.L()
+                if ((3 and (changedArg as Number).toInt()) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val screenModifier = t.e_2.d(t.e_2.f(t.e_2.g(androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.c_2.b, d0.v_2.b, RectangleShape))))
                     val columnPolicy = t.u_2.a(Arrangement.Top, Alignment.Start, composer, 0)
-                    val keyHash = composer.P
-                    val locals = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(screenModifier)
                     val factory = v0.i_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = v0.i_2.e
                     K.d_2.Q(composer, setMeasurePolicy, columnPolicy)
                     val setLocals = v0.i_2.d
                     K.d_2.Q(composer, setLocals, locals)
                     val setKey = v0.i_2.f
-                    if (composer.O || composer.G() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         C.j_2.o(keyHash, composer, keyHash, setKey)
                     }
                     val setModifier = v0.i_2.c
@@ -343,42 +346,42 @@ class ScreenContent : Z1.e_2 {
                     val topRowModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, 4)
                     val arrangement = Arrangement.Start
                     val topRowPolicy = t.S_2.a(arrangement, Alignment.Top, composer, 0)
-                    val topKeyHash = composer.P
-                    val topLocals = composer.m()
+                    val topKeyHash = composer.compoundKeyHash
+                    val topLocals = composer.currentCompositionLocalMap
                     val topMaterialized = composer.materialize(topRowModifier)
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     K.d_2.Q(composer, setMeasurePolicy, topRowPolicy)
                     K.d_2.Q(composer, setLocals, topLocals)
-                    if (composer.O || composer.G() != topKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != topKeyHash) {
                         C.j_2.o(topKeyHash, composer, topKeyHash, setKey)
                     }
                     K.d_2.Q(composer, setModifier, topMaterialized)
                     val topButtonContent = TextLambdas.photoBackIcon
                     X0_2.e(second as Z1.a_2, null, false, null, null, topButtonContent, composer, 196608, 30)
-                    // Matches the U() of the top row only; the column stays open.
-                    composer.p(true)
+                    // Matches the startReusableNode() of the top row only; the column stays open.
+                    composer.endNode()
                     val imageModifier = t.x_2.b().f(fillWidth)
                     val contentScale = ContentScale.Fit
                     y1.x_2.b(first as Uri, "Foto escolhida", imageModifier, contentScale, composer)
                     val bottomRowModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, 10)
                     val bottomRowPolicy = t.S_2.a(arrangement, Alignment.CenterVertically, composer, 48)
-                    val bottomKeyHash = composer.P
-                    val bottomLocals = composer.m()
+                    val bottomKeyHash = composer.compoundKeyHash
+                    val bottomLocals = composer.currentCompositionLocalMap
                     val bottomMaterialized = composer.materialize(bottomRowModifier)
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     K.d_2.Q(composer, setMeasurePolicy, bottomRowPolicy)
                     K.d_2.Q(composer, setLocals, bottomLocals)
-                    if (composer.O || composer.G() != bottomKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != bottomKeyHash) {
                         C.j_2.o(bottomKeyHash, composer, bottomKeyHash, setKey)
                     }
                     K.d_2.Q(composer, setModifier, bottomMaterialized)
@@ -389,16 +392,16 @@ class ScreenContent : Z1.e_2 {
                     val textColor = d0.v_2.c
                     val containerColor = d0.v_2.f
                     val colors: F1_2 = K1_2.c(textColor, textColor, containerColor, containerColor, 0L, 0L, composer, 2147483596)
-                    composer.Q(367324409)
-                    var rememberedSetter = composer.G()
+                    composer.startReplaceGroup(367324409)
+                    var rememberedSetter = composer.rememberedValue()
                     // Remembered without keys: created on the first pass and reused afterwards,
                     // even if state changes.
                     if (rememberedSetter === empty) {
                         rememberedSetter = StateSetterLambda(state, 1)
-                        composer.a0(rememberedSetter)
+                        composer.updateRememberedValue(rememberedSetter)
                     }
                     val onCaptionChange = rememberedSetter as Z1.c_2
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     H.L0_2.a(caption, onCaptionChange, fieldModifier, false, false, null, null,
                             TextLambdas.captionPlaceholder, null, null, null, null, null,
                             false, null, null, null, false, 3, 0, null, null, colors, composer, 12582960, 100663296, 0,
@@ -406,48 +409,48 @@ class ScreenContent : Z1.e_2 {
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.j(8))
                     val sendModifier = androidx.compose.foundation.a_2.a(K2.l_2.o(androidx.compose.foundation.layout.c_2.g(modifier,
                             52), y.e_2.a), SendButtonColor)
-                    composer.Q(367345540)
+                    composer.startReplaceGroup(367345540)
                     val onSend = third as Z1.c_2
                     // The send action is keyed only on onSend. A new onSend rebuilds it, and it
                     // captures state at that time.
-                    val changed = composer.f(onSend)
-                    var rememberedSend = composer.G()
+                    val changed = composer.changed(onSend)
+                    var rememberedSend = composer.rememberedValue()
                     if (changed || rememberedSend === empty) {
                         rememberedSend = A2.CallbackLambda(onSend, 5, state)
-                        composer.a0(rememberedSend)
+                        composer.updateRememberedValue(rememberedSend)
                     }
                     val onSendClick = rememberedSend as Z1.a_2
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val clickableModifier = androidx.compose.foundation.a_2.e(sendModifier, false, null, onSendClick, 7)
                     val centerPolicy = t.r_2.e(Alignment.Center, false)
-                    val sendKeyHash = composer.P
-                    val sendLocals = composer.m()
+                    val sendKeyHash = composer.compoundKeyHash
+                    val sendLocals = composer.currentCompositionLocalMap
                     val sendMaterialized = composer.materialize(clickableModifier)
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     K.d_2.Q(composer, setMeasurePolicy, centerPolicy)
                     K.d_2.Q(composer, setLocals, sendLocals)
-                    if (composer.O || composer.G() != sendKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != sendKeyHash) {
                         C.j_2.o(sendKeyHash, composer, sendKeyHash, setKey)
                     }
                     K.d_2.Q(composer, setModifier, sendMaterialized)
                     H.x0.a(K2.d_2.F(), "Enviar foto", null, textColor, composer, 3120, 4)
-                    // These three p(true) calls match the U() calls still open: the send box, the
+                    // These three endNode() calls match the startReusableNode() calls still open: the send box, the
                     // bottom row and the column.
-                    composer.p(true)
-                    composer.p(true)
-                    composer.p(true)
+                    composer.endNode()
+                    composer.endNode()
+                    composer.endNode()
                 }
                 return unit
             }
             else -> {
-                val composer = composerArg as K.p_2
-                if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.L()
+                val composer = composerArg as Composer
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The title reads state and first, navigation reads state, and the actions
                     // read third and second.
@@ -455,7 +458,7 @@ class ScreenContent : Z1.e_2 {
                     val navigation = S.f_2.b(305073884, TopBarNavigation(state, 1), composer)
                     val actions = S.f_2.b(1018330131, TopBarContent(third as ChatViewModel, second as Pessoa), composer)
                     H.v_2.b(title, null, navigation, actions, 0.0f, null,
-                            W1_2.a((composer.k(H.O_2.a) as H.M_2).n, composer), composer, 3462, 178)
+                            W1_2.a((composer.consume(H.O_2.a.real) as H.M_2).n, composer), composer, 3462, 178)
                 }
                 return unit
             }

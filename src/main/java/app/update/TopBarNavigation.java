@@ -1,5 +1,6 @@
 package app.update;
 
+import androidx.compose.runtime.Composer;
 import H.X0_2;
 
 import app.chat.ui.TextLambdas;
@@ -19,18 +20,18 @@ public final class TopBarNavigation implements Z1.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changed) {
-        K.p_2 composer = (K.p_2) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (home.HomeScreenKt.isShowingArchived(this.state)) {
-            composer.Q(-1270419823);
-            boolean changedState = composer.f(this.state);
-            Object remembered = composer.G();
-            if (changedState || remembered == K.l_2.a) {
+            composer.startReplaceGroup(-1270419823);
+            boolean changedState = composer.changed(this.state);
+            Object remembered = composer.rememberedValue();
+            if (changedState || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionLambda(this.state, this.kind);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             X0_2.e((Z1.a_2) remembered, null, false, null, null, TextLambdas.chatBackIcon, composer, 196608, 30);
         }
         return M1.y_2.a;

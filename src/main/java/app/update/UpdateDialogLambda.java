@@ -1,5 +1,7 @@
 package app.update;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import H.U1_2;
 import K.T0_2;
 import androidx.compose.foundation.layout.Arrangement;
@@ -33,85 +35,85 @@ public final class UpdateDialogLambda implements Z1.e_2 {
         Modifier modifier = Modifier.Companion;
         switch (this.kind) {
             case 0: {
-                K.p_2 composer = (K.p_2) composerArg;
-                // When the low two bits of the flags equal 2 and composer.x() is true, no content
-                // is emitted and composer.L() is called instead.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                // When the low two bits of the flags equal 2 and composer.getSkipping() is true, no content
+                // is emitted and composer.skipToGroupEnd() is called instead.
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Column with the new version's name, its notes and the actions
                     W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, 14);
                     t.w_2 measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int compositeKeyHash = composer.P;
-                    K.m0_2 localMap = composer.m();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     v0.n_2 nodeFactory = v0.i_2.b;
-                    // Between this U() and p(true) at the end of the branch, the node is set up in
-                    // a fixed order. It is created with nodeFactory when composer.O is true, else
-                    // d0() is called. It then gets the measure policy, the local map, the key hash
+                    // Between this startReusableNode() and endNode() at the end of the branch, the node is set up in
+                    // a fixed order. It is created with nodeFactory when composer.getInserting() is true, else
+                    // useNode() is called. It then gets the measure policy, the local map, the key hash
                     // and the materialized modifier.
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     K.d_2.Q(composer, v0.i_2.e, measurePolicy);
                     K.d_2.Q(composer, v0.i_2.d, localMap);
                     v0.h_2 setCompositeKeyHash = v0.i_2.f;
-                    // The key hash is written only when composer.O is set or the value from G()
+                    // The key hash is written only when composer.getInserting() is set or the value from rememberedValue()
                     // differs from compositeKeyHash.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         C.j_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     K.d_2.Q(composer, v0.i_2.c, materialized);
                     VersaoPublicada versao = (VersaoPublicada) versionRef.getFirst();
                     String title = "Vers\u00e3o nova: " + versao.versionName;
                     J0.k_2 fontWeight = J0.k_2.h;
-                    U1_2.b(title, null, ((app.chat.ui.ChatColors) composer.k(app.chat.ui.ChatTheme.shapes)).accentText, 0L, null, fontWeight, null, 0L, null, null,
+                    U1_2.b(title, null, ((app.chat.ui.ChatColors) composer.consume(app.chat.ui.ChatTheme.shapes.real)).accentText, 0L, null, fontWeight, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
-                    // Q(60174829) and p(false) below bracket the optional notes, so keep them
+                    // startReplaceGroup(60174829) and endReplaceGroup() below bracket the optional notes, so keep them
                     // paired.
-                    composer.Q(60174829);
+                    composer.startReplaceGroup(60174829);
                     if (!kotlin.text.StringsKt.isBlank(versao.notes)) {
                         long fontSize = a.a_2.F(13);
                         U1_2.b(versao.notes, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 3, 0,
                                 null, null, composer, 3072, 3072, 122870);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 6));
                     // The state is read from $state$delegate on every run of this body, not
                     // captured once.
                     AuthScreenKt.UpdateStateContent((UpdateState) state.getValue(), composer, 0);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             // Every kind other than 0 lands here. The column uses t.j_2(8) and the bare modifier,
             // with no padding.
             default: {
-                K.p_2 composer = (K.p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     t.w_2 measurePolicy = t.u_2.a(new t.j_2(8), Alignment.Companion.getStart(), composer, 6);
-                    int compositeKeyHash = composer.P;
-                    K.m0_2 localMap = composer.m();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     v0.n_2 nodeFactory = v0.i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     K.d_2.Q(composer, v0.i_2.e, measurePolicy);
                     K.d_2.Q(composer, v0.i_2.d, localMap);
                     v0.h_2 setCompositeKeyHash = v0.i_2.f;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         C.j_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     K.d_2.Q(composer, v0.i_2.c, materialized);
@@ -119,16 +121,16 @@ public final class UpdateDialogLambda implements Z1.e_2 {
                     U1_2.b("Esta vers\u00e3o do Norrevia n\u00e3o funciona mais. A " + versao.versionName
                             + " j\u00e1 est\u00e1 dispon\u00edvel.", null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    composer.Q(60193791);
+                    composer.startReplaceGroup(60193791);
                     if (!kotlin.text.StringsKt.isBlank(versao.notes)) {
                         long fontSize = a.a_2.F(13);
                         U1_2.b(versao.notes, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 131062);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Unlike kind 0, nothing is placed between the notes and UpdateStateContent.
                     AuthScreenKt.UpdateStateContent((UpdateState) state.getValue(), composer, 0);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }

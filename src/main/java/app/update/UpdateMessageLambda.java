@@ -1,5 +1,6 @@
 package app.update;
 
+import androidx.compose.runtime.Composer;
 import H.U1_2;
 
 /**
@@ -25,36 +26,36 @@ public final class UpdateMessageLambda implements Z1.e_2 {
     public final Object i(Object composerArg, Object changed) {
         switch (this.kind) {
             case 0: {
-                K.p_2 composer = (K.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Whether or not the body is skipped, kind 0 never emits any content.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 return M1.y_2.a;
             }
             case 1: {
-                K.p_2 composer = (K.p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     U1_2.b("Atualize para continuar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return M1.y_2.a;
             }
             case 2: {
-                K.p_2 composer = (K.p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     U1_2.b("Falta uma permissão", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return M1.y_2.a;
             }
             default: {
-                K.p_2 composer = (K.p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     // Kinds above 3 also land here and show the install-permission text.
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     U1_2.b("Para instalar a versão nova, o Android precisa que você autorize o Norrevia a instalar apps. Na próxima tela, ligue \"Permitir desta fonte\" e volte aqui.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }

@@ -1,5 +1,6 @@
 package app.view;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Matrix;
 import android.view.View;
 
@@ -44,12 +45,12 @@ public final class SortLambda extends Lambda implements Function2 {
                 return Float.compare(za, zb);
             }
             case 1: {
-                K.p_2 composer = (K.p_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                // composer.L() runs only when the low two bits of changed equal 2 (for example
-                // changed = 6) and composer.x() holds.
-                if ((changed & 3) == 2 && composer.x())
-                    composer.L();
+                // composer.skipToGroupEnd() runs only when the low two bits of changed equal 2 (for example
+                // changed = 6) and composer.getSkipping() holds.
+                if ((changed & 3) == 2 && composer.getSkipping())
+                    composer.skipToGroupEnd();
 
                 return Unit.INSTANCE;
             }

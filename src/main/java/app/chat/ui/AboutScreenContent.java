@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import H.E1_2;
 import H.U1_2;
 import H.X0_2;
@@ -34,18 +36,18 @@ public final class AboutScreenContent implements Z1.f_2 {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         t.M_2 padding = (t.M_2) obj;
-        K.p_2 composer = (K.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "pad");
         // Bits 1–2 (mask 6) describe the padding argument. When the caller left them at 0, they
-        // are filled from composer.f(padding): 4 if it returns true, otherwise 2.
+        // are filled from composer.changed(padding): 4 if it returns true, otherwise 2.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(padding) ? 4 : 2;
+            intValue |= composer.changed(padding) ? 4 : 2;
         }
         // The body is drawn in the else branch. This branch runs only when the flags masked with
-        // 19 equal 18 and composer.x() also returns true.
-        if ((intValue & 19) == 18 && composer.x()) {
-            composer.L();
+        // 19 equal 18 and composer.getSkipping() also returns true.
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifierCompanion = Modifier.Companion;
             W.o_2 contentModifier = androidx.compose.foundation.layout.a_2.i(n0.g_2.O(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b, padding), n0.g_2.N(composer)), 22, 0.0f, 2);
@@ -54,23 +56,23 @@ public final class AboutScreenContent implements Z1.f_2 {
             ChatViewModel chatViewModel = this.$viewModel;
             Context context = this.$context;
             t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), alignmentHorizontal, composer, 48);
-            int compositeKey = composer.P;
-            K.m0_2 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             ComposeUiNode.Companion.getClass();
             v0.n_2 nodeFactory = v0.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             K.d_2.Q(composer, v0.i_2.e, columnPolicy);
             K.d_2.Q(composer, v0.i_2.d, localMap);
             v0.h_2 setCompositeKey = v0.i_2.f;
-            // The composite key is written again only when composer.O is set or the stored value
-            // differs from composer.P read above.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
+            // The composite key is written again only when composer.getInserting() is set or the stored value
+            // differs from composer.getCompoundKeyHash() read above.
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 C.j_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             K.d_2.Q(composer, v0.i_2.c, materialized);
@@ -84,55 +86,55 @@ public final class AboutScreenContent implements Z1.f_2 {
             AuthScreenKt.AccountInfo(chatViewModel, composer, 0);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 18));
             y.d_2 cardShape = y.e_2.a(14);
-            long cardColor = ((H.M_2) composer.k(H.O_2.a)).p;
+            long cardColor = ((H.M_2) composer.consume(H.O_2.a.real)).p;
             E1_2.a(androidx.compose.foundation.layout.c_2.a, cardShape, cardColor, 0L, 0.0f, 0.0f, S.f_2.b(-927487319, new FeatureListContent(1, chatColors), composer), composer, 12582918, 120);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 18));
             app.auth.UpdateSlots.UpdatesCard(chatViewModel, composer, 0);
             // Each link row keeps its OpenLinkAction in a composer slot. A new action is built
-            // only when composer.h(context) reports true or the slot still holds K.l_2.a, so the
+            // only when composer.changedInstance(context) reports true or the slot still holds Composer.Companion.getEmpty(), so the
             // same context reuses the cached action.
-            composer.Q(-1311124833);
-            // Each row's block opens with its own distinct key in composer.Q and ends with
-            // composer.p(false). Adding or removing a row means adding or removing the whole
+            composer.startReplaceGroup(-1311124833);
+            // Each row's block opens with its own distinct key in composer.startReplaceGroup and ends with
+            // composer.endReplaceGroup(). Adding or removing a row means adding or removing the whole
             // block.
-            boolean supportChanged = composer.h(context);
-            Object supportAction = composer.G();
-            K.V_2 emptySlot = K.l_2.a;
+            boolean supportChanged = composer.changedInstance(context);
+            Object supportAction = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (supportChanged || supportAction == emptySlot) {
                 // The int argument (4, 5, 6 across the three rows) is what distinguishes the three
                 // OpenLinkAction instances.
                 supportAction = new OpenLinkAction(context, 4);
-                composer.a0(supportAction);
+                composer.updateRememberedValue(supportAction);
             }
             Z1.a_2 onSupport = (Z1.a_2) supportAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             X0_2.g(onSupport, null, false, null, null, null, null, null, null, SettingsComposables.termsBlock, composer, 805306368, 510);
-            composer.Q(-1311121756);
-            boolean contactChanged = composer.h(context);
-            Object contactAction = composer.G();
+            composer.startReplaceGroup(-1311121756);
+            boolean contactChanged = composer.changedInstance(context);
+            Object contactAction = composer.rememberedValue();
             if (contactChanged || contactAction == emptySlot) {
                 contactAction = new OpenLinkAction(context, 5);
-                composer.a0(contactAction);
+                composer.updateRememberedValue(contactAction);
             }
             Z1.a_2 onContact = (Z1.a_2) contactAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             X0_2.g(onContact, null, false, null, null, null, null, null, null, SettingsComposables.privacyBlock, composer, 805306368, 510);
-            composer.Q(-1311118208);
-            boolean thirdChanged = composer.h(context);
-            Object thirdAction = composer.G();
+            composer.startReplaceGroup(-1311118208);
+            boolean thirdChanged = composer.changedInstance(context);
+            Object thirdAction = composer.rememberedValue();
             if (thirdChanged || thirdAction == emptySlot) {
                 thirdAction = new OpenLinkAction(context, 6);
-                composer.a0(thirdAction);
+                composer.updateRememberedValue(thirdAction);
             }
             Z1.a_2 onThird = (Z1.a_2) thirdAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             X0_2.g(onThird, null, false, null, null, null, null, null, null, SettingsComposables.supportBlock, composer, 805306368, 510);
             long noticeSize = a.a_2.F(12);
             U1_2.b("Sem criptografia de ponta a ponta: as mensagens ficam guardadas no servidor do Norrevia.", null, chatColors.text3, noticeSize, null, null, null, 0L, null, new P0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 30));
-            // Pairs with the composer.U() call above. Every child of the column is emitted between
+            // Pairs with the composer.startReusableNode() call above. Every child of the column is emitted between
             // the two calls.
-            composer.p(true);
+            composer.endNode();
         }
         return M1.y_2.a;
     }

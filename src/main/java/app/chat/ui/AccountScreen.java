@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import H.L0_2;
 import H.U1_2;
 import H.V0_2;
@@ -57,39 +59,39 @@ public final class AccountScreen implements Z1.f_2 {
     public final Object h(Object padding, Object composerArg, Object changed) {
         int flags;
         t.M_2 pad = (t.M_2) padding;
-        K.p_2 composer = (K.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pad, "pad");
         // When the bits under mask 6 are clear, flags gain 4 if f(pad) is true and 2 otherwise. If
         // any of those bits is set, changed passes through unchanged.
         if ((intValue & 6) == 0) {
-            flags = intValue | (composer.f(pad) ? 4 : 2);
+            flags = intValue | (composer.changed(pad) ? 4 : 2);
         } else {
             flags = intValue;
         }
         // Mask 19 keeps bits 1, 2 and 16, so the result is 18 only when 2 and 16 are set and 1 is
-        // clear: flags 18 gives 18, but flags 20 gives 16. Only then, and only if x() also holds,
-        // is the whole column skipped and L() called.
-        if ((flags & 19) == 18 && composer.x()) {
-            composer.L();
+        // clear: flags 18 gives 18, but flags 20 gives 16. Only then, and only if getSkipping() also holds,
+        // is the whole column skipped and skipToGroupEnd() called.
+        if ((flags & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
             W.o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(n0.g_2.O(t.e_2.d(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b,
                     pad)), n0.g_2.N(composer)), 22, 0.0F, 2);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             t.w_2 measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
-            int intValue0 = composer.P;
-            K.m0_2 compositionContext = composer.m();
+            int intValue0 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierN = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             v0.n_2 composeNodeFactory = v0.i_2.b;
-            // Each U() is matched later by a p(true). This outer one pairs with the final p(true),
-            // and the inner box's U() pairs with the p(true) after the loading indicator.
-            composer.U();
-            if (composer.O) {
-                composer.l(composeNodeFactory);
+            // Each startReusableNode() is matched later by an endNode(). This outer one pairs with the final endNode(),
+            // and the inner box's startReusableNode() pairs with the endNode() after the loading indicator.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             v0.h_2 nodeSetter = v0.i_2.e;
             K.d_2.Q(composer, nodeSetter, measurePolicy);
@@ -99,68 +101,68 @@ public final class AccountScreen implements Z1.f_2 {
             Integer numValueOf = (intValue0);
             // The position value is written only while O is set or when the stored value differs
             // from intValue0, so an unchanged position skips the call.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), numValueOf)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), numValueOf)) {
                 C.j_2.o(intValue0, composer, numValueOf, nodeSetter1);
             }
             v0.h_2 nodeSetter2 = v0.i_2.c;
             K.d_2.Q(composer, nodeSetter2, modifierN);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 12));
             Alignment alignment1 = Alignment.Companion.getCenter();
-            // Every Q(id) below is closed by p(false) whether or not its conditional body ran, so
+            // Every startReplaceGroup(id) below is closed by endReplaceGroup() whether or not its conditional body ran, so
             // each pair must stay together.
-            composer.Q(1533999234);
-            boolean boolChangedInstance = composer.h(this.photoPicker);
-            Object objValueOf = composer.G();
-            K.V_2 empty = K.l_2.a;
+            composer.startReplaceGroup(1533999234);
+            boolean boolChangedInstance = composer.changedInstance(this.photoPicker);
+            Object objValueOf = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A new PickImageAction is built only when h(photoPicker) reports a change or the slot
             // holds empty. Otherwise the stored instance is reused across passes.
             if (boolChangedInstance || objValueOf == empty) {
                 objValueOf = new PickImageAction(this.photoPicker, 1);
-                composer.a0(objValueOf);
+                composer.updateRememberedValue(objValueOf);
             }
             Z1.a_2 onAvatarClick = (Z1.a_2) (objValueOf);
-            composer.p(false);
+            composer.endReplaceGroup();
             // Kind 1 of the picker action is attached to the avatar box's modifier, so it covers the
             // avatar and the loading indicator drawn in the same box. Kind 2 goes separately to
             // X0_2.g below.
             W.o_2 modifierN2 = androidx.compose.foundation.a_2.e(modifier, false, null, onAvatarClick, 7);
             t0.H_2 measurePolicy2 = t.r_2.e(alignment1, false);
-            int intValue1 = composer.P;
-            K.m0_2 compositionContext2 = composer.m();
+            int intValue1 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierN3 = ComposedModifierKt.materializeModifier(composer, modifierN2);
-            composer.U();
-            if (composer.O) {
-                composer.l(composeNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             K.d_2.Q(composer, nodeSetter, measurePolicy2);
             K.d_2.Q(composer, nodeSetter0, compositionContext2);
             Integer numValueOf2 = (intValue1);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), numValueOf2)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), numValueOf2)) {
                 C.j_2.o(intValue1, composer, numValueOf2, nodeSetter1);
             }
             K.d_2.Q(composer, nodeSetter2, modifierN3);
             WidgetsKt.Avatar(this.person.avatar, this.person.nome, 112, null, composer, 384);
-            composer.Q(-84348091);
+            composer.startReplaceGroup(-84348091);
             boolean loading = ((Boolean) this.loadingState.getValue()).booleanValue();
             // The indicator of size 40 appears only while loadingState is true, and it is emitted
             // after the avatar inside the same box.
             if (loading) {
                 V0_2.a(androidx.compose.foundation.layout.c_2.g(modifier, 40), 0L, 0.0F, 0L, 0, composer, 6, 30);
             }
-            composer.p(false);
-            // This p(true) pairs with the inner U() and ends the avatar box, so everything after
+            composer.endReplaceGroup();
+            // This endNode() pairs with the inner startReusableNode() and ends the avatar box, so everything after
             // it belongs to the outer column.
-            composer.p(true);
-            composer.Q(1534009094);
-            boolean photoPickerChanged = composer.h(this.photoPicker);
-            Object photoAction = composer.G();
+            composer.endNode();
+            composer.startReplaceGroup(1534009094);
+            boolean photoPickerChanged = composer.changedInstance(this.photoPicker);
+            Object photoAction = composer.rememberedValue();
             if (photoPickerChanged || photoAction == empty) {
                 photoAction = new PickImageAction(this.photoPicker, 2);
-                composer.a0(photoAction);
+                composer.updateRememberedValue(photoAction);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             X0_2.g((Z1.a_2) (photoAction), null, false, null, null, null, null, null, null, ProfileComposables.changePhotoBlock, composer, 805306368, 510);
             long jSp = a.a_2.F(18);
             J0.k_2 fontWeight = J0.k_2.h;
@@ -170,42 +172,42 @@ public final class AccountScreen implements Z1.f_2 {
             K.b0_2 mutableState = this.nameState;
             String name = (String) mutableState.getValue();
             W.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
-            composer.Q(1534020443);
-            boolean boolChanged = composer.f(mutableState);
-            Object componentLambda = composer.G();
+            composer.startReplaceGroup(1534020443);
+            boolean boolChanged = composer.changed(mutableState);
+            Object componentLambda = composer.rememberedValue();
             // This kind 3 setter serves the name field and is rebuilt only when nameState itself
             // changes.
             if (boolChanged || componentLambda == empty) {
                 componentLambda = new StateSetterLambda(mutableState, 3);
-                composer.a0(componentLambda);
+                composer.updateRememberedValue(componentLambda);
             }
             Z1.c_2 setName = (Z1.c_2) componentLambda;
-            composer.p(false);
+            composer.endReplaceGroup();
             L0_2.a(name, setName, fillWidth, false, false, null, ProfileComposables.nameLabelBlock, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
             K.b0_2 mutableState2 = this.bioState;
             String bio = (String) mutableState2.getValue();
-            composer.Q(1534028670);
-            boolean boolChanged2 = composer.f(mutableState2);
-            Object componentLambda2 = composer.G();
+            composer.startReplaceGroup(1534028670);
+            boolean boolChanged2 = composer.changed(mutableState2);
+            Object componentLambda2 = composer.rememberedValue();
             // This kind 4 setter serves the bio field and is rebuilt only when bioState changes.
             if (boolChanged2 || componentLambda2 == empty) {
                 componentLambda2 = new StateSetterLambda(mutableState2, 4);
-                composer.a0(componentLambda2);
+                composer.updateRememberedValue(componentLambda2);
             }
             Z1.c_2 setBio = (Z1.c_2) componentLambda2;
-            composer.p(false);
+            composer.endReplaceGroup();
             L0_2.a(bio, setBio, fillWidth, false, false, null, ProfileComposables.bioLabelBlock, null, null, null, null, null, S.f_2.b(-322665301, new app.update.LabelLambda(mutableState2, 3), composer), false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 384, 0, 8384440);
             String error = (String) this.errorState.getValue();
-            composer.Q(1534034749);
+            composer.startReplaceGroup(1534034749);
             ChatColors style = this.style;
             // The error text is emitted only when errorState holds a non-null string. Null emits
             // nothing at all.
             if (error != null) {
                 U1_2.b(error, null, style.danger, a.a_2.F(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
-            composer.p(false);
-            composer.Q(1534037413);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1534037413);
             // With showSave false, no spacer, button or submit action is built, but the group
             // opened just above is still closed after this block.
             if (this.showSave) {
@@ -217,61 +219,61 @@ public final class AccountScreen implements Z1.f_2 {
                 boolean saving = ((Boolean) mutableState3.getValue()).booleanValue();
                 // Saving needs a name of at least two characters once trimmed.
                 boolean nameLongEnough = kotlin.text.StringsKt.trim((String) this.nameState.getValue()).toString().length() >= 2;
-                composer.Q(1534042142);
+                composer.startReplaceGroup(1534042142);
                 // The submit action is rebuilt when nameState, scope, viewModel or bioState
                 // change. errorState and savingState are passed into it but are not compared.
-                boolean boolChanged3 = composer.f(this.nameState) | composer.h(this.scope) | composer.h(this.viewModel) | composer.f(this.bioState);
-                Object componentLambda3 = composer.G();
+                boolean boolChanged3 = composer.changed(this.nameState) | composer.changedInstance(this.scope) | composer.changedInstance(this.viewModel) | composer.changed(this.bioState);
+                Object componentLambda3 = composer.rememberedValue();
                 if (boolChanged3 || componentLambda3 == empty) {
                     NameSubmitAction nameSubmitAction = new NameSubmitAction(this.nameState, this.errorState, mutableState3, this.bioState, this.viewModel, this.scope);
-                    composer.a0(nameSubmitAction);
+                    composer.updateRememberedValue(nameSubmitAction);
                     componentLambda3 = nameSubmitAction;
                 }
                 Z1.a_2 onSave = (Z1.a_2) componentLambda3;
-                composer.p(false);
+                composer.endReplaceGroup();
                 WidgetsKt.PrimaryButton("Salvar", null, saving, nameLongEnough, onSave, composer, 6, 2);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 26));
             X0_2.d(null, 0.0F, this.style.line, composer, 0, 3);
-            composer.Q(1534057627);
-            boolean boolChangedInstance2 = composer.h(this.viewModel);
-            Object componentLambda4 = composer.G();
+            composer.startReplaceGroup(1534057627);
+            boolean boolChangedInstance2 = composer.changedInstance(this.viewModel);
+            Object componentLambda4 = composer.rememberedValue();
             if (boolChangedInstance2 || componentLambda4 == empty) {
                 componentLambda4 = new app.update.DispatchLambda(this.viewModel, 12);
-                composer.a0(componentLambda4);
+                composer.updateRememberedValue(componentLambda4);
             }
             Z1.a_2 onAbout = (Z1.a_2) componentLambda4;
-            composer.p(false);
+            composer.endReplaceGroup();
             ButtonsKt.MenuItem("Sobre o Norrevia", 0L, onAbout, composer, 6, 2);
             X0_2.d(null, 0.0F, this.style.line, composer, 0, 3);
-            composer.Q(1534061116);
-            Object componentLambda5 = composer.G();
+            composer.startReplaceGroup(1534061116);
+            Object componentLambda5 = composer.rememberedValue();
             // This action is built once, while the slot is empty, and nothing is compared
             // afterwards. Later passes therefore always reuse the first action made for
             // logoutState.
             if (componentLambda5 == empty) {
                 componentLambda5 = new app.update.ActionLambda(this.logoutState, 12);
-                composer.a0(componentLambda5);
+                composer.updateRememberedValue(componentLambda5);
             }
             Z1.a_2 onLogout = (Z1.a_2) componentLambda5;
-            composer.p(false);
+            composer.endReplaceGroup();
             ButtonsKt.MenuItem("Sair da conta", 0L, onLogout, composer, 390, 2);
             X0_2.d(null, 0.0F, this.style.line, composer, 0, 3);
-            composer.Q(1534065273);
-            Object componentLambda6 = composer.G();
+            composer.startReplaceGroup(1534065273);
+            Object componentLambda6 = composer.rememberedValue();
             // As with logout, the first action made for deleteState is always reused.
             if (componentLambda6 == empty) {
                 componentLambda6 = new app.update.ActionLambda(this.deleteState, 13);
-                composer.a0(componentLambda6);
+                composer.updateRememberedValue(componentLambda6);
             }
             Z1.a_2 onDeleteAccount = (Z1.a_2) componentLambda6;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Only the delete item passes style.danger as its color; the other items pass 0L.
             ButtonsKt.MenuItem("Excluir conta", this.style.danger, onDeleteAccount, composer, 390, 0);
             X0_2.d(null, 0.0F, this.style.line, composer, 0, 3);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 30));
-            composer.p(true);
+            composer.endNode();
         }
         // Both branches return the same unit value.
         return M1.y_2.a;

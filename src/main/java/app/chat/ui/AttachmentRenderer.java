@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.Composer;
 import android.net.Uri;
 import br.com.norrevia.app.ChatViewModel;
 import br.com.norrevia.app.Pessoa;
@@ -32,7 +33,7 @@ public final class AttachmentRenderer implements Function2 {
         switch (this.classId) {
             // Expects Uri, Function0 and Function1 in message, mine and selected.
             case 0: {
-                K.p_2 composer = (K.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = K.d_2.T(this.$saveableStateHolder | 1);
                 ChatMessageComposablesKt.SendImageDialog((Uri) this.$message, (Z1.a_2) this.$mine, (Z1.c_2) this.$selected, composer, updateChangedFlags);
@@ -40,7 +41,7 @@ public final class AttachmentRenderer implements Function2 {
             }
             // Expects ChatViewModel, String and Pessoa in the same three fields.
             default: {
-                K.p_2 composer = (K.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = K.d_2.T(this.$saveableStateHolder | 1);
                 ChatMessageComposablesKt.ChatScreen((ChatViewModel) this.$message, (String) this.$mine, (Pessoa) this.$selected, composer, updateChangedFlags);

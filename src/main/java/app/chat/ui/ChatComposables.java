@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.Composer;
 import H.W1_2;
 import H.X0_2;
 
@@ -23,148 +24,148 @@ public final class ChatComposables implements Z1.e_2 {
 
     @Override // Z1.e_2
     public final Object i(Object obj, Object obj2) {
-        // A sentinel compared with G() to tell whether anything has been stored yet.
-        K.V_2 empty = K.l_2.a;
+        // A sentinel compared with rememberedValue() to tell whether anything has been stored yet.
+        Object empty = Composer.Companion.getEmpty();
         M1.y_2 unit = M1.y_2.a;
         ChatViewModel viewModel = this.viewModel;
         switch (this.variant) {
             case 0: {
-                K.p_2 composer = (K.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    composer.Q(-109002282);
-                    boolean changed = composer.h(viewModel);
-                    Object remembered = composer.G();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-109002282);
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
                     // The click callback is rebuilt only when viewModel changed or nothing is
                     // stored yet. Otherwise the stored instance is reused across recompositions.
                     if (changed || remembered == empty) {
                         // Each variant passes its own code to ViewModelAction (4, 6, 7, 11, 13).
                         // Changing the number changes which view-model action a click fires.
                         remembered = new app.update.ViewModelAction(viewModel, 4);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Z1.a_2 onClick = (Z1.a_2) remembered;
-                    // Closes the group opened by Q above. Every Q here must be matched by one
-                    // p(false).
-                    composer.p(false);
+                    // Closes the group opened by startReplaceGroup above. Every startReplaceGroup here must be matched by one
+                    // endReplaceGroup().
+                    composer.endReplaceGroup();
                     X0_2.e(onClick, null, false, null, null, TextLambdas.chatBackIcon, composer, 196608, 30);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Floating action button whose container and content colours come from fields a and b
             // of the colour scheme.
             case 1: {
-                K.p_2 composer = (K.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    composer.Q(1584081821);
-                    boolean changed = composer.h(viewModel);
-                    Object remembered = composer.G();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(1584081821);
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new app.update.ViewModelAction(viewModel, 6);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Z1.a_2 onClick = (Z1.a_2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     U0_2 colorScheme = H.O_2.a;
-                    long containerColor = ((H.M_2) composer.k(colorScheme)).a;
-                    long contentColor = ((H.M_2) composer.k(colorScheme)).b;
+                    long containerColor = ((H.M_2) composer.consume(colorScheme.real)).a;
+                    long contentColor = ((H.M_2) composer.consume(colorScheme.real)).b;
                     Object fabContent = TextLambdas.newChatIcon;
                     H.s0.a(onClick, null, null, containerColor, contentColor, null, null, fabContent, composer, 12582912);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                K.p_2 composer = (K.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    composer.Q(466955074);
-                    boolean changed = composer.h(viewModel);
-                    Object remembered = composer.G();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(466955074);
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new app.update.ViewModelAction(viewModel, 7);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Z1.a_2 onClick = (Z1.a_2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     X0_2.e(onClick, null, false, null, null, TextLambdas.newChatBackIcon, composer, 196608, 30);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                K.p_2 composer = (K.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Object title = TextLambdas.newChatTitle;
                     // Variant 2 supplies this bar's navigation icon.
                     S.a_2 navigationIcon = S.f_2.b(1349183696, new ChatComposables(viewModel, 2), composer);
                     // The bar colours are derived from field n of the colour scheme, as in the
                     // other bars built here.
-                    H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) composer.k(H.O_2.a)).n, composer), composer, 390, 186);
+                    H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) composer.consume(H.O_2.a.real)).n, composer), composer, 390, 186);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                K.p_2 composer = (K.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    composer.Q(1533978675);
-                    boolean changed = composer.h(viewModel);
-                    Object remembered = composer.G();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(1533978675);
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new app.update.ViewModelAction(viewModel, 11);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Z1.a_2 onClick = (Z1.a_2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     X0_2.e(onClick, null, false, null, null, TextLambdas.accountBackIcon, composer, 196608, 30);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                K.p_2 composer = (K.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Object title = TextLambdas.youTitle;
                     // Variant 4 supplies this bar's navigation icon.
                     S.a_2 navigationIcon = S.f_2.b(1519274798, new ChatComposables(viewModel, 4), composer);
-                    H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) composer.k(H.O_2.a)).n, composer), composer, 390, 186);
+                    H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) composer.consume(H.O_2.a.real)).n, composer), composer, 390, 186);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                K.p_2 composer = (K.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    composer.Q(-1311182326);
-                    boolean changed = composer.h(viewModel);
-                    Object remembered = composer.G();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-1311182326);
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new app.update.ViewModelAction(viewModel, 13);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Z1.a_2 onClick = (Z1.a_2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     X0_2.e(onClick, null, false, null, null, TextLambdas.aboutBackIcon, composer, 196608, 30);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Handles variant 7 and any value not listed above. Its navigation icon is variant 6.
             default: {
-                K.p_2 composer = (K.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Object title = TextLambdas.aboutTitle;
                     S.a_2 navigationIcon = S.f_2.b(592006089, new ChatComposables(viewModel, 6), composer);
-                    H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) composer.k(H.O_2.a)).n, composer), composer, 390, 186);
+                    H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) composer.consume(H.O_2.a.real)).n, composer), composer, 390, 186);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

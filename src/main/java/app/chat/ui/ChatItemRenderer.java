@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +26,7 @@ public final class ChatItemRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        K.p_2 composer = (K.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int updateChangedFlags = K.d_2.T(this.$changed | 1);
         ChatMessageComposablesKt.MessageInput(this.$other, (Z1.c_2) this.$inviteCode, (Z1.a_2) this.$interactionSource, (Z1.a_2) this.$handler, composer, updateChangedFlags);

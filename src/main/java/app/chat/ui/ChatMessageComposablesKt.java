@@ -1,5 +1,9 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 import H.E1_2;
 import H.F1_2;
 import H.K1_2;
@@ -65,74 +69,74 @@ public abstract class ChatMessageComposablesKt {
     }
 
     public static final void MessageBubble(Mensagem mensagem, boolean isMine, boolean showSender, boolean grouped,
-            Z1.c_2 onImageClick, Z1.a_2 onLongPress, K.p_2 composer, int changed) {
-        composer.S(234903200);
+            Z1.c_2 onImageClick, Z1.a_2 onLongPress, Composer composer, int changed) {
+        composer.startRestartGroup(234903200);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(mensagem) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(mensagem) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(isMine) ? 32 : 16;
+            dirty |= composer.changed(isMine) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(showSender) ? 256 : 128;
+            dirty |= composer.changed(showSender) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(grouped) ? 2048 : 1024;
+            dirty |= composer.changed(grouped) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onImageClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onImageClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onLongPress) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onLongPress) ? 131072 : 65536;
         }
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1, and each slot has 2 set
         // for unchanged or 4 set for changed (scaled per slot: 16/32, 128/256, 1024/2048,
         // 8192/16384, 65536/131072). The mask 0x12493 (74899) takes the unchanged bit of all six
         // slots plus bit 0. It equals 74898 only when every parameter was unchanged and bit 0 is
         // clear.
-        if ((0x12493 & dirty) == 74898 && composer.x()) {
-            composer.L();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ChatColors colors = (ChatColors) composer.k(ChatTheme.shapes);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            composer.Q(1893413635);
+            ChatColors colors = (ChatColors) composer.consume(ChatTheme.shapes.real);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(1893413635);
             if (kotlin.jvm.internal.Intrinsics.areEqual(mensagem.kind, "sistema")) {
                 String text = mensagem.body;
                 SystemMessage(text == null ? "" : text, composer, 0);
-                composer.p(false);
-                K.r0_2 scope = composer.r();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     // Returning here skips the calls after the non-system path, so the same
                     // closing call and restart setup are repeated before the return. The last
                     // argument is 0 here and 1 at the bottom.
-                    scope.d = new MessageRenderer(mensagem, isMine, showSender, grouped, onImageClick, onLongPress,
-                            changed, 0);
+                    scope.updateScope((Function2) new MessageRenderer(mensagem, isMine, showSender, grouped, onImageClick, onLongPress,
+                            changed, 0));
                 }
                 return;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Modifier modifier = Modifier.Companion;
             W.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a,
                     0.0F, grouped ? (float) 0 : 5, 0.0F, 0.0F, 13);
             Alignment.Horizontal alignment = isMine ? Alignment.Companion.getEnd() : Alignment.Companion.getStart();
             t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
-            int compoundKey = composer.P;
-            K.m0_2 localMap = composer.m();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             v0.n_2 factory = v0.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             K.d_2.Q(composer, v0.i_2.e, columnPolicy);
             K.d_2.Q(composer, v0.i_2.d, localMap);
             v0.h_2 setKey = v0.i_2.f;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compoundKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 C.j_2.o(compoundKey, composer, compoundKey, setKey);
             }
             K.d_2.Q(composer, v0.i_2.c, materialized);
@@ -158,35 +162,35 @@ public abstract class ChatMessageComposablesKt {
                 borderModifier = modifier;
             }
             W.o_2 bubbleModifier = widthModifier.f(borderModifier);
-            composer.Q(-808178559);
+            composer.startReplaceGroup(-808178559);
             // The open action is rebuilt whenever mensagem or context changed.
-            boolean clickChanged = composer.h(mensagem) | composer.h(context);
-            Object clickAction = composer.G();
-            K.V_2 emptyValue = K.l_2.a;
+            boolean clickChanged = composer.changedInstance(mensagem) | composer.changedInstance(context);
+            Object clickAction = composer.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             if (clickChanged || clickAction == emptyValue) {
                 clickAction = new MessageActions(mensagem, context);
-                composer.a0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             Z1.a_2 onClick = (Z1.a_2) clickAction;
-            composer.p(false);
-            composer.Q(-808180828);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-808180828);
             // 0x70000 covers onLongPress's slot, and 131072 is its changed bit. So the long-press
             // action is rebuilt when onLongPress or mensagem changed.
-            boolean longPressChanged = (dirty & 0x70000) == 131072 | composer.h(mensagem);
-            Object longPressAction = composer.G();
+            boolean longPressChanged = (dirty & 0x70000) == 131072 | composer.changedInstance(mensagem);
+            Object longPressAction = composer.rememberedValue();
             if (longPressChanged || longPressAction == emptyValue) {
                 longPressAction = new A2.p_2(mensagem, 2, onLongPress);
-                composer.a0(longPressAction);
+                composer.updateRememberedValue(longPressAction);
             }
             Z1.a_2 onLongClick = (Z1.a_2) longPressAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             E1_2.a(ComposedModifierKt.composed(bubbleModifier, InspectableValueKt.getNoInspectorInfo(),
                     new androidx.compose.foundation.c_2(true, null, null, null, onClick, null, onLongClick)), shape,
                     bubbleColor, 0L, 0.0F, elevation,
                     S.f_2.b(1206872303,
                     new MessageBubble(mensagem, showSender, isMine, grouped, onImageClick, colors), composer),
                     composer, 12779520, 88);
-            composer.Q(-808126341);
+            composer.startReplaceGroup(-808126341);
             List reactions = mensagem.reactions;
             // With no reactions, nothing is drawn under the bubble.
             if (!reactions.isEmpty()) {
@@ -204,80 +208,80 @@ public abstract class ChatMessageComposablesKt {
                     ((List) group).add(reaction);
                 }
                 Iterable entries = (Iterable) byEmoji.entrySet();
-                composer.Q(-808122732);
-                Object formatter = composer.G();
+                composer.startReplaceGroup(-808122732);
+                Object formatter = composer.rememberedValue();
                 // The formatter is created only when nothing was stored yet. It is never rebuilt
                 // because no input is checked.
                 if (formatter == emptyValue) {
                     formatter = new l2.q_2(6);
-                    composer.a0(formatter);
+                    composer.updateRememberedValue(formatter);
                 }
                 Z1.c_2 formatEntry = (Z1.c_2) formatter;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The groups are joined with a single space into one text line.
                 String summary = kotlin.collections.CollectionsKt.joinToString(entries, " ", "", "", -1, "...", (kotlin.jvm.functions.Function1) formatEntry);
                 long fontSize = a.a_2.F(13);
                 U1_2.b(summary,
                         androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(K2.l_2.o(
                         androidx.compose.foundation.layout.a_2.i(modifier, 8, 0.0F, 2), y.e_2.a(10)),
-                        ((H.M_2) composer.k(H.O_2.a)).p, RectangleShapeKt.getRectangleShape()), 6, 1), 0L, fontSize, null, null, null, 0L, null,
+                        ((H.M_2) composer.consume(H.O_2.a.real)).p, RectangleShapeKt.getRectangleShape()), 6, 1), 0L, fontSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        K.r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MessageRenderer(mensagem, isMine, showSender, grouped, onImageClick, onLongPress, changed, 1);
+            scope.updateScope((Function2) new MessageRenderer(mensagem, isMine, showSender, grouped, onImageClick, onLongPress, changed, 1));
         }
     }
 
     public static final void MessageInput(String text, Z1.c_2 onTextChange, Z1.a_2 onSend, Z1.a_2 onAttach,
-            K.p_2 composer, int changed) {
-        composer.S(-264900679);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-264900679);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onTextChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onTextChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onSend) ? 256 : 128;
+            dirty |= composer.changedInstance(onSend) ? 256 : 128;
         }
-        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.h(onAttach) ? 2048 : 1024) : dirty;
+        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onAttach) ? 2048 : 1024) : dirty;
         // 0x493 (1171) takes the unchanged bit of all four slots plus bit 0. It equals 1170 only
         // when nothing changed.
-        if ((dirtyAll & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
             W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             U0_2 colorScheme = H.O_2.a;
             W.o_2 barModifier = t.e_2.f(androidx.compose.foundation.a_2.b(fillMaxWidth,
-                    ((H.M_2) composer.k(colorScheme)).p, RectangleShapeKt.getRectangleShape()));
+                    ((H.M_2) composer.consume(colorScheme.real)).p, RectangleShapeKt.getRectangleShape()));
             float spacing = 6;
             W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(barModifier, spacing, spacing);
             Alignment.Vertical centerVertically = Alignment.Companion.getBottom();
             t.T_2 rowPolicy = t.S_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int compoundKey = composer.P;
-            K.m0_2 localMap = composer.m();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             v0.n_2 factory = v0.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             v0.h_2 setMeasurePolicy = v0.i_2.e;
             K.d_2.Q(composer, setMeasurePolicy, rowPolicy);
             v0.h_2 setLocalMap = v0.i_2.d;
             K.d_2.Q(composer, setLocalMap, localMap);
             v0.h_2 setKey = v0.i_2.f;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compoundKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 C.j_2.o(compoundKey, composer, compoundKey, setKey);
             }
             v0.h_2 setModifier = v0.i_2.c;
@@ -291,8 +295,8 @@ public abstract class ChatMessageComposablesKt {
             z.P_2 keyboardOptions = new z.P_2(3, null, 0, 0, 126);
             K1_2 textFieldDefaults = K1_2.a;
             long transparent = d0.v_2.f;
-            F1_2 fieldColors = K1_2.c(0L, 0L, ((H.M_2) composer.k(colorScheme)).r,
-                    ((H.M_2) composer.k(colorScheme)).r, transparent, transparent, composer, 2147477455);
+            F1_2 fieldColors = K1_2.c(0L, 0L, ((H.M_2) composer.consume(colorScheme.real)).r,
+                    ((H.M_2) composer.consume(colorScheme.real)).r, transparent, transparent, composer, 2147477455);
             P1_2.a(text, onTextChange, t.U_2.a(), false, false, null, null, TextLambdas.messagePlaceholder, null, null, null,
                     null, null, false, null, keyboardOptions, null, false, 6, 0, null, fieldShape, fieldColors,
                     composer, dirtyAll & 0xe | 0xc00000 | dirtyAll & 0x70, 100859904, 0);
@@ -303,61 +307,61 @@ public abstract class ChatMessageComposablesKt {
             boolean blank = kotlin.text.StringsKt.isBlank(text);
             boolean enabled = !blank;
             W.o_2 buttonModifier = K2.l_2.o(androidx.compose.foundation.layout.c_2.g(modifier, 48), y.e_2.a);
-            composer.Q(638140903);
+            composer.startReplaceGroup(638140903);
             d0.p_2 background = !blank ? ChatTheme.darkGradient
-                    : new d0.T_2(((H.M_2) composer.k(colorScheme)).r);
-            composer.p(false);
+                    : new d0.T_2(((H.M_2) composer.consume(colorScheme.real)).r);
+            composer.endReplaceGroup();
             W.o_2 clickableModifier = androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.a_2.a(buttonModifier, background), enabled, null, onSend, 6);
             t0.H_2 boxPolicy = t.r_2.e(Alignment.Companion.getCenter(), false);
-            int boxKey = composer.P;
-            K.m0_2 boxLocalMap = composer.m();
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             K.d_2.Q(composer, setMeasurePolicy, boxPolicy);
             K.d_2.Q(composer, setLocalMap, boxLocalMap);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), boxKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 C.j_2.o(boxKey, composer, boxKey, setKey);
             }
             K.d_2.Q(composer, setModifier, boxMaterialized);
             j0.g_2 sendIcon = K2.d_2.F();
-            composer.Q(539705000);
-            long tint = !blank ? d0.v_2.c : ((ChatColors) composer.k(ChatTheme.shapes)).text3;
-            composer.p(false);
+            composer.startReplaceGroup(539705000);
+            long tint = !blank ? d0.v_2.c : ((ChatColors) composer.consume(ChatTheme.shapes.real)).text3;
+            composer.endReplaceGroup();
             // "Enviar" is the content description read for the send icon.
             H.x0.a(sendIcon, "Enviar", null, tint, composer, 48, 4);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
-        K.r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChatItemRenderer(text, onTextChange, onSend, onAttach, changed);
+            scope.updateScope((Function2) new ChatItemRenderer(text, onTextChange, onSend, onAttach, changed));
         }
     }
 
-    public static final void MessageContent(Mensagem mensagem, Z1.c_2 onImageClick, K.p_2 composer, int changed) {
-        composer.S(881672079);
+    public static final void MessageContent(Mensagem mensagem, Z1.c_2 onImageClick, Composer composer, int changed) {
+        composer.startRestartGroup(881672079);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(mensagem) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(mensagem) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onImageClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onImageClick) ? 32 : 16;
         }
         // 0x13 covers both slots' unchanged bits and bit 0, and 18 means both parameters are
         // unchanged.
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ChatColors colors = (ChatColors) composer.k(ChatTheme.shapes);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            ChatColors colors = (ChatColors) composer.consume(ChatTheme.shapes.real);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier modifier = Modifier.Companion;
             float smallSpacing = 10;
             W.o_2 textModifier = androidx.compose.foundation.layout.a_2.j(modifier, smallSpacing, 7, smallSpacing, 2);
@@ -365,34 +369,34 @@ public abstract class ChatMessageComposablesKt {
             // deleted message therefore shows as deleted whatever its flags are. The flags are
             // checked before every other type, so a locked image never loads.
             if (kotlin.jvm.internal.Intrinsics.areEqual(mensagem.kind, "deleted")) {
-                composer.Q(-1696946004);
+                composer.startReplaceGroup(-1696946004);
                 U1_2.b("\ud83d\udeab Mensagem apagada", textModifier, colors.text2, 0L, new J0.i_2(1), null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131048);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(mensagem.kind, "gasta")) {
-                composer.Q(-1696832606);
+                composer.startReplaceGroup(-1696832606);
                 U1_2.b("\ud83d\udc41\ufe0f Visualiza\u00e7\u00e3o \u00fanica aberta", textModifier,
                         colors.text2, 0L, new J0.i_2(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 6, 0, 131048);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (mensagem.viewOnce) {
-                composer.Q(-331827476);
+                composer.startReplaceGroup(-331827476);
                 U1_2.b("\ud83d\udc41\ufe0f Visualiza\u00e7\u00e3o \u00fanica \u2014 abra no iPhone", textModifier,
                         colors.text2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131064);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (mensagem.locked) {
-                composer.Q(-331824438);
+                composer.startReplaceGroup(-331824438);
                 U1_2.b("\ud83d\udd12 Mensagem trancada \u2014 abra no iPhone", textModifier, colors.text2,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                         131064);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 boolean isImage = kotlin.jvm.internal.Intrinsics.areEqual(mensagem.kind, "image");
-                K.V_2 emptyValue = K.l_2.a;
+                Object emptyValue = Composer.Companion.getEmpty();
                 ContentScale crop = ContentScale.Companion.getCrop();
                 if (isImage) {
-                    composer.Q(-1696503448);
+                    composer.startReplaceGroup(-1696503448);
                     String imageUrl = mensagem.fotoLocal;
                     if (imageUrl == null) {
                         // Relative paths are resolved against the server's base URL.
@@ -428,17 +432,17 @@ public abstract class ChatMessageComposablesKt {
                     // The image is clickable only when a URL was resolved. With no URL, the
                     // placeholder background fills the box.
                     boolean hasImage = imageUrl != null;
-                    composer.Q(-331805317);
+                    composer.startReplaceGroup(-331805317);
                     // (dirty & 0x70) == 32 means onImageClick's slot is marked changed, so the
                     // click action is rebuilt for a new handler or a new URL.
-                    boolean clickChanged = composer.f(imageUrl) | (dirty & 0x70) == 32;
-                    Object clickAction = composer.G();
+                    boolean clickChanged = composer.changed(imageUrl) | (dirty & 0x70) == 32;
+                    Object clickAction = composer.rememberedValue();
                     if (clickChanged || clickAction == emptyValue) {
                         clickAction = new A2.p_2(imageUrl, 3, onImageClick);
-                        composer.a0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
                     Z1.a_2 onClick = (Z1.a_2) clickAction;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     y1.x_2.b(imageUrl, "Foto", androidx.compose.foundation.a_2.e(imageModifier, hasImage, null,
                             onClick, 6), crop, composer);
                     kotlin.text.Regex hiddenCaption = MessagePreview.FILE_PATTERN;
@@ -454,9 +458,9 @@ public abstract class ChatMessageComposablesKt {
                                 captionPadding, 0.0F, 8), 0L, a.a_2.F(15), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131060);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (n0.d_2.K(new String[]{"video", "audio", "file"}).contains(mensagem.kind)) {
-                    composer.Q(-1695784868);
+                    composer.startReplaceGroup(-1695784868);
                     String type = mensagem.kind;
                     String label;
                     if (kotlin.jvm.internal.Intrinsics.areEqual(type, "video")) {
@@ -469,35 +473,35 @@ public abstract class ChatMessageComposablesKt {
                         // when it is null.
                         label = "\ud83d\udcce ".concat(fileName == null ? "Arquivo" : fileName);
                     }
-                    composer.Q(-331789710);
-                    boolean openChanged = composer.h(context) | composer.h(mensagem);
-                    Object openAction = composer.G();
+                    composer.startReplaceGroup(-331789710);
+                    boolean openChanged = composer.changedInstance(context) | composer.changedInstance(mensagem);
+                    Object openAction = composer.rememberedValue();
                     if (openChanged || openAction == emptyValue) {
                         openAction = new MessageActions(context, mensagem);
-                        composer.a0(openAction);
+                        composer.updateRememberedValue(openAction);
                     }
                     Z1.a_2 onOpen = (Z1.a_2) openAction;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     W.o_2 clickableModifier = androidx.compose.foundation.a_2.e(textModifier, false, null, onOpen, 7);
                     t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int compoundKey = composer.P;
-                    K.m0_2 localMap = composer.m();
+                    int compoundKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                     v0.n_2 factory = v0.i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     K.d_2.Q(composer, v0.i_2.e, columnPolicy);
                     K.d_2.Q(composer, v0.i_2.d, localMap);
                     v0.h_2 setKey = v0.i_2.f;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compoundKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         C.j_2.o(compoundKey, composer, compoundKey, setKey);
                     }
                     K.d_2.Q(composer, v0.i_2.c, materialized);
-                    composer.Q(1508283185);
+                    composer.startReplaceGroup(1508283185);
                     if (kotlin.jvm.internal.Intrinsics.areEqual(mensagem.kind, "video")) {
                         String thumbnail = mensagem.poster;
                         if (thumbnail != null) {
@@ -516,24 +520,24 @@ public abstract class ChatMessageComposablesKt {
                             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
                         }
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     U1_2.b(label, null, 0L, 0L, null, J0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 196608, 0, 131038);
                     long hintSize = a.a_2.F(12);
                     U1_2.b("Toque para abrir", null, colors.text2, hintSize, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(mensagem.kind, "touch")) {
-                    composer.Q(-331769493);
+                    composer.startReplaceGroup(-331769493);
                     U1_2.b("\ud83d\udc4b Cutucou", textModifier, 0L, a.a_2.F(16), null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131060);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     boolean isCall = kotlin.jvm.internal.Intrinsics.areEqual(mensagem.kind, "chamada");
                     String empty = "";
                     if (isCall) {
-                        composer.Q(-331767172);
+                        composer.startReplaceGroup(-331767172);
                         // Call messages keep their status and duration as JSON in the text.
                         String callData = mensagem.body;
                         Object parsed;
@@ -637,137 +641,137 @@ public abstract class ChatMessageComposablesKt {
                         }
                         U1_2.b(callLabel, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131068);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(mensagem.kind, "local")) {
-                        composer.Q(-331765362);
+                        composer.startReplaceGroup(-331765362);
                         U1_2.b("\ud83d\udccd Localiza\u00e7\u00e3o \u2014 abra no iPhone", textModifier, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(mensagem.kind, "aviso")) {
-                        composer.Q(-331762989);
+                        composer.startReplaceGroup(-331762989);
                         U1_2.b("\ud83d\udccd Aviso de chegada \u2014 abra no iPhone", textModifier, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Q(-331760881);
+                        composer.startReplaceGroup(-331760881);
                         String text = mensagem.body;
                         U1_2.b(text == null ? "" : text, textModifier, 0L, a.a_2.F(16), null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 }
             }
         }
-        K.r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenLambda(mensagem, onImageClick, changed, 0);
+            scope.updateScope((Function2) new ScreenLambda(mensagem, onImageClick, changed, 0));
         }
     }
 
-    public static final void SendImageDialog(Uri uri, Z1.a_2 onDismiss, Z1.c_2 onSend, K.p_2 composer,
+    public static final void SendImageDialog(Uri uri, Z1.a_2 onDismiss, Z1.c_2 onSend, Composer composer,
             int changed) {
-        composer.S(-1812859839);
+        composer.startRestartGroup(-1812859839);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(uri) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(uri) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onSend) ? 256 : 128;
+            dirty |= composer.changedInstance(onSend) ? 256 : 128;
         }
         // 0x93 (147) covers three slots plus bit 0, and 146 means all three are unchanged.
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(65792224);
-            Object remembered = composer.G();
-            if (remembered == K.l_2.a) {
+            composer.startReplaceGroup(65792224);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 // The caption starts empty each time this dialog first enters composition.
                 remembered = K.d_2.J("", K.V_2.i);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             K.b0_2 captionState = (K.b0_2) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             K2.d_2.b(onDismiss, new T0.v_2(3),
                     S.f_2.b(1626117258, new ScreenContent(uri, onDismiss, onSend, captionState, 2), composer),
                     composer, dirty >> 3 & 0xe | 0x1b0);
         }
-        K.r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AttachmentRenderer(uri, onDismiss, onSend, changed, 0);
+            scope.updateScope((Function2) new AttachmentRenderer(uri, onDismiss, onSend, changed, 0));
         }
     }
 
-    public static final void SystemMessage(String text, K.p_2 composer, int changed) {
-        composer.S(-1303333604);
+    public static final void SystemMessage(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-1303333604);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Only the text slot is tested: 2 means unchanged and bit 0 is clear.
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
             W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             float spacing = 8;
             W.o_2 boxModifier = androidx.compose.foundation.layout.a_2.i(fillMaxWidth, 0.0F, spacing, 1);
             t0.H_2 boxPolicy = t.r_2.e(Alignment.Companion.getCenter(), false);
-            int compoundKey = composer.P;
-            K.m0_2 localMap = composer.m();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             v0.n_2 factory = v0.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             K.d_2.Q(composer, v0.i_2.e, boxPolicy);
             K.d_2.Q(composer, v0.i_2.d, localMap);
             v0.h_2 setKey = v0.i_2.f;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compoundKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 C.j_2.o(compoundKey, composer, compoundKey, setKey);
             }
             K.d_2.Q(composer, v0.i_2.c, materialized);
             long fontSize = a.a_2.F(12);
             U0_2 localColors = ChatTheme.shapes;
-            long textColor = ((ChatColors) composer.k(localColors)).text2;
+            long textColor = ((ChatColors) composer.consume(localColors.real)).text2;
             U1_2.b(text,
                     androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
-                    K2.l_2.o(modifier, y.e_2.a(spacing)), ((ChatColors) composer.k(localColors)).system,
+                    K2.l_2.o(modifier, y.e_2.a(spacing)), ((ChatColors) composer.consume(localColors.real)).system,
                     RectangleShapeKt.getRectangleShape()), 10, 4), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0xc00, 0, 131056);
-            composer.p(true);
+            composer.endNode();
         }
-        K.r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambdaWithArg(changed, 1, text);
+            scope.updateScope((Function2) new ComposeLambdaWithArg(changed, 1, text));
         }
     }
 
-    public static final void ChatScreen(ChatViewModel vm, String conversaId, Pessoa eu, K.p_2 composer,
+    public static final void ChatScreen(ChatViewModel vm, String conversaId, Pessoa eu, Composer composer,
             int changed) {
-        composer.S(1328295027);
+        composer.startRestartGroup(1328295027);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(vm) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(vm) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(conversaId) ? 32 : 16;
+            dirty |= composer.changed(conversaId) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.f(eu) ? 256 : 128) : dirty;
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changed(eu) ? 256 : 128) : dirty;
         // 146 means vm, conversaId and eu are all unchanged.
-        if ((dirtyAll & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             T0_2 messagesState = K.d_2.u(vm.messages, composer);
             T0_2 titlesState = K.d_2.u(vm.getHeaders(), composer);
@@ -781,103 +785,103 @@ public abstract class ChatMessageComposablesKt {
             // A missing deadline counts as 0, so it never shows typing. The clock is read only
             // when this code runs.
             boolean typing = (typingUntil != null ? typingUntil.longValue() : 0L) > System.currentTimeMillis();
-            ChatColors colors = (ChatColors) composer.k(ChatTheme.shapes);
+            ChatColors colors = (ChatColors) composer.consume(ChatTheme.shapes.real);
             Object[] inputs = {conversaId};
-            composer.Q(-578239776);
-            Object textInit = composer.G();
-            K.V_2 emptyValue = K.l_2.a;
+            composer.startReplaceGroup(-578239776);
+            Object textInit = composer.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             if (textInit == emptyValue) {
                 textInit = new DefaultValueProvider(2);
-                composer.a0(textInit);
+                composer.updateRememberedValue(textInit);
             }
             Z1.a_2 initText = (Z1.a_2) textInit;
-            composer.p(false);
+            composer.endReplaceGroup();
             K.b0_2 textState = (K.b0_2) n0.d_2.E(inputs, null, initText, composer, 3072, 6);
-            composer.Q(-578238223);
-            Object pickedRemembered = composer.G();
+            composer.startReplaceGroup(-578238223);
+            Object pickedRemembered = composer.rememberedValue();
             K.V_2 policy = K.V_2.i;
             if (pickedRemembered == emptyValue) {
                 pickedRemembered = K.d_2.J(null, policy);
-                composer.a0(pickedRemembered);
+                composer.updateRememberedValue(pickedRemembered);
             }
             K.b0_2 pickedUri = (K.b0_2) pickedRemembered;
-            composer.p(false);
-            composer.Q(-578236396);
-            Object viewerRemembered = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-578236396);
+            Object viewerRemembered = composer.rememberedValue();
             if (viewerRemembered == emptyValue) {
                 viewerRemembered = K.d_2.J(null, policy);
-                composer.a0(viewerRemembered);
+                composer.updateRememberedValue(viewerRemembered);
             }
             K.b0_2 viewerUrl = (K.b0_2) viewerRemembered;
-            composer.p(false);
-            composer.Q(-578234410);
-            Object selectedRemembered = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-578234410);
+            Object selectedRemembered = composer.rememberedValue();
             if (selectedRemembered == emptyValue) {
                 selectedRemembered = K.d_2.J(null, policy);
-                composer.a0(selectedRemembered);
+                composer.updateRememberedValue(selectedRemembered);
             }
             K.b0_2 selectedMessage = (K.b0_2) selectedRemembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             g.d_2 contract = new g.d_2(0);
-            composer.Q(-578229755);
-            Object pickCallback = composer.G();
+            composer.startReplaceGroup(-578229755);
+            Object pickCallback = composer.rememberedValue();
             if (pickCallback == emptyValue) {
                 pickCallback = new StateSetterLambda(pickedUri, 0);
-                composer.a0(pickCallback);
+                composer.updateRememberedValue(pickCallback);
             }
             Z1.c_2 onPicked = (Z1.c_2) pickCallback;
-            composer.p(false);
+            composer.endReplaceGroup();
             d.h_2 launcher = K2.d_2.O(contract, onPicked, composer, 48);
-            composer.Q(-578224968);
-            boolean listChanged = composer.f(messages);
-            Object reversedRemembered = composer.G();
+            composer.startReplaceGroup(-578224968);
+            boolean listChanged = composer.changed(messages);
+            Object reversedRemembered = composer.rememberedValue();
             if (listChanged || reversedRemembered == emptyValue) {
                 reversedRemembered = kotlin.collections.CollectionsKt.asReversed(messages);
-                composer.a0(reversedRemembered);
+                composer.updateRememberedValue(reversedRemembered);
             }
             List reversed = (List) reversedRemembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             u.v_2 listState = u.y_2.a(composer);
-            composer.Q(-578221512);
-            boolean reversedChanged = composer.h(reversed);
-            Object derived = composer.G();
+            composer.startReplaceGroup(-578221512);
+            boolean reversedChanged = composer.changedInstance(reversed);
+            Object derived = composer.rememberedValue();
             if (reversedChanged || derived == emptyValue) {
                 derived = K.d_2.C(new A2.p_2(listState, 4, reversed));
-                composer.a0(derived);
+                composer.updateRememberedValue(derived);
             }
             T0_2 atEndState = (T0_2) derived;
-            composer.p(false);
+            composer.endReplaceGroup();
             Boolean atEnd = (Boolean) atEndState.getValue();
             Integer count = reversed.size();
-            composer.Q(-578216592);
-            boolean effectChanged = composer.h(reversed) | composer.h(vm);
+            composer.startReplaceGroup(-578216592);
+            boolean effectChanged = composer.changedInstance(reversed) | composer.changedInstance(vm);
             int conversaChanged = dirtyAll & 0x70;
             // conversaChanged == 32 means conversaId's slot is marked changed. In that case the
             // effect is rebuilt, as it is for a new list or view model.
             boolean effectChangedAll = effectChanged | conversaChanged == 32;
-            Object effect = composer.G();
+            Object effect = composer.rememberedValue();
             if (effectChangedAll || effect == emptyValue) {
                 LoadOlderMessagesEffect newEffect = new LoadOlderMessagesEffect(reversed, vm, conversaId, atEndState,
                         null);
-                composer.a0(newEffect);
+                composer.updateRememberedValue(newEffect);
                 effect = newEffect;
             }
             Z1.e_2 onMessagesChanged = (Z1.e_2) effect;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The effect is keyed on atEnd and count, so it runs again when either of them
             // changes.
             K.d_2.f(atEnd, count, onMessagesChanged, composer);
             Mensagem lastMessage = (Mensagem) kotlin.collections.CollectionsKt.firstOrNull(reversed);
             String lastId = lastMessage != null ? lastMessage.id : null;
-            composer.Q(-578210594);
-            boolean stateChanged = composer.f(listState);
-            Object scrollEffect = composer.G();
+            composer.startReplaceGroup(-578210594);
+            boolean stateChanged = composer.changed(listState);
+            Object scrollEffect = composer.rememberedValue();
             if (stateChanged || scrollEffect == emptyValue) {
                 scrollEffect = (Z1.e_2) (scope, completion) -> ChatUtils.scrollToNewest(listState, (kotlin.coroutines.Continuation) completion);
-                composer.a0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
             Z1.e_2 onLastChanged = (Z1.e_2) scrollEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Keyed on the id of the last element of reversed. A null id is a valid key too.
             K.d_2.e(composer, onLastChanged, lastId);
             e1_2.a(null, S.f_2.b(-381166545, new ChatTopBarContent(title, typing, colors, vm), composer), null, null,
@@ -885,121 +889,121 @@ public abstract class ChatMessageComposablesKt {
                     S.f_2.b(1376702404, new PersonDetailContent(listState, reversed, eu, title, inputState, conversaId,
                     textState, vm, launcher, viewerUrl, selectedMessage), composer), composer, 805306416, 445);
             Uri picked = (Uri) pickedUri.getValue();
-            composer.Q(-578118232);
+            composer.startReplaceGroup(-578118232);
             // The send dialog exists only while a picked Uri is stored. ClearState on dismiss
             // removes it.
             if (picked != null) {
-                composer.Q(-1669728639);
-                Object dismissRemembered = composer.G();
+                composer.startReplaceGroup(-1669728639);
+                Object dismissRemembered = composer.rememberedValue();
                 if (dismissRemembered == emptyValue) {
                     dismissRemembered = new ActionLambda(pickedUri, 2);
-                    composer.a0(dismissRemembered);
+                    composer.updateRememberedValue(dismissRemembered);
                 }
                 Z1.a_2 onDismiss = (Z1.a_2) dismissRemembered;
-                composer.p(false);
-                composer.Q(-1669727725);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1669727725);
                 // The send callback captures picked, so it is rebuilt for each new Uri as well as
                 // for a new view model or conversation.
-                boolean sendChanged = composer.h(vm) | conversaChanged == 32 | composer.h(picked);
-                Object sendRemembered = composer.G();
+                boolean sendChanged = composer.changedInstance(vm) | conversaChanged == 32 | composer.changedInstance(picked);
+                Object sendRemembered = composer.rememberedValue();
                 if (sendChanged || sendRemembered == emptyValue) {
                     sendRemembered = new ConversationListHandlers(vm, conversaId, picked, pickedUri);
-                    composer.a0(sendRemembered);
+                    composer.updateRememberedValue(sendRemembered);
                 }
                 Z1.c_2 onSend = (Z1.c_2) sendRemembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // 48 (0x30) fills onDismiss's slot. SendImageDialog then skips its own check for
                 // that parameter, and its skip test (dirty & 0x93) == 146 can still hold.
                 SendImageDialog(picked, onDismiss, onSend, composer, 48);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String viewedUrl = (String) viewerUrl.getValue();
-            composer.Q(-578111916);
+            composer.startReplaceGroup(-578111916);
             // The preview sheet is shown only while viewerUrl holds a value.
             if (viewedUrl != null) {
-                composer.Q(-1669723079);
-                Object closeRemembered = composer.G();
+                composer.startReplaceGroup(-1669723079);
+                Object closeRemembered = composer.rememberedValue();
                 if (closeRemembered == emptyValue) {
                     closeRemembered = new ActionLambda(viewerUrl, 3);
-                    composer.a0(closeRemembered);
+                    composer.updateRememberedValue(closeRemembered);
                 }
                 Z1.a_2 onClose = (Z1.a_2) closeRemembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 MediaPreviewSheet(viewedUrl, onClose, composer, 48);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Mensagem selected = (Mensagem) selectedMessage.getValue();
             // The dialog is shown only while a message is selected. Both buttons get the same vm,
             // selection and state, and differ only by 0 and 1.
             if (selected != null) {
-                composer.Q(-1669720037);
-                Object dismissRemembered = composer.G();
+                composer.startReplaceGroup(-1669720037);
+                Object dismissRemembered = composer.rememberedValue();
                 if (dismissRemembered == emptyValue) {
                     dismissRemembered = new ActionLambda(selectedMessage, 4);
-                    composer.a0(dismissRemembered);
+                    composer.updateRememberedValue(dismissRemembered);
                 }
                 Z1.a_2 onDismiss = (Z1.a_2) dismissRemembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 X0_2.a(onDismiss, S.f_2.b(766412503, new MessageMenuContent(vm, selected, selectedMessage, 0), composer),
                         null, S.f_2.b(1275191317, new MessageMenuContent(vm, selected, selectedMessage, 1), composer), null,
                         TextLambdas.notSentTitle, TextLambdas.notSentText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598,
                         0, 16276);
             }
         }
-        K.r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AttachmentRenderer(vm, conversaId, eu, changed, 1);
+            scope.updateScope((Function2) new AttachmentRenderer(vm, conversaId, eu, changed, 1));
         }
     }
 
-    public static final void MediaPreviewSheet(String url, Z1.a_2 onDismiss, K.p_2 composer, int changed) {
-        composer.S(-650822086);
+    public static final void MediaPreviewSheet(String url, Z1.a_2 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-650822086);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(url) ? 4 : 2) | changed;
+            dirty = (composer.changed(url) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(-1996083854);
-            Object scaleRemembered = composer.G();
-            K.V_2 emptyValue = K.l_2.a;
+            composer.startReplaceGroup(-1996083854);
+            Object scaleRemembered = composer.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             if (scaleRemembered == emptyValue) {
                 // Scale starts at 1 and the offsets start at 0. They are created once with no key,
                 // so a new url keeps the current zoom and pan while the sheet stays shown.
                 scaleRemembered = K.d_2.H(1.0F);
-                composer.a0(scaleRemembered);
+                composer.updateRememberedValue(scaleRemembered);
             }
             K.e0_2 scale = (K.e0_2) scaleRemembered;
-            composer.p(false);
-            composer.Q(-1996082222);
-            Object offsetXRemembered = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1996082222);
+            Object offsetXRemembered = composer.rememberedValue();
             if (offsetXRemembered == emptyValue) {
                 offsetXRemembered = K.d_2.H(0.0F);
-                composer.a0(offsetXRemembered);
+                composer.updateRememberedValue(offsetXRemembered);
             }
             K.e0_2 offsetX = (K.e0_2) offsetXRemembered;
-            composer.p(false);
-            composer.Q(-1996080590);
-            Object offsetYRemembered = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1996080590);
+            Object offsetYRemembered = composer.rememberedValue();
             if (offsetYRemembered == emptyValue) {
                 offsetYRemembered = K.d_2.H(0.0F);
-                composer.a0(offsetYRemembered);
+                composer.updateRememberedValue(offsetYRemembered);
             }
             K.e0_2 offsetY = (K.e0_2) offsetYRemembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             K2.d_2.b(onDismiss, new T0.v_2(3),
                     S.f_2.b(-1235738045, new ProfilePhotoContent(url, onDismiss, scale, offsetX, offsetY), composer),
                     composer, dirty >> 3 & 0xe | 0x1b0);
         }
-        K.r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenLambda(url, onDismiss, changed, 1);
+            scope.updateScope((Function2) new ScreenLambda(url, onDismiss, changed, 1));
         }
     }
 

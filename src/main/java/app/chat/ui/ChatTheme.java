@@ -1,5 +1,8 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 import K.U0_2;
 
 import android.content.res.Configuration;
@@ -47,22 +50,22 @@ public abstract class ChatTheme {
         darkScheme = new H.M_2(ColorKt.Color(4293954127L), ColorKt.Color(4280947205L), ColorKt.Color(4282066199L), ColorKt.Color(4294288244L), J.b_2.c, ColorKt.Color(4293950092L), ColorKt.Color(4280944400L), J.b_2.k, J.b_2.g, J.b_2.o, J.b_2.h, J.b_2.p, J.b_2.i, ColorKt.Color(4278979081L), ColorKt.Color(4294044645L), ColorKt.Color(4279702546L), ColorKt.Color(4294044645L), ColorKt.Color(4280688925L), ColorKt.Color(4289240467L), ColorKt.Color(4293954127L), J.b_2.d, J.b_2.b, ColorKt.Color(4293944163L), J.b_2.e, J.b_2.a, J.b_2.f, ColorKt.Color(4282004270L), ColorKt.Color(4281083426L), J.b_2.j, J.b_2.l, J.b_2.n, ColorKt.Color(4280162839L), ColorKt.Color(4280688925L), ColorKt.Color(4281083426L), ColorKt.Color(4279702546L), J.b_2.m);
     }
 
-    public static final void ThemedContent(S.a_2 composableLambda, K.p_2 composer, int i) {
+    public static final void ThemedContent(S.a_2 composableLambda, Composer composer, int i) {
 
-        composer.S(107049291);
+        composer.startRestartGroup(107049291);
 
         int changed = i;
 
         if ((i & 6) == 0) {
 
-            changed |= composer.h(composableLambda) ? 4 : 2;
+            changed |= composer.changedInstance(composableLambda) ? 4 : 2;
 
         }
 
-        if ((changed & 3) != 2 || !composer.x()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
 
             // UI_MODE_NIGHT_MASK == UI_MODE_NIGHT_YES
-            boolean darkMode = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
+            boolean darkMode = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
 
 
             // Only a night value of exactly 32 selects darkColors. Undefined (0) and not-night
@@ -76,17 +79,17 @@ public abstract class ChatTheme {
 
         } else {
 
-            composer.L();
+            composer.skipToGroupEnd();
 
         }
 
 
-        K.r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
 
             // Keeps the caller's original i rather than the computed changed value.
-            scope.d = new app.update.ComposeLambdaWithArg(i, 2, composableLambda);
+            scope.updateScope((Function2) new app.update.ComposeLambdaWithArg(i, 2, composableLambda));
 
         }
 

@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.Composer;
 import H.W1_2;
 
 import br.com.norrevia.app.ChatViewModel;
@@ -24,17 +25,17 @@ public final class ChatTopBarContent implements Z1.e_2 {
 
     @Override // Z1.e_2
     public final Object i(Object obj, Object obj2) {
-        K.p_2 Composer = (K.p_2) obj;
+        Composer Composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if ((intValue & 3) != 2 || !Composer.x()) {
+        if ((intValue & 3) != 2 || !Composer.getSkipping()) {
             S.a_2 title = S.f_2.b(1651505651, new ConversationTitleContent(this.headerState, this.typing, this.colors), Composer);
             S.a_2 navigationIcon = S.f_2.b(2037368053, new ChatComposables(this.viewModel, 0), Composer);
             float barDefault = W1_2.a;
             // Uses field p of the colour scheme for the bar colours, while the bars in
             // ChatComposables use field n.
-            H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) Composer.k(H.O_2.a)).p, Composer), Composer, 390, 186);
+            H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) Composer.consume(H.O_2.a.real)).p, Composer), Composer, 390, 186);
         } else {
-            Composer.L();
+            Composer.skipToGroupEnd();
         }
         return M1.y_2.a;
     }

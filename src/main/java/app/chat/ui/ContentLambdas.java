@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.Composer;
 import H.U1_2;
 
 /**
@@ -28,9 +29,9 @@ public class ContentLambdas implements Z1.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changed) {
-        K.p_2 composer = (K.p_2) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U1_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.Composer;
 import br.com.norrevia.app.Conversa;
 
 import app.auth.ChatComposablesKt;
@@ -25,7 +26,7 @@ public final class ConversaContent implements Z1.e_2 {
 
     @Override
     public final Object i(Object o, Object o1) {
-        K.p_2 composer = (K.p_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         int flags = K.d_2.T(this.changedFlags | 1);
         ChatComposablesKt.ConversationItem(this.conversa, this.title, this.highlighted, (kotlin.jvm.functions.Function0) this.onClick, composer, flags);

@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import H.U1_2;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -26,25 +28,25 @@ public final class ConversationTitleContent implements Z1.e_2 {
 
     @Override // Z1.e_2
     public final Object i(Object obj, Object obj2) {
-        K.p_2 Composer = (K.p_2) obj;
+        Composer Composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        // The body runs unless the low two bits of the flag equal 2 and x() returns true; in that
-        // case only L() is called.
-        if ((intValue & 3) != 2 || !Composer.x()) {
+        // The body runs unless the low two bits of the flag equal 2 and getSkipping() returns true; in that
+        // case only skipToGroupEnd() is called.
+        if ((intValue & 3) != 2 || !Composer.getSkipping()) {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             Modifier modifierCompanion = Modifier.Companion;
             t.T_2 rowPolicy = t.S_2.a(Arrangement.INSTANCE.getStart(), alignment, Composer, 48);
-            int rowKeyHash = Composer.P;
-            K.m0_2 rowLocals = Composer.m();
+            int rowKeyHash = Composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = Composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(Composer, modifierCompanion);
             v0.n_2 nodeFactory = v0.i_2.b;
-            Composer.U();
-            // Only one of l(nodeFactory) or d0() runs, depending on O. The same pattern repeats
+            Composer.startReusableNode();
+            // Only one of createNode(nodeFactory) or useNode() runs, depending on getInserting(). The same pattern repeats
             // for the column below.
-            if (Composer.O) {
-                Composer.l(nodeFactory);
+            if (Composer.getInserting()) {
+                Composer.createNode(nodeFactory);
             } else {
-                Composer.d0();
+                Composer.useNode();
             }
             v0.h_2 setPolicy = v0.i_2.e;
             K.d_2.Q(Composer, setPolicy, rowPolicy);
@@ -53,7 +55,7 @@ public final class ConversationTitleContent implements Z1.e_2 {
             v0.h_2 setKeyHash = v0.i_2.f;
             // The key hash is written when O is set or when the stored value differs from
             // rowKeyHash.
-            if (Composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(Composer.G(), rowKeyHash)) {
+            if (Composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(Composer.rememberedValue(), rowKeyHash)) {
                 C.j_2.o(rowKeyHash, Composer, rowKeyHash, setKeyHash);
             }
             v0.h_2 setModifier = v0.i_2.c;
@@ -67,18 +69,18 @@ public final class ConversationTitleContent implements Z1.e_2 {
             WidgetsKt.Avatar(headerState != null ? headerState.photo : null, headerState != null ? headerState.title : "", 38, null, Composer, 384);
             t.e_2.a(Composer, androidx.compose.foundation.layout.c_2.j(10));
             t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), Composer, 0);
-            int columnKeyHash = Composer.P;
-            K.m0_2 columnLocals = Composer.m();
+            int columnKeyHash = Composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = Composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(Composer, modifierCompanion);
-            Composer.U();
-            if (Composer.O) {
-                Composer.l(nodeFactory);
+            Composer.startReusableNode();
+            if (Composer.getInserting()) {
+                Composer.createNode(nodeFactory);
             } else {
-                Composer.d0();
+                Composer.useNode();
             }
             K.d_2.Q(Composer, setPolicy, columnPolicy);
             K.d_2.Q(Composer, setLocals, columnLocals);
-            if (Composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(Composer.G(), columnKeyHash)) {
+            if (Composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(Composer.rememberedValue(), columnKeyHash)) {
                 C.j_2.o(columnKeyHash, Composer, columnKeyHash, setKeyHash);
             }
             K.d_2.Q(Composer, setModifier, columnModifier);
@@ -141,25 +143,25 @@ public final class ConversationTitleContent implements Z1.e_2 {
                     }
                 }
             }
-            // Q(1234215294) is closed by p(false) after the if. The inner Q(1234217960) is closed
+            // startReplaceGroup(1234215294) is closed by endReplaceGroup() after the if. The inner startReplaceGroup(1234217960) is closed
             // right after the colour is read.
-            Composer.Q(1234215294);
+            Composer.startReplaceGroup(1234215294);
             if (status != null) {
                 long fontSize = a.a_2.F(12);
-                Composer.Q(1234217960);
+                Composer.startReplaceGroup(1234217960);
                 // While typing, the subtitle uses field a of the colour scheme. Every other
                 // subtitle uses colors.subtitleColor.
-                long color = typing ? ((H.M_2) Composer.k(H.O_2.a)).a : this.colors.text2;
-                Composer.p(false);
+                long color = typing ? ((H.M_2) Composer.consume(H.O_2.a.real)).a : this.colors.text2;
+                Composer.endReplaceGroup();
                 U1_2.b(status, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, Composer, 3072,
                         3072, 122866);
             }
-            Composer.p(false);
-            // These two p(true) calls close the column, then the row, in reverse order of opening.
-            Composer.p(true);
-            Composer.p(true);
+            Composer.endReplaceGroup();
+            // These two endNode() calls close the column, then the row, in reverse order of opening.
+            Composer.endNode();
+            Composer.endNode();
         } else {
-            Composer.L();
+            Composer.skipToGroupEnd();
         }
         return M1.y_2.a;
     }

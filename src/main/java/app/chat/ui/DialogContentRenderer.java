@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.Composer;
 import app.auth.AuthScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,14 +30,14 @@ public final class DialogContentRenderer implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0: {
-                K.p_2 composer = (K.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = K.d_2.T(this.$changed | 1);
                 AuthScreenKt.AuthTextField(this.$title, this.$content, this.$action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                K.p_2 composer = (K.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = K.d_2.T(this.$changed | 1);
                 AuthScreenKt.PasswordField(this.$title, this.$content, this.$action, composer, updateChangedFlags);

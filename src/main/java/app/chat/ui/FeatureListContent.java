@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import H.U1_2;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -25,55 +27,55 @@ public final class FeatureListContent implements Z1.e_2 {
 
     @Override
     public final Object i(Object o, Object o1) {
-        K.p_2 composer = (K.p_2) o;
+        Composer composer = (Composer) o;
         int changed = ((Number) o1).intValue();
         switch (this.variant) {
             case 0:
-                // The body runs unless bits 3 equal 2 and composer.x() holds. In that case only
-                // composer.L() is called.
-                if ((changed & 3) != 2 || !composer.x()) {
+                // The body runs unless bits 3 equal 2 and composer.getSkipping() holds. In that case only
+                // composer.skipToGroupEnd() is called.
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     Pessoa person = (Pessoa) this.payload;
                     WidgetsKt.Avatar(person.avatar, person.nome, 34, null, composer, 384);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
-                if ((changed & 3) != 2 || !composer.x()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     Modifier modifierCompanion = Modifier.Companion;
                     W.o_2 columnModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 16);
                     t.w_2 measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int keyHash = composer.P;
-                    K.m0_2 localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     v0.n_2 nodeFactory = v0.i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     K.d_2.Q(composer, v0.i_2.e, measurePolicy);
                     K.d_2.Q(composer, v0.i_2.d, localMap);
                     v0.h_2 setKeyHash = v0.i_2.f;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         C.j_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.d_2.Q(composer, v0.i_2.c, materialized);
                     U1_2.b("O que ainda não tem no Android", null, 0L, 0L, null, J0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
-                    composer.Q(-1122379480);
+                    composer.startReplaceGroup(-1122379480);
                     // An empty PendingFeatures.items leaves only the heading and the spacer.
                     for (Object feature : PlatformLimitations.limitations) {
                         // Each item is cast to String and prefixed with "• ", so a non-String item
                         // throws. Every line uses the muted colour at size 14.
                         U1_2.b("• " + (String) feature, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0f, 2, 1), ((ChatColors) this.payload).text3, a.a_2.F(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 break;
         }

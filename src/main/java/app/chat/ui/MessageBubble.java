@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import H.U1_2;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -38,11 +40,11 @@ public final class MessageBubble implements Z1.e_2 {
     public final Object i(Object obj, Object obj2) {
         Alignment.Horizontal horizontal;
         Alignment.Vertical vertical;
-        K.p_2 composer = (K.p_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        // Flags masked with 3 equal to 2, together with composer.x() returning true, lead to
-        // composer.L(). Any other combination draws the bubble.
-        if ((intValue & 3) != 2 || !composer.x()) {
+        // Flags masked with 3 equal to 2, together with composer.getSkipping() returning true, lead to
+        // composer.skipToGroupEnd(). Any other combination draws the bubble.
+        if ((intValue & 3) != 2 || !composer.getSkipping()) {
             Modifier modifierCompanion = Modifier.Companion;
             Mensagem mensagem = this.$message;
             String str = mensagem.kind;
@@ -50,25 +52,25 @@ public final class MessageBubble implements Z1.e_2 {
             // message gets 0.
             W.o_2 bubblePadding = androidx.compose.foundation.layout.a_2.g(modifierCompanion, (kotlin.jvm.internal.Intrinsics.areEqual(str, "image") && !mensagem.viewOnce && !mensagem.locked) ? 4 : 0);
             t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int columnKey = composer.P;
-            K.m0_2 localMap = composer.m();
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, bubblePadding);
             ComposeUiNode.Companion.getClass();
             v0.n_2 nodeFactory = v0.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             K.d_2.Q(composer, v0.i_2.e, columnPolicy);
             K.d_2.Q(composer, v0.i_2.d, localMap);
             v0.h_2 setCompositeKey = v0.i_2.f;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(columnKey))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                 C.j_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             K.d_2.Q(composer, v0.i_2.c, columnModifier);
-            composer.Q(-2095234984);
+            composer.startReplaceGroup(-2095234984);
             // The sender name appears only when the bubble is selected, neither showStatus nor
             // showName is set, and senderNome is not null.
             if (this.$selected && !this.$showStatus && !this.$showName) {
@@ -84,29 +86,29 @@ public final class MessageBubble implements Z1.e_2 {
                     U1_2.b(senderName, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 10.0f, 6.0f, 10, 0.0f, 8), ((d0.v_2) avatarColors.get((Integer.MAX_VALUE & hashCode) % avatarColors.size())).a, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                 }
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ChatMessageComposablesKt.MessageContent(this.$message, this.$onLongPress, composer, 0);
             horizontal = Alignment.Companion.getEnd();
             W.o_2 metaModifier = androidx.compose.foundation.layout.a_2.k(new HorizontalAlignElement(horizontal), 8, 0.0f, 8, 5, 2);
             vertical = Alignment.Companion.getCenterVertically();
             t.T_2 rowPolicy = t.S_2.a(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
-            int rowKey = composer.P;
-            K.m0_2 rowLocalMap = composer.m();
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, metaModifier);
-            composer.U();
+            composer.startReusableNode();
             // The row reuses nodeFactory and setCompositeKey taken for the column above.
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             K.d_2.Q(composer, v0.i_2.e, rowPolicy);
             K.d_2.Q(composer, v0.i_2.d, rowLocalMap);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKey))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                 C.j_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
             K.d_2.Q(composer, v0.i_2.c, rowModifier);
-            composer.Q(-1220968893);
+            composer.startReplaceGroup(-1220968893);
             Mensagem mensagem2 = this.$message;
             Long editedAt = mensagem2.editedAt;
             ChatColors chatColors = this.$colors;
@@ -115,10 +117,10 @@ public final class MessageBubble implements Z1.e_2 {
                 long editedSize = a.a_2.F(11);
                 U1_2.b("editada ", null, chatColors.text3, editedSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             long timeSize = a.a_2.F(11);
             U1_2.b(ChatUtils.formatTime(mensagem2.createdAt), null, chatColors.text3, timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            composer.Q(-1220961902);
+            composer.startReplaceGroup(-1220961902);
             if (this.$showStatus) {
                 // Precedence is failed, then pending, then read, then delivered, then sent. Read
                 // and delivered both show two ticks and differ only in color. Every mark except
@@ -126,13 +128,13 @@ public final class MessageBubble implements Z1.e_2 {
                 kotlin.Pair status = mensagem2.falhou ? new kotlin.Pair("!", new d0.v_2(chatColors.danger)) : mensagem2.pendente ? new kotlin.Pair(" 🕓", new d0.v_2(chatColors.text3)) : mensagem2.readAt != null ? new kotlin.Pair(" ✓✓", new d0.v_2(chatColors.read)) : mensagem2.deliveredAt != null ? new kotlin.Pair(" ✓✓", new d0.v_2(chatColors.text3)) : new kotlin.Pair(" ✓", new d0.v_2(chatColors.text3));
                 U1_2.b((String) status.getFirst(), null, ((d0.v_2) status.getSecond()).a, a.a_2.F(11), null, J0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             }
-            composer.p(false);
-            // The two p(true) calls pair with the two composer.U() calls: the row first, then the
+            composer.endReplaceGroup();
+            // The two endNode() calls pair with the two composer.startReusableNode() calls: the row first, then the
             // column.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return M1.y_2.a;
     }

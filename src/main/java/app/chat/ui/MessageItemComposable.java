@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -37,45 +39,45 @@ public final class MessageItemComposable extends a2.k_2 implements Z1.g_2 {
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
         u.c_2 items = (u.c_2) obj;
         int intValue = ((Number) obj2).intValue();
-        K.p_2 Composer = (K.p_2) obj3;
+        Composer Composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Each pair of bits is filled in only when neither bit is already set: 4 or 2 from
         // f(items), 32 or 16 from d(index).
         if ((intValue2 & 6) == 0) {
-            intValue2 |= Composer.f(items) ? 4 : 2;
+            intValue2 |= Composer.changed(items) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= Composer.d(intValue) ? 32 : 16;
+            intValue2 |= Composer.changed(intValue) ? 32 : 16;
         }
-        // Skipped, with only L() called, when the masked bits equal 146 and x() returns true.
-        if ((intValue2 & 147) != 146 || !Composer.x()) {
+        // Skipped, with only skipToGroupEnd() called, when the masked bits equal 146 and getSkipping() returns true.
+        if ((intValue2 & 147) != 146 || !Composer.getSkipping()) {
             Mensagem mensagem = (Mensagem) this.messages.get(intValue);
-            Composer.Q(280456858);
+            Composer.startReplaceGroup(280456858);
             int nextIndex = intValue + 1;
             List list = this.nextMessages;
             // The last index has no next message and gets null instead of an out-of-range get.
             Mensagem mensagem2 = nextIndex >= 0 && nextIndex < list.size() ? (Mensagem) list.get(nextIndex) : null;
             Modifier modifierCompanion = Modifier.Companion;
             t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), Composer, 0);
-            int keyHash = Composer.P;
-            K.m0_2 locals = Composer.m();
+            int keyHash = Composer.getCompoundKeyHash();
+            CompositionLocalMap locals = Composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(Composer, modifierCompanion);
             v0.n_2 nodeFactory = v0.i_2.b;
-            Composer.U();
-            if (Composer.O) {
-                Composer.l(nodeFactory);
+            Composer.startReusableNode();
+            if (Composer.getInserting()) {
+                Composer.createNode(nodeFactory);
             } else {
-                Composer.d0();
+                Composer.useNode();
             }
             K.d_2.Q(Composer, v0.i_2.e, columnPolicy);
             K.d_2.Q(Composer, v0.i_2.d, locals);
             v0.h_2 setKeyHash = v0.i_2.f;
-            if (Composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(Composer.G(), keyHash)) {
+            if (Composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(Composer.rememberedValue(), keyHash)) {
                 C.j_2.o(keyHash, Composer, keyHash, setKeyHash);
             }
             K.d_2.Q(Composer, v0.i_2.c, modifier);
             // Date separator when the day changes from the next message
-            Composer.Q(1793597947);
+            Composer.startReplaceGroup(1793597947);
             // A separator appears when the next message falls on another calendar day. The last
             // item always gets one, labelled with its own day.
             if (mensagem2 != null) {
@@ -91,7 +93,7 @@ public final class MessageItemComposable extends a2.k_2 implements Z1.g_2 {
             } else {
                 ChatMessageComposablesKt.SystemMessage(ChatUtils.formatDay(mensagem.createdAt), Composer, 0);
             }
-            Composer.p(false);
+            Composer.endReplaceGroup();
             // currentUser must not be null, because its id is read for every item.
             boolean isMine = kotlin.jvm.internal.Intrinsics.areEqual(mensagem.sender, this.currentUser.id);
             HeaderState headerState = this.headerState;
@@ -109,34 +111,34 @@ public final class MessageItemComposable extends a2.k_2 implements Z1.g_2 {
             } else {
                 grouped = false;
             }
-            Composer.Q(1793612594);
-            Object rememberedSetter = Composer.G();
-            K.V_2 empty = K.l_2.a;
+            Composer.startReplaceGroup(1793612594);
+            Object rememberedSetter = Composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Created once with no key, so it keeps the textState captured at first composition.
             if (rememberedSetter == empty) {
                 rememberedSetter = new TextValueSetter(this.textState);
-                Composer.a0(rememberedSetter);
+                Composer.updateRememberedValue(rememberedSetter);
             }
             Z1.c_2 onText = (Z1.c_2) rememberedSetter;
-            Composer.p(false);
-            Composer.Q(1793614547);
+            Composer.endReplaceGroup();
+            Composer.startReplaceGroup(1793614547);
             // The action is rebuilt when the message changes, so it always refers to the message
             // shown.
-            boolean changed = Composer.h(mensagem);
-            Object rememberedAction = Composer.G();
+            boolean changed = Composer.changedInstance(mensagem);
+            Object rememberedAction = Composer.rememberedValue();
             if (changed || rememberedAction == empty) {
                 rememberedAction = new J2.k_2(mensagem, 1, this.selectedState);
-                Composer.a0(rememberedAction);
+                Composer.updateRememberedValue(rememberedAction);
             }
             Z1.a_2 onAction = (Z1.a_2) rememberedAction;
-            Composer.p(false);
+            Composer.endReplaceGroup();
             ChatMessageComposablesKt.MessageBubble(mensagem, isMine, isGroup, grouped, onText, onAction, Composer, 24576);
-            // p(true) closes the column opened above, then p(false) closes the group opened at
-            // Q(280456858).
-            Composer.p(true);
-            Composer.p(false);
+            // endNode() closes the column opened above, then endReplaceGroup() closes the group opened at
+            // startReplaceGroup(280456858).
+            Composer.endNode();
+            Composer.endReplaceGroup();
         } else {
-            Composer.L();
+            Composer.skipToGroupEnd();
         }
         return M1.y_2.a;
     }

@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import H.U1_2;
 import H.V0_2;
 import androidx.compose.ui.Alignment;
@@ -27,82 +29,82 @@ public final class MessageLabelContent implements Z1.e_2 {
     public final Object i(Object composerArg, Object changed) {
         switch (kind) {
             case 0: {
-                K.p_2 composer = (K.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Every branch starts with this guard. When the low two bits of changed equal 2
-                // and composer.x() holds, only composer.L() runs and nothing is drawn.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                // and composer.getSkipping() holds, only composer.skipToGroupEnd() runs and nothing is drawn.
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 W.o_2 modifier = androidx.compose.foundation.a_2.a(Modifier.Companion, ChatTheme.darkGradient);
                 t0.H_2 measurePolicy = t.r_2.e(Alignment.Companion.getCenter(), false);
-                int compoundKeyHash = composer.P;
-                K.m0_2 compositionContext = composer.m();
+                int compoundKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 v0.n_2 factory = v0.i_2.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 K.d_2.Q(composer, v0.i_2.e, measurePolicy);
                 K.d_2.Q(composer, v0.i_2.d, compositionContext);
                 v0.h_2 block = v0.i_2.f;
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     C.j_2.o(compoundKeyHash, composer, compoundKeyHash, block);
                 }
                 K.d_2.Q(composer, v0.i_2.c, materialized);
                 // When compact is set, a V0_2 element of size 22 replaces the text, so label is
                 // never cast here and may hold any value.
                 if (compact) {
-                    composer.Q(2062872648);
+                    composer.startReplaceGroup(2062872648);
                     long color = d0.v_2.c;
                     V0_2.a(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 22), color, 2, 0L, 0, composer, 438, 24);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    // The two keys passed to Q here and in the compact branch differ, and each is
-                    // followed by its own p(false).
-                    composer.Q(2062988247);
+                    // The two keys passed to startReplaceGroup here and in the compact branch differ, and each is
+                    // followed by its own endReplaceGroup().
+                    composer.startReplaceGroup(2062988247);
                     long color = d0.v_2.c;
                     J0.k_2 fontWeight = J0.k_2.h;
                     long fontSize = a.a_2.F(16);
                     U1_2.b((String) this.label, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                // This closes the level opened by composer.U(). Keep the two calls paired when
+                // This closes the level opened by composer.startReusableNode(). Keep the two calls paired when
                 // moving steps within this branch.
-                composer.p(true);
+                composer.endNode();
                 return M1.y_2.a;
             }
             case 1: {
-                K.p_2 composer = (K.p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 W.o_2 modifier = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 22, 9);
                 boolean isCompact = compact;
                 J0.k_2 fontWeight = isCompact ? J0.k_2.h : J0.k_2.f;
                 long color;
-                // Only one of these Q calls runs, and the single p(false) after the if closes
+                // Only one of these startReplaceGroup calls runs, and the single endReplaceGroup() after the if closes
                 // whichever one did.
                 if (isCompact) {
-                    composer.Q(-1528142317);
-                    color = ((H.M_2) composer.k(H.O_2.a)).q;
+                    composer.startReplaceGroup(-1528142317);
+                    color = ((H.M_2) composer.consume(H.O_2.a.real)).q;
                 } else {
-                    composer.Q(-1528141232);
-                    color = ((ChatColors) composer.k(ChatTheme.shapes)).accentText;
+                    composer.startReplaceGroup(-1528141232);
+                    color = ((ChatColors) composer.consume(ChatTheme.shapes.real)).accentText;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 U1_2.b((String) label, modifier, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131032);
                 break;
             }
             default: {
-                K.p_2 composer = (K.p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The naming is inverted here: compact selects the light scheme and
                     // non-compact the dark one.

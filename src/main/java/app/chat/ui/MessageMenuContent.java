@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.Composer;
 import H.X0_2;
 
 import br.com.norrevia.app.ChatViewModel;
@@ -25,50 +26,50 @@ public final class MessageMenuContent implements Z1.e_2 {
 
     @Override
     public final Object i(Object o, Object o1) {
-        K.p_2 composer = (K.p_2) o;
+        Composer composer = (Composer) o;
         int changed = ((Number) o1).intValue();
         switch (this.variant) {
             case 0:
-                // The body is skipped only when bits 3 equal 2 and composer.x() holds.
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                // The body is skipped only when bits 3 equal 2 and composer.getSkipping() holds.
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    composer.Q(-108921847);
+                    composer.startReplaceGroup(-108921847);
                     ChatViewModel controller = this.controller;
                     Mensagem message = this.message;
                     // The callback is rebuilt only when the controller or message changes.
                     // selectedMessage is not checked, so the holder captured at build time stays
                     // in use.
-                    boolean invalid = composer.h(controller) | composer.h(message);
-                    Object value = composer.G();
-                    if (invalid || value == K.l_2.a) {
+                    boolean invalid = composer.changedInstance(controller) | composer.changedInstance(message);
+                    Object value = composer.rememberedValue();
+                    if (invalid || value == Composer.Companion.getEmpty()) {
                         value = new MessageActionCallback(controller, message, this.selectedMessage, 0);
-                        composer.a0(value);
+                        composer.updateRememberedValue(value);
                     }
                     Z1.a_2 onConfirm = (Z1.a_2) value;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     X0_2.g(onConfirm, null, false, null, null, null, null, null, null, ChatSingletons.confirmText, composer, 805306368, 510);
                     break;
                 }
             default:
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    composer.Q(-108918134);
+                    composer.startReplaceGroup(-108918134);
                     ChatViewModel dismissController = this.controller;
                     Mensagem dismissMessage = this.message;
                     // The same rule as variant 0: controller and message decide the rebuild, and
                     // selectedMessage does not.
-                    boolean dismissInvalid = composer.h(dismissController) | composer.h(dismissMessage);
-                    Object dismissValue = composer.G();
-                    if (dismissInvalid || dismissValue == K.l_2.a) {
+                    boolean dismissInvalid = composer.changedInstance(dismissController) | composer.changedInstance(dismissMessage);
+                    Object dismissValue = composer.rememberedValue();
+                    if (dismissInvalid || dismissValue == Composer.Companion.getEmpty()) {
                         dismissValue = new MessageActionCallback(dismissController, dismissMessage, this.selectedMessage, 1);
-                        composer.a0(dismissValue);
+                        composer.updateRememberedValue(dismissValue);
                     }
                     Z1.a_2 onDismiss = (Z1.a_2) dismissValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     X0_2.g(onDismiss, null, false, null, null, null, null, null, null, ChatSingletons.dismissText, composer, 805306368, 510);
                     break;
                 }

@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.Composer;
 import br.com.norrevia.app.Mensagem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,14 +41,14 @@ public final class MessageRenderer implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0: {
-                K.p_2 composer = (K.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = K.d_2.T(this.$saveableStateHolder | 1);
                 ChatMessageComposablesKt.MessageBubble(this.$message, this.$mine, this.$read, this.$flag, (Z1.c_2) this.$selected, (Z1.a_2) this.$onLongClick, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                K.p_2 composer = (K.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = K.d_2.T(this.$saveableStateHolder | 1);
                 ChatMessageComposablesKt.MessageBubble(this.$message, this.$mine, this.$read, this.$flag, (Z1.c_2) this.$selected, (Z1.a_2) this.$onLongClick, composer, updateChangedFlags);

@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -46,104 +48,104 @@ public final class PersonDetailContent implements Z1.f_2 {
     @Override
     public final Object h(Object o, Object o1, Object o2) {
         t.M_2 padding = (t.M_2) o;
-        K.p_2 composer = (K.p_2) o1;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "pad");
         // If bits 6 are clear, no state is known yet for the padding, so bit 4 or 2 is set from
-        // composer.f(padding).
+        // composer.changed(padding).
         if ((changed & 6) == 0) {
-            changed |= composer.f(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
-        // The body is skipped only when the masked bits equal 18 and composer.x() holds. Otherwise
-        // the whole column is emitted and closed by composer.p(true) at the end.
-        if ((changed & 19) == 18 && composer.x()) {
-            composer.L();
+        // The body is skipped only when the masked bits equal 18 and composer.getSkipping() holds. Otherwise
+        // the whole column is emitted and closed by composer.endNode() at the end.
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             W.o_2 columnModifier = t.e_2.d(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b, padding));
             t.w_2 measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int keyHash = composer.P;
-            K.m0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             v0.n_2 nodeFactory = v0.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             K.d_2.Q(composer, v0.i_2.e, measurePolicy);
             K.d_2.Q(composer, v0.i_2.d, localMap);
             v0.h_2 setKeyHash = v0.i_2.f;
             // The key hash is written only for a new node or when the stored value differs.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 C.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             K.d_2.Q(composer, v0.i_2.c, materialized);
             W.o_2 listModifier = t.x_2.b().f(androidx.compose.foundation.layout.c_2.a);
             t.j_2 arrangement = new t.j_2(3);
             t.N_2 contentPadding = new t.N_2(10.0f, 10.0f, 10.0f, 10.0f);
-            composer.Q(-108980008);
+            composer.startReplaceGroup(-108980008);
             List messages = this.messages;
-            boolean messagesChanged = composer.h(messages);
+            boolean messagesChanged = composer.changedInstance(messages);
             Pessoa person = this.person;
-            boolean personChanged = messagesChanged | composer.f(person);
+            boolean personChanged = messagesChanged | composer.changed(person);
             app.update.HeaderState messageHandler = this.messageHandler;
-            boolean handlerChanged = personChanged | composer.f(messageHandler);
+            boolean handlerChanged = personChanged | composer.changed(messageHandler);
             K.b0_2 selectedMessage = this.selectedMessage;
-            boolean selectionChanged = handlerChanged | composer.f(selectedMessage);
+            boolean selectionChanged = handlerChanged | composer.changed(selectedMessage);
             String chatId = this.chatId;
             // The non-short-circuit | runs every composer.f call, so each input is checked on
             // every pass. A change in any one of them rebuilds the items.
-            boolean itemsInvalid = selectionChanged | composer.f(chatId);
-            Object itemsValue = composer.G();
-            K.V_2 empty = K.l_2.a;
-            // K.l_2.a marks an empty slot, so the first pass always builds the object.
+            boolean itemsInvalid = selectionChanged | composer.changed(chatId);
+            Object itemsValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // Composer.Companion.getEmpty() marks an empty slot, so the first pass always builds the object.
             if (itemsInvalid || itemsValue == empty) {
                 itemsValue = new MessageListBuilder(messages, chatId, person, messageHandler, this.photoViewerOpen, this.photoViewerUrl, selectedMessage);
-                composer.a0(itemsValue);
+                composer.updateRememberedValue(itemsValue);
             }
             Z1.c_2 items = (Z1.c_2) itemsValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             n.h_2.j(listModifier, this.listState, contentPadding, true, arrangement, null, null, false, items, composer, 28032, 224);
             K.b0_2 draftText = this.draftText;
             String draft = (String) draftText.getValue();
-            composer.Q(-108948061);
+            composer.startReplaceGroup(-108948061);
             ChatViewModel controller = this.controller;
             // The change handler is rebuilt when the draft holder, the controller or chatId
             // changes.
-            boolean changeInvalid = composer.f(draftText) | composer.h(controller) | composer.f(chatId);
-            Object changeValue = composer.G();
+            boolean changeInvalid = composer.changed(draftText) | composer.changedInstance(controller) | composer.changed(chatId);
+            Object changeValue = composer.rememberedValue();
             if (changeInvalid || changeValue == empty) {
                 changeValue = new TypingTextListener(controller, chatId, draftText);
-                composer.a0(changeValue);
+                composer.updateRememberedValue(changeValue);
             }
             Z1.c_2 onDraftChange = (Z1.c_2) changeValue;
-            composer.p(false);
-            composer.Q(-108945256);
-            boolean sendInvalid = composer.h(controller) | composer.f(chatId) | composer.f(draftText);
-            Object sendValue = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-108945256);
+            boolean sendInvalid = composer.changedInstance(controller) | composer.changed(chatId) | composer.changed(draftText);
+            Object sendValue = composer.rememberedValue();
             if (sendInvalid || sendValue == empty) {
                 // This is passed to MessageInput as the send callback. Variant 4 selects its
                 // branch in ControllerAction.
                 sendValue = new UpdateActionRunnable(controller, chatId, draftText, 4);
-                composer.a0(sendValue);
+                composer.updateRememberedValue(sendValue);
             }
             Z1.a_2 onSend = (Z1.a_2) sendValue;
-            composer.p(false);
-            composer.Q(-108942807);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-108942807);
             d.h_2 pickerLauncher = this.pickerLauncher;
             // Only the launcher is captured, so this is rebuilt only when pickerLauncher changes.
-            boolean attachInvalid = composer.h(pickerLauncher);
-            Object attachValue = composer.G();
+            boolean attachInvalid = composer.changedInstance(pickerLauncher);
+            Object attachValue = composer.rememberedValue();
             if (attachInvalid || attachValue == empty) {
                 attachValue = new PickImageAction(pickerLauncher, 0);
-                composer.a0(attachValue);
+                composer.updateRememberedValue(attachValue);
             }
             Z1.a_2 onAttach = (Z1.a_2) attachValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             ChatMessageComposablesKt.MessageInput(draft, onDraftChange, onSend, onAttach, composer, 0);
-            composer.p(true);
+            composer.endNode();
         }
         return M1.y_2.a;
     }

@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.Composer;
 import n0.ProfileScreenKt;
 
 import br.com.norrevia.app.ChatViewModel;
@@ -27,7 +28,7 @@ public final class PreviewSwitchContent implements Z1.e_2 {
     @Override
     public final Object i(Object composerArg, Object changed) {
         int variant = this.variant;
-        K.p_2 composer = (K.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         switch (variant) {
             case 0:

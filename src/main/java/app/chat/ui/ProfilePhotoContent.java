@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import H.X0_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -30,39 +32,39 @@ public final class ProfilePhotoContent implements Z1.e_2 {
 
     @Override
     public final Object i(Object o, Object o1) {
-        K.p_2 composer = (K.p_2) o;
+        Composer composer = (Composer) o;
         // Only the low two bits of the change argument are kept.
         int changed = ((Number) o1).intValue() & 3;
         M1.y_2 unit = M1.y_2.a;
-        if (changed == 2 && composer.x()) {
-            composer.L();
+        if (changed == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifierCompanion = Modifier.Companion;
             W.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             W.o_2 boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, d0.v_2.b, RectangleShapeKt.getRectangleShape());
             t0.H_2 measurePolicy = t.r_2.e(Alignment.Companion.getTopStart(), false);
-            int keyHash = composer.P;
-            K.m0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             v0.n_2 nodeFactory = v0.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             K.d_2.Q(composer, v0.i_2.e, measurePolicy);
             K.d_2.Q(composer, v0.i_2.d, localMap);
             v0.h_2 setKeyHash = v0.i_2.f;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 C.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             K.d_2.Q(composer, v0.i_2.c, materialized);
             ContentScale contentScale = ContentScale.Companion.getFit();
-            composer.Q(60735052);
-            Object gestureValue = composer.G();
-            K.V_2 empty = K.l_2.a;
+            composer.startReplaceGroup(60735052);
+            Object gestureValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             K.e0_2 scale = this.scale;
             K.e0_2 offsetX = this.offsetX;
             K.e0_2 offsetY = this.offsetY;
@@ -70,10 +72,10 @@ public final class ProfilePhotoContent implements Z1.e_2 {
             // different scale or offset holders are supplied.
             if (gestureValue == empty) {
                 gestureValue = (Z1.e_2) (owner, completion) -> ProcessStateCoroutineKt.processStateCoroutine((p0.C_2) owner, scale, offsetX, offsetY, (kotlin.coroutines.Continuation) completion);
-                composer.a0(gestureValue);
+                composer.updateRememberedValue(gestureValue);
             }
             Z1.e_2 onGesture = (Z1.e_2) gestureValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The same scale value goes to both axes, so the photo keeps its proportions when
             // zoomed. The offsets are applied as translation.
             W.o_2 imageModifier = androidx.compose.ui.graphics.a_2.b(p0.w_2.a(fillMaxSize, unit, onGesture), scale.g(), scale.g(), 0.0f, offsetX.g(), offsetY.g(), 0.0f, null, false, 131044);
@@ -82,7 +84,7 @@ public final class ProfilePhotoContent implements Z1.e_2 {
             Object closeIcon = TextLambdas.closeIcon;
             // The close button comes after the image in the box, so it is drawn on top of it.
             X0_2.e(this.onClose, closeModifier, false, null, null, closeIcon, composer, 196608, 28);
-            composer.p(true);
+            composer.endNode();
         }
         return unit;
     }

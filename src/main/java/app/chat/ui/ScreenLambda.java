@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.Composer;
 import br.com.norrevia.app.Mensagem;
 
 import components.ButtonsKt;
@@ -25,7 +26,7 @@ public final class ScreenLambda implements Z1.e_2 {
     @Override
     public final Object i(Object composerArg, Object changed) {
         int kind = this.kind;
-        K.p_2 composer = (K.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // The incoming changed argument is ignored. The stored value, with bit 0 forced on (6
         // becomes 7), is passed through T instead.

@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import H.L0_2;
 import H.U1_2;
 
@@ -31,7 +33,7 @@ public final class SettingsDialogContent implements Z1.e_2 {
 
     @Override
     public final Object i(Object o, Object o1) {
-        K.p_2 composer = (K.p_2) o;
+        Composer composer = (Composer) o;
         int changed = ((Number) o1).intValue();
         M1.y_2 unit = M1.y_2.a;
         K.b0_2 secondaryState = this.secondaryState;
@@ -39,27 +41,27 @@ public final class SettingsDialogContent implements Z1.e_2 {
         Modifier modifierCompanion = Modifier.Companion;
         switch (this.variant) {
             case 0:
-                // The body is skipped only when bits 3 equal 2 and composer.x() holds.
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                // The body is skipped only when bits 3 equal 2 and composer.getSkipping() holds.
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     t.w_2 measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int keyHash = composer.P;
-                    K.m0_2 localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     v0.n_2 nodeFactory = v0.i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     K.d_2.Q(composer, v0.i_2.e, measurePolicy);
                     K.d_2.Q(composer, v0.i_2.d, localMap);
                     v0.h_2 setKeyHash = v0.i_2.f;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         C.j_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.d_2.Q(composer, v0.i_2.c, materialized);
@@ -68,39 +70,39 @@ public final class SettingsDialogContent implements Z1.e_2 {
                     U1_2.b(HomeScreenKt.isShowingArchived(primaryState) ? "Arquivadas" : "Norrevia", null, 0L, 0L, null, J0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     // secondaryState must hold a non-null Boolean here, because unboxing null
                     // throws.
-                    composer.Q(1137439486);
+                    composer.startReplaceGroup(1137439486);
                     // The status line is shown only while not connected.
                     if (!(Boolean) secondaryState.getValue()) {
                         long fontSize = a.a_2.F(12);
-                        U1_2.b("Conectando…", null, ((ChatColors) composer.k(ChatTheme.shapes)).text3, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        U1_2.b("Conectando…", null, ((ChatColors) composer.consume(ChatTheme.shapes.real)).text3, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     break;
                 }
             default:
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
                     t.j_2 spacing = new t.j_2(10);
                     t.w_2 columnPolicy = t.u_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
-                    int columnKeyHash = composer.P;
-                    K.m0_2 columnLocalMap = composer.m();
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     v0.n_2 columnFactory = v0.i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(columnFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(columnFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     K.d_2.Q(composer, v0.i_2.e, columnPolicy);
                     K.d_2.Q(composer, v0.i_2.d, columnLocalMap);
                     v0.h_2 columnSetKeyHash = v0.i_2.f;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         C.j_2.o(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                     }
                     K.d_2.Q(composer, v0.i_2.c, columnMaterialized);
@@ -110,29 +112,29 @@ public final class SettingsDialogContent implements Z1.e_2 {
                     String value = (String) primaryState.getValue();
                     PasswordVisualTransformation visualTransformation = new PasswordVisualTransformation();
                     z.P_2 keyboardOptions = new z.P_2(0, null, 7, 0, 123);
-                    composer.Q(621658281);
-                    Object changeValue = composer.G();
+                    composer.startReplaceGroup(621658281);
+                    Object changeValue = composer.rememberedValue();
                     // The change handler is built only on the first pass. Later passes keep it
                     // even if different holders are supplied.
-                    if (changeValue == K.l_2.a) {
+                    if (changeValue == Composer.Companion.getEmpty()) {
                         // Variant 5 of TextChangeHandler receives both holders, so typing can
                         // update secondaryState as well as primaryState.
                         changeValue = new TextChangeHandler(primaryState, secondaryState, 5);
-                        composer.a0(changeValue);
+                        composer.updateRememberedValue(changeValue);
                     }
                     Z1.c_2 onValueChange = (Z1.c_2) changeValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The field always shows primaryState's current value, and its only write path
                     // is onValueChange.
                     L0_2.a(value, onValueChange, null, false, false, null, TextLambdas.yourPasswordLabel, null, null, null, null, null, null, false, visualTransformation, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8208316);
                     String error = (String) secondaryState.getValue();
-                    composer.Q(621667489);
+                    composer.startReplaceGroup(621667489);
                     // No error line is emitted while secondaryState holds null.
                     if (error != null) {
-                        U1_2.b(error, null, ((ChatColors) composer.k(ChatTheme.shapes)).danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        U1_2.b(error, null, ((ChatColors) composer.consume(ChatTheme.shapes.real)).danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     break;
                 }
         }

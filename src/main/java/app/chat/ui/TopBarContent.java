@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.Composer;
 import H.X0_2;
 
 import app.update.DispatchLambda;
@@ -23,25 +24,25 @@ public final class TopBarContent implements Z1.f_2 {
     @Override
     public final Object h(Object o, Object o1, Object o2) {
         t.U_2 rowScope = (t.U_2) o;
-        K.p_2 composer = (K.p_2) o1;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
-        // The body is skipped only when bits 17 equal 16 and composer.x() holds.
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.L();
+        // The body is skipped only when bits 17 equal 16 and composer.getSkipping() holds.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(620075582);
+            composer.startReplaceGroup(620075582);
             ChatViewModel controller = this.controller;
             // Only the controller is checked for the click callback. The avatar content gets a new
             // FeatureListContent with the current person on every pass.
-            boolean invalid = composer.h(controller);
-            Object value = composer.G();
-            if (invalid || value == K.l_2.a) {
+            boolean invalid = composer.changedInstance(controller);
+            Object value = composer.rememberedValue();
+            if (invalid || value == Composer.Companion.getEmpty()) {
                 value = new DispatchLambda(controller, 5);
-                composer.a0(value);
+                composer.updateRememberedValue(value);
             }
             Z1.a_2 onClick = (Z1.a_2) value;
-            composer.p(false);
+            composer.endReplaceGroup();
             X0_2.e(onClick, null, false, null, null, S.f_2.b(458928944, new FeatureListContent(0, this.person), composer), composer, 196608, 30);
         }
         return M1.y_2.a;
