@@ -1,4 +1,4 @@
-// Minified name merging the type of Compose's Composer.Empty and StructuralEqualityPolicy (i); hands the policy on to structuralEqualityPolicy().
+// Minified name of Compose's StructuralEqualityPolicy (i); hands the policy on to structuralEqualityPolicy().
 package K
 
 import androidx.compose.runtime.SnapshotMutationPolicy

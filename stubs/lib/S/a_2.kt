@@ -1,7 +1,6 @@
-// Minified name of Compose's ComposableLambdaImpl (new a_2(key, block, tracked)); hands each call on to a real one (composableLambdaInstance) whose block gets the composer adapter.
+// Minified name of Compose's ComposableLambdaImpl (new a_2(key, block, tracked)); hands each call on to a real one (composableLambdaInstance) around the project block.
 package S
 
-import K.p_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -18,18 +17,18 @@ class a_2(@JvmField val real: ComposableLambda) : ComposableLambda by real {
     // A (composer, changed) block drawn as a receiver's content (a button's RowScope) is drawn without the receiver
     override fun invoke(p1: Any?, c: Composer, changed: Int): Any? = if (plain) real.invoke(c, changed) else real.invoke(p1, c, changed)
 
-    /** The project block, called with the composer adapter in place of the real composer; one class an arity, as Kotlin's casts check it. */
+    /** The project block, called with the real composer; one class an arity, as Kotlin's casts check it. */
     private class Block2(val block: Any) : Function2<Any?, Any?, Any?> {
-        override fun invoke(c: Any?, changed: Any?) = (block as Function2<Any?, Any?, Any?>).invoke(p_2.of(c as Composer), changed)
+        override fun invoke(c: Any?, changed: Any?) = (block as Function2<Any?, Any?, Any?>).invoke(c, changed)
     }
 
     private class Block3(val block: Any) : Function3<Any?, Any?, Any?, Any?> {
-        override fun invoke(a: Any?, c: Any?, changed: Any?) = (block as Function3<Any?, Any?, Any?, Any?>).invoke(a, p_2.of(c as Composer), changed)
+        override fun invoke(a: Any?, c: Any?, changed: Any?) = (block as Function3<Any?, Any?, Any?, Any?>).invoke(a, c, changed)
     }
 
     private class Block4(val block: Any) : Function4<Any?, Any?, Any?, Any?, Any?> {
         override fun invoke(a: Any?, b: Any?, c: Any?, changed: Any?) =
-            (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(a, b, p_2.of(c as Composer), changed)
+            (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(a, b, c, changed)
     }
 
     companion object {
