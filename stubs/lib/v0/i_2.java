@@ -1,12 +1,18 @@
-// Minified name of Compose's ComposeUiNode.Companion: b Constructor, c SetModifier, d SetResolvedCompositionLocals, e SetMeasurePolicy, f SetCompositeKeyHash.
+// Minified name of Compose's ComposeUiNode.Companion, for Kotlin callers (ScreenContent.kt), which can't name the internal ComposeUiNode: b Constructor, c SetModifier, d SetResolvedCompositionLocals, e SetMeasurePolicy, f SetCompositeKeyHash.
 package v0;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class i_2 {
-    public static final n_2 b = new n_2(ComposeUiNode.Companion.getConstructor());
-    public static final h_2 c = new h_2(ComposeUiNode.Companion.getSetModifier());
-    public static final h_2 d = new h_2(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-    public static final h_2 e = new h_2(ComposeUiNode.Companion.getSetMeasurePolicy());
-    public static final h_2 f = new h_2(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final Function0<ComposeUiNode> b = ComposeUiNode.Companion.getConstructor();
+    public static final Function2<ComposeUiNode, Modifier, Unit> c = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> d = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> e = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2<ComposeUiNode, Integer, Unit> f = ComposeUiNode.Companion.getSetCompositeKeyHash();
 }

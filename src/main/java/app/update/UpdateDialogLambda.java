@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import br.com.norrevia.app.VersaoPublicada;
 import app.auth.AuthScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one of two dialog bodies for the version held in $version.getFirst(). Kind 0 is the padded column
@@ -48,7 +51,7 @@ public final class UpdateDialogLambda implements Z1.e_2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    v0.n_2 nodeFactory = v0.i_2.b;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Between this startReusableNode() and endNode() at the end of the branch, the node is set up in
                     // a fixed order. It is created with nodeFactory when composer.getInserting() is true, else
                     // useNode() is called. It then gets the measure policy, the local map, the key hash
@@ -59,15 +62,15 @@ public final class UpdateDialogLambda implements Z1.e_2 {
                     } else {
                         composer.useNode();
                     }
-                    K.d_2.Q(composer, v0.i_2.e, measurePolicy);
-                    K.d_2.Q(composer, v0.i_2.d, localMap);
-                    v0.h_2 setCompositeKeyHash = v0.i_2.f;
+                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when composer.getInserting() is set or the value from rememberedValue()
                     // differs from compositeKeyHash.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         C.j_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    K.d_2.Q(composer, v0.i_2.c, materialized);
+                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     VersaoPublicada versao = (VersaoPublicada) versionRef.getFirst();
                     String title = "Vers\u00e3o nova: " + versao.versionName;
                     J0.k_2 fontWeight = J0.k_2.h;
@@ -103,20 +106,20 @@ public final class UpdateDialogLambda implements Z1.e_2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    v0.n_2 nodeFactory = v0.i_2.b;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    K.d_2.Q(composer, v0.i_2.e, measurePolicy);
-                    K.d_2.Q(composer, v0.i_2.d, localMap);
-                    v0.h_2 setCompositeKeyHash = v0.i_2.f;
+                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         C.j_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    K.d_2.Q(composer, v0.i_2.c, materialized);
+                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     VersaoPublicada versao = (VersaoPublicada) versionRef.getFirst();
                     U1_2.b("Esta vers\u00e3o do Norrevia n\u00e3o funciona mais. A " + versao.versionName
                             + " j\u00e1 est\u00e1 dispon\u00edvel.", null, 0L, 0L, null, null, null, 0L, null, null,

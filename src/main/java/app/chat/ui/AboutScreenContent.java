@@ -16,6 +16,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.auth.AuthScreenKt;
 import br.com.norrevia.app.ChatViewModel;
 import app.update.ServerSelector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the About screen. It receives padding, the composer and a changed-flags int, and
@@ -60,22 +63,22 @@ public final class AboutScreenContent implements Z1.f_2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             ComposeUiNode.Companion.getClass();
-            v0.n_2 nodeFactory = v0.i_2.b;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            K.d_2.Q(composer, v0.i_2.e, columnPolicy);
-            K.d_2.Q(composer, v0.i_2.d, localMap);
-            v0.h_2 setCompositeKey = v0.i_2.f;
+            K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written again only when composer.getInserting() is set or the stored value
             // differs from composer.getCompoundKeyHash() read above.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 C.j_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            K.d_2.Q(composer, v0.i_2.c, materialized);
+            K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 12));
             WidgetsKt.AppLogo(80, composer, 6);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 12));

@@ -16,6 +16,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import br.com.norrevia.app.Pessoa;
 
 import components.ButtonsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the account screen, receiving padding, composer and changed flags through h. The
@@ -84,7 +88,7 @@ public final class AccountScreen implements Z1.f_2 {
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierN = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            v0.n_2 composeNodeFactory = v0.i_2.b;
+            Function0<ComposeUiNode> composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each startReusableNode() is matched later by an endNode(). This outer one pairs with the final endNode(),
             // and the inner box's startReusableNode() pairs with the endNode() after the loading indicator.
             composer.startReusableNode();
@@ -93,18 +97,18 @@ public final class AccountScreen implements Z1.f_2 {
             } else {
                 composer.useNode();
             }
-            v0.h_2 nodeSetter = v0.i_2.e;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             K.d_2.Q(composer, nodeSetter, measurePolicy);
-            v0.h_2 nodeSetter0 = v0.i_2.d;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> nodeSetter0 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             K.d_2.Q(composer, nodeSetter0, compositionContext);
-            v0.h_2 nodeSetter1 = v0.i_2.f;
+            Function2<ComposeUiNode, Integer, Unit> nodeSetter1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer numValueOf = (intValue0);
             // The position value is written only while O is set or when the stored value differs
             // from intValue0, so an unchanged position skips the call.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), numValueOf)) {
                 C.j_2.o(intValue0, composer, numValueOf, nodeSetter1);
             }
-            v0.h_2 nodeSetter2 = v0.i_2.c;
+            Function2<ComposeUiNode, Modifier, Unit> nodeSetter2 = ComposeUiNode.Companion.getSetModifier();
             K.d_2.Q(composer, nodeSetter2, modifierN);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 12));
             Alignment alignment1 = Alignment.Companion.getCenter();

@@ -48,6 +48,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ChatMessageComposablesKt {
     public static final kotlin.Lazy lazyInstance = kotlin.LazyKt.lazy(new DefaultValueProvider(1));
@@ -126,20 +130,20 @@ public abstract class ChatMessageComposablesKt {
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            v0.n_2 factory = v0.i_2.b;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            K.d_2.Q(composer, v0.i_2.e, columnPolicy);
-            K.d_2.Q(composer, v0.i_2.d, localMap);
-            v0.h_2 setKey = v0.i_2.f;
+            K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 C.j_2.o(compoundKey, composer, compoundKey, setKey);
             }
-            K.d_2.Q(composer, v0.i_2.c, materialized);
+            K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The corner next to the sender's side stays sharp on the first bubble of a group.
             float topStart = !isMine && !grouped ? (float) 4 : 16;
             // This mirrors topStart: for my first bubble of a group, the sharp corner is on the
@@ -269,22 +273,22 @@ public abstract class ChatMessageComposablesKt {
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            v0.n_2 factory = v0.i_2.b;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             K.d_2.Q(composer, setMeasurePolicy, rowPolicy);
-            v0.h_2 setLocalMap = v0.i_2.d;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             K.d_2.Q(composer, setLocalMap, localMap);
-            v0.h_2 setKey = v0.i_2.f;
+            Function2<ComposeUiNode, Integer, Unit> setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 C.j_2.o(compoundKey, composer, compoundKey, setKey);
             }
-            v0.h_2 setModifier = v0.i_2.c;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             K.d_2.Q(composer, setModifier, materialized);
             // onAttach's slot sits at bits 10-12. Shifting right by 9 moves it to bits 1-3, the
             // slot of the first argument, for example 0x800 >> 9 = 0x4. 0x30000 is or-ed in on
@@ -487,20 +491,20 @@ public abstract class ChatMessageComposablesKt {
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-                    v0.n_2 factory = v0.i_2.b;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    K.d_2.Q(composer, v0.i_2.e, columnPolicy);
-                    K.d_2.Q(composer, v0.i_2.d, localMap);
-                    v0.h_2 setKey = v0.i_2.f;
+                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2<ComposeUiNode, Integer, Unit> setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         C.j_2.o(compoundKey, composer, compoundKey, setKey);
                     }
-                    K.d_2.Q(composer, v0.i_2.c, materialized);
+                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     composer.startReplaceGroup(1508283185);
                     if (kotlin.jvm.internal.Intrinsics.areEqual(mensagem.kind, "video")) {
                         String thumbnail = mensagem.poster;
@@ -726,20 +730,20 @@ public abstract class ChatMessageComposablesKt {
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            v0.n_2 factory = v0.i_2.b;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            K.d_2.Q(composer, v0.i_2.e, boxPolicy);
-            K.d_2.Q(composer, v0.i_2.d, localMap);
-            v0.h_2 setKey = v0.i_2.f;
+            K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 C.j_2.o(compoundKey, composer, compoundKey, setKey);
             }
-            K.d_2.Q(composer, v0.i_2.c, materialized);
+            K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             long fontSize = a.a_2.F(12);
             U0_2 localColors = ChatTheme.shapes;
             long textColor = ((ChatColors) composer.consume(localColors.real)).text2;

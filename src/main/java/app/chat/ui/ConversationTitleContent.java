@@ -10,6 +10,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import br.com.norrevia.app.Pessoa;
 import app.update.HeaderState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Title slot of the conversation top bar: a row with the avatar, then a column holding the name
@@ -39,7 +44,7 @@ public final class ConversationTitleContent implements Z1.e_2 {
             int rowKeyHash = Composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = Composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(Composer, modifierCompanion);
-            v0.n_2 nodeFactory = v0.i_2.b;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Composer.startReusableNode();
             // Only one of createNode(nodeFactory) or useNode() runs, depending on getInserting(). The same pattern repeats
             // for the column below.
@@ -48,17 +53,17 @@ public final class ConversationTitleContent implements Z1.e_2 {
             } else {
                 Composer.useNode();
             }
-            v0.h_2 setPolicy = v0.i_2.e;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             K.d_2.Q(Composer, setPolicy, rowPolicy);
-            v0.h_2 setLocals = v0.i_2.d;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             K.d_2.Q(Composer, setLocals, rowLocals);
-            v0.h_2 setKeyHash = v0.i_2.f;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when O is set or when the stored value differs from
             // rowKeyHash.
             if (Composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(Composer.rememberedValue(), rowKeyHash)) {
                 C.j_2.o(rowKeyHash, Composer, rowKeyHash, setKeyHash);
             }
-            v0.h_2 setModifier = v0.i_2.c;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             K.d_2.Q(Composer, setModifier, rowModifier);
             // Stays null when headerState is null or when no subtitle source is found, and then no
             // subtitle text is emitted.

@@ -10,6 +10,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import br.com.norrevia.app.Pessoa;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The payload type depends on the variant, and a wrong type throws ClassCastException. Variant 0
@@ -49,20 +52,20 @@ public final class FeatureListContent implements Z1.e_2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
-                    v0.n_2 nodeFactory = v0.i_2.b;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    K.d_2.Q(composer, v0.i_2.e, measurePolicy);
-                    K.d_2.Q(composer, v0.i_2.d, localMap);
-                    v0.h_2 setKeyHash = v0.i_2.f;
+                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         C.j_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
-                    K.d_2.Q(composer, v0.i_2.c, materialized);
+                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     U1_2.b("O que ainda não tem no Android", null, 0L, 0L, null, J0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
                     composer.startReplaceGroup(-1122379480);

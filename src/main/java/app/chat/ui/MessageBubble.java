@@ -14,6 +14,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import br.com.norrevia.app.Mensagem;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one chat message bubble: an optional sender name, the message content, then a row with
@@ -56,20 +59,20 @@ public final class MessageBubble implements Z1.e_2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, bubblePadding);
             ComposeUiNode.Companion.getClass();
-            v0.n_2 nodeFactory = v0.i_2.b;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            K.d_2.Q(composer, v0.i_2.e, columnPolicy);
-            K.d_2.Q(composer, v0.i_2.d, localMap);
-            v0.h_2 setCompositeKey = v0.i_2.f;
+            K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                 C.j_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
-            K.d_2.Q(composer, v0.i_2.c, columnModifier);
+            K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             composer.startReplaceGroup(-2095234984);
             // The sender name appears only when the bubble is selected, neither showStatus nor
             // showName is set, and senderNome is not null.
@@ -102,12 +105,12 @@ public final class MessageBubble implements Z1.e_2 {
             } else {
                 composer.useNode();
             }
-            K.d_2.Q(composer, v0.i_2.e, rowPolicy);
-            K.d_2.Q(composer, v0.i_2.d, rowLocalMap);
+            K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                 C.j_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
-            K.d_2.Q(composer, v0.i_2.c, rowModifier);
+            K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             composer.startReplaceGroup(-1220968893);
             Mensagem mensagem2 = this.$message;
             Long editedAt = mensagem2.editedAt;

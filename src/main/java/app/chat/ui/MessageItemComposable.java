@@ -13,6 +13,10 @@ import app.update.HeaderState;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one message: an optional date separator, then the bubble.
@@ -62,20 +66,20 @@ public final class MessageItemComposable extends a2.k_2 implements Z1.g_2 {
             int keyHash = Composer.getCompoundKeyHash();
             CompositionLocalMap locals = Composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(Composer, modifierCompanion);
-            v0.n_2 nodeFactory = v0.i_2.b;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Composer.startReusableNode();
             if (Composer.getInserting()) {
                 Composer.createNode(nodeFactory);
             } else {
                 Composer.useNode();
             }
-            K.d_2.Q(Composer, v0.i_2.e, columnPolicy);
-            K.d_2.Q(Composer, v0.i_2.d, locals);
-            v0.h_2 setKeyHash = v0.i_2.f;
+            K.d_2.Q(Composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            K.d_2.Q(Composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (Composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(Composer.rememberedValue(), keyHash)) {
                 C.j_2.o(keyHash, Composer, keyHash, setKeyHash);
             }
-            K.d_2.Q(Composer, v0.i_2.c, modifier);
+            K.d_2.Q(Composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             // Date separator when the day changes from the next message
             Composer.startReplaceGroup(1793597947);
             // A separator appears when the next message falls on another calendar day. The last

@@ -8,6 +8,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three renderings share this callable, chosen by kind: 0 draws a box holding the label, 1 draws
@@ -42,20 +45,20 @@ public final class MessageLabelContent implements Z1.e_2 {
                 CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                v0.n_2 factory = v0.i_2.b;
+                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                K.d_2.Q(composer, v0.i_2.e, measurePolicy);
-                K.d_2.Q(composer, v0.i_2.d, compositionContext);
-                v0.h_2 block = v0.i_2.f;
+                K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+                Function2<ComposeUiNode, Integer, Unit> block = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     C.j_2.o(compoundKeyHash, composer, compoundKeyHash, block);
                 }
-                K.d_2.Q(composer, v0.i_2.c, materialized);
+                K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // When compact is set, a V0_2 element of size 22 replaces the text, so label is
                 // never cast here and may hold any value.
                 if (compact) {

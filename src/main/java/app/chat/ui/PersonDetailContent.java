@@ -13,6 +13,9 @@ import br.com.norrevia.app.ChatViewModel;
 import br.com.norrevia.app.Pessoa;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Column for one person's chat: the message list, then the input row. Each callback below is
@@ -67,21 +70,21 @@ public final class PersonDetailContent implements Z1.f_2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            v0.n_2 nodeFactory = v0.i_2.b;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            K.d_2.Q(composer, v0.i_2.e, measurePolicy);
-            K.d_2.Q(composer, v0.i_2.d, localMap);
-            v0.h_2 setKeyHash = v0.i_2.f;
+            K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored value differs.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 C.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
-            K.d_2.Q(composer, v0.i_2.c, materialized);
+            K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             W.o_2 listModifier = t.x_2.b().f(androidx.compose.foundation.layout.c_2.a);
             t.j_2 arrangement = new t.j_2(3);
             t.N_2 contentPadding = new t.N_2(10.0f, 10.0f, 10.0f, 10.0f);

@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 
 /**
@@ -47,20 +50,20 @@ public final class ProfilePhotoContent implements Z1.e_2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
-            v0.n_2 nodeFactory = v0.i_2.b;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            K.d_2.Q(composer, v0.i_2.e, measurePolicy);
-            K.d_2.Q(composer, v0.i_2.d, localMap);
-            v0.h_2 setKeyHash = v0.i_2.f;
+            K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 C.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
-            K.d_2.Q(composer, v0.i_2.c, materialized);
+            K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ContentScale contentScale = ContentScale.Companion.getFit();
             composer.startReplaceGroup(60735052);
             Object gestureValue = composer.rememberedValue();

@@ -13,6 +13,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 import home.HomeScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two dialog parts sharing one pair of state holders. The holders must carry different types per
@@ -51,20 +54,20 @@ public final class SettingsDialogContent implements Z1.e_2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
-                    v0.n_2 nodeFactory = v0.i_2.b;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    K.d_2.Q(composer, v0.i_2.e, measurePolicy);
-                    K.d_2.Q(composer, v0.i_2.d, localMap);
-                    v0.h_2 setKeyHash = v0.i_2.f;
+                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         C.j_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
-                    K.d_2.Q(composer, v0.i_2.c, materialized);
+                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The title is "Arquivadas" while the archived list is showing and "Norrevia"
                     // otherwise.
                     U1_2.b(HomeScreenKt.isShowingArchived(primaryState) ? "Arquivadas" : "Norrevia", null, 0L, 0L, null, J0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
@@ -92,20 +95,20 @@ public final class SettingsDialogContent implements Z1.e_2 {
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
-                    v0.n_2 columnFactory = v0.i_2.b;
+                    Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(columnFactory);
                     } else {
                         composer.useNode();
                     }
-                    K.d_2.Q(composer, v0.i_2.e, columnPolicy);
-                    K.d_2.Q(composer, v0.i_2.d, columnLocalMap);
-                    v0.h_2 columnSetKeyHash = v0.i_2.f;
+                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap);
+                    Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         C.j_2.o(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                     }
-                    K.d_2.Q(composer, v0.i_2.c, columnMaterialized);
+                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
                     // The warning text comes first, then the confirmation field, then the optional
                     // error line, all in a column spaced by 10.
                     U1_2.b("Somem a conta, as conversas (dos dois lados), as fotos e os arquivos. Não dá para desfazer.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
