@@ -6,7 +6,6 @@ package H
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -32,8 +31,6 @@ internal fun tu(v: Long): TextUnit = when (v and 0xFF00000000L) {
     0x200000000L -> Float.fromBits(v.toInt()).em
     else -> TextUnit.Unspecified
 }
-
-internal fun mod(m: Modifier): W.o_2 = W.o_2.of(m)
 
 internal fun brush(b: Any): Brush = if (b is Brush) b else (b as d0.p_2).real
 

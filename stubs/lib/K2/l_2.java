@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
 public final class l_2 {
     private l_2() {}
 
-    public static W.o_2 o(Modifier modifier, Shape shape) {
-        return W.o_2.of(ClipKt.clip(modifier, shape));
+    public static Modifier o(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
     }
 
     public static j0.g_2 H() {

@@ -9,10 +9,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 object w_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun a(modifier: Modifier, key: Any?, block: Function2<*, *, *>): W.o_2 {
+    fun a(modifier: Modifier, key: Any?, block: Function2<*, *, *>): Modifier {
         val suspendBlock = block as Function2<Any?, Continuation<Unit>, Any?>
-        return W.o_2.of(modifier.pointerInput(key) {
+        return modifier.pointerInput(key) {
             suspendCoroutineUninterceptedOrReturn<Unit> { suspendBlock(this, it) }
-        })
+        }
     }
 }

@@ -3,13 +3,12 @@
 
 package t
 
-import H.mod
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Modifier
 
 class U_2(@JvmField val real: RowScope) : RowScope by real {
     companion object {
-        @JvmStatic fun a(): W.o_2 = mod(with(RowScopeInstance) { Modifier.weight(1f, true) })
+        @JvmStatic fun a(): Modifier = with(RowScopeInstance) { Modifier.weight(1f, true) }
     }
 }

@@ -2,7 +2,6 @@
 package t
 
 import H.compose
-import H.mod
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -12,7 +11,7 @@ import androidx.compose.ui.Modifier
 
 object e_2 {
     @JvmStatic fun a(composer: Composer, modifier: Modifier) = compose(composer) { Spacer(modifier) }
-    @JvmStatic fun d(modifier: Modifier): W.o_2 = mod(modifier.imePadding())
-    @JvmStatic fun f(modifier: Modifier): W.o_2 = mod(modifier.navigationBarsPadding())
-    @JvmStatic fun g(modifier: Modifier): W.o_2 = mod(modifier.statusBarsPadding())
+    @JvmStatic fun d(modifier: Modifier): Modifier = modifier.imePadding()
+    @JvmStatic fun f(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+    @JvmStatic fun g(modifier: Modifier): Modifier = modifier.statusBarsPadding()
 }

@@ -8,7 +8,7 @@ public final class x_2 {
     private x_2() {
     }
 
-    public static W.o_2 b() {
-        return W.o_2.of(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true));
+    public static Modifier b() {
+        return ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
     }
 }

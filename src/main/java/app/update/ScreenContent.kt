@@ -365,7 +365,7 @@ class ScreenContent : Z1.e_2 {
                     X0_2.e(second as Z1.a_2, null, false, null, null, topButtonContent, composer, 196608, 30)
                     // Matches the startReusableNode() of the top row only; the column stays open.
                     composer.endNode()
-                    val imageModifier = t.x_2.b().f(fillWidth)
+                    val imageModifier = t.x_2.b().then(fillWidth)
                     val contentScale = ContentScale.Fit
                     y1.x_2.b(first as Uri, "Foto escolhida", imageModifier, contentScale, composer)
                     val bottomRowModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, 10)

@@ -45,7 +45,7 @@ public final class UpdateDialogLambda implements Z1.e_2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Column with the new version's name, its notes and the actions
-                    W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, 14);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, 14);
                     t.w_2 measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

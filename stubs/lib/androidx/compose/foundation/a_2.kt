@@ -5,13 +5,12 @@ import H.brush
 import H.col
 import H.d
 import H.f0
-import H.mod
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 object a_2 {
-    @JvmStatic fun a(modifier: Modifier, brush: Any): W.o_2 = mod(modifier.background(brush(brush)))
-    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): W.o_2 = mod(modifier.background(col(color), shape))
-    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, default: Int): W.o_2 =
-        mod(modifier.clickable(if (default.d(0)) true else enabled, if (default.d(1)) null else onClickLabel, onClick = f0(onClick)))
+    @JvmStatic fun a(modifier: Modifier, brush: Any): Modifier = modifier.background(brush(brush))
+    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(col(color), shape)
+    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, default: Int): Modifier =
+        modifier.clickable(if (default.d(0)) true else enabled, if (default.d(1)) null else onClickLabel, onClick = f0(onClick))
 }

@@ -53,7 +53,7 @@ public final class AboutScreenContent implements Z1.f_2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifierCompanion = Modifier.Companion;
-            W.o_2 contentModifier = androidx.compose.foundation.layout.a_2.i(n0.g_2.O(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b, padding), n0.g_2.N(composer)), 22, 0.0f, 2);
+            Modifier contentModifier = androidx.compose.foundation.layout.a_2.i(n0.g_2.O(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b, padding), n0.g_2.N(composer)), 22, 0.0f, 2);
             Alignment.Horizontal alignmentHorizontal = Alignment.Companion.getCenterHorizontally();
             ChatColors chatColors = this.$colors;
             ChatViewModel chatViewModel = this.$viewModel;

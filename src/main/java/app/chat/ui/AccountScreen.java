@@ -80,7 +80,7 @@ public final class AccountScreen implements Z1.f_2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            W.o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(n0.g_2.O(t.e_2.d(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b,
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(n0.g_2.O(t.e_2.d(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b,
                     pad)), n0.g_2.N(composer)), 22, 0.0F, 2);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             t.w_2 measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
@@ -129,7 +129,7 @@ public final class AccountScreen implements Z1.f_2 {
             // Kind 1 of the picker action is attached to the avatar box's modifier, so it covers the
             // avatar and the loading indicator drawn in the same box. Kind 2 goes separately to
             // X0_2.g below.
-            W.o_2 modifierN2 = androidx.compose.foundation.a_2.e(modifier, false, null, onAvatarClick, 7);
+            Modifier modifierN2 = androidx.compose.foundation.a_2.e(modifier, false, null, onAvatarClick, 7);
             t0.H_2 measurePolicy2 = t.r_2.e(alignment1, false);
             int intValue1 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
@@ -175,7 +175,7 @@ public final class AccountScreen implements Z1.f_2 {
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 20));
             K.b0_2 mutableState = this.nameState;
             String name = (String) mutableState.getValue();
-            W.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             composer.startReplaceGroup(1534020443);
             boolean boolChanged = composer.changed(mutableState);
             Object componentLambda = composer.rememberedValue();

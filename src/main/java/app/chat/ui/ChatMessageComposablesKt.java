@@ -123,7 +123,7 @@ public abstract class ChatMessageComposablesKt {
             }
             composer.endReplaceGroup();
             Modifier modifier = Modifier.Companion;
-            W.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a,
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a,
                     0.0F, grouped ? (float) 0 : 5, 0.0F, 0.0F, 13);
             Alignment.Horizontal alignment = isMine ? Alignment.Companion.getEnd() : Alignment.Companion.getStart();
             t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
@@ -154,7 +154,7 @@ public abstract class ChatMessageComposablesKt {
             y.d_2 shape = new y.d_2(new y.b_2(topStart), new y.b_2(topEnd), new y.b_2(bottom), new y.b_2(bottom));
             long bubbleColor = isMine ? colors.mineBubble : colors.otherBubble;
             float elevation = (float) 0.5;
-            W.o_2 widthModifier = androidx.compose.foundation.layout.c_2.k(300);
+            Modifier widthModifier = androidx.compose.foundation.layout.c_2.k(300);
             Modifier borderModifier;
             // Only highlighted messages get the 1.5 border in highlightBorder. The others get the
             // plain modifier, so the chain stays the same length.
@@ -165,7 +165,7 @@ public abstract class ChatMessageComposablesKt {
             } else {
                 borderModifier = modifier;
             }
-            W.o_2 bubbleModifier = widthModifier.f(borderModifier);
+            Modifier bubbleModifier = widthModifier.then(borderModifier);
             composer.startReplaceGroup(-808178559);
             // The open action is rebuilt whenever mensagem or context changed.
             boolean clickChanged = composer.changedInstance(mensagem) | composer.changedInstance(context);
@@ -262,12 +262,12 @@ public abstract class ChatMessageComposablesKt {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             U0_2 colorScheme = H.O_2.a;
-            W.o_2 barModifier = t.e_2.f(androidx.compose.foundation.a_2.b(fillMaxWidth,
+            Modifier barModifier = t.e_2.f(androidx.compose.foundation.a_2.b(fillMaxWidth,
                     ((H.M_2) composer.consume(colorScheme.real)).p, RectangleShapeKt.getRectangleShape()));
             float spacing = 6;
-            W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(barModifier, spacing, spacing);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(barModifier, spacing, spacing);
             Alignment.Vertical centerVertically = Alignment.Companion.getBottom();
             t.T_2 rowPolicy = t.S_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compoundKey = composer.getCompoundKeyHash();
@@ -310,12 +310,12 @@ public abstract class ChatMessageComposablesKt {
             // tint.
             boolean blank = kotlin.text.StringsKt.isBlank(text);
             boolean enabled = !blank;
-            W.o_2 buttonModifier = K2.l_2.o(androidx.compose.foundation.layout.c_2.g(modifier, 48), y.e_2.a);
+            Modifier buttonModifier = K2.l_2.o(androidx.compose.foundation.layout.c_2.g(modifier, 48), y.e_2.a);
             composer.startReplaceGroup(638140903);
             d0.p_2 background = !blank ? ChatTheme.darkGradient
                     : new d0.T_2(((H.M_2) composer.consume(colorScheme.real)).r);
             composer.endReplaceGroup();
-            W.o_2 clickableModifier = androidx.compose.foundation.a_2.e(
+            Modifier clickableModifier = androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.a_2.a(buttonModifier, background), enabled, null, onSend, 6);
             t0.H_2 boxPolicy = t.r_2.e(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
@@ -368,7 +368,7 @@ public abstract class ChatMessageComposablesKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier modifier = Modifier.Companion;
             float smallSpacing = 10;
-            W.o_2 textModifier = androidx.compose.foundation.layout.a_2.j(modifier, smallSpacing, 7, smallSpacing, 2);
+            Modifier textModifier = androidx.compose.foundation.layout.a_2.j(modifier, smallSpacing, 7, smallSpacing, 2);
             // The "deleted" and "gasta" types are checked before the viewOnce and locked flags. A
             // deleted message therefore shows as deleted whatever its flags are. The flags are
             // checked before every other type, so a locked image never loads.
@@ -430,7 +430,7 @@ public abstract class ChatMessageComposablesKt {
                     } else {
                         aspectRatio = 1.0F;
                     }
-                    W.o_2 imageModifier = androidx.compose.foundation.a_2.b(K2.l_2.o(
+                    Modifier imageModifier = androidx.compose.foundation.a_2.b(K2.l_2.o(
                             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.j(260),
                             aspectRatio), y.e_2.a(12)), colors.line, RectangleShapeKt.getRectangleShape());
                     // The image is clickable only when a URL was resolved. With no URL, the
@@ -486,7 +486,7 @@ public abstract class ChatMessageComposablesKt {
                     }
                     Z1.a_2 onOpen = (Z1.a_2) openAction;
                     composer.endReplaceGroup();
-                    W.o_2 clickableModifier = androidx.compose.foundation.a_2.e(textModifier, false, null, onOpen, 7);
+                    Modifier clickableModifier = androidx.compose.foundation.a_2.e(textModifier, false, null, onOpen, 7);
                     t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -723,9 +723,9 @@ public abstract class ChatMessageComposablesKt {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             float spacing = 8;
-            W.o_2 boxModifier = androidx.compose.foundation.layout.a_2.i(fillMaxWidth, 0.0F, spacing, 1);
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.i(fillMaxWidth, 0.0F, spacing, 1);
             t0.H_2 boxPolicy = t.r_2.e(Alignment.Companion.getCenter(), false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

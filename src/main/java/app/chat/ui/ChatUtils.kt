@@ -35,4 +35,4 @@ fun formatDay(millis: Long): String {
 suspend fun scrollToNewest(listState: u.v_2) = listState.real.animateScrollToItem(0)
 
 /** A border of [width] dp in [brush] around [shape], for the Java screens (Dp can't be passed from Java). */
-fun border(modifier: Modifier, width: Float, brush: d0.p_2, shape: Shape): W.o_2 = W.o_2.of(modifier.border(width.dp, brush.real, shape))
+fun border(modifier: Modifier, width: Float, brush: d0.p_2, shape: Shape): Modifier = modifier.border(width.dp, brush.real, shape)

@@ -46,7 +46,7 @@ public final class FeatureListContent implements Z1.e_2 {
             default:
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     Modifier modifierCompanion = Modifier.Companion;
-                    W.o_2 columnModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 16);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 16);
                     t.w_2 measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

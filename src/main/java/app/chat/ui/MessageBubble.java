@@ -53,7 +53,7 @@ public final class MessageBubble implements Z1.e_2 {
             String str = mensagem.kind;
             // Only image messages that are neither view-once nor locked get padding 4. Every other
             // message gets 0.
-            W.o_2 bubblePadding = androidx.compose.foundation.layout.a_2.g(modifierCompanion, (kotlin.jvm.internal.Intrinsics.areEqual(str, "image") && !mensagem.viewOnce && !mensagem.locked) ? 4 : 0);
+            Modifier bubblePadding = androidx.compose.foundation.layout.a_2.g(modifierCompanion, (kotlin.jvm.internal.Intrinsics.areEqual(str, "image") && !mensagem.viewOnce && !mensagem.locked) ? 4 : 0);
             t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -92,7 +92,7 @@ public final class MessageBubble implements Z1.e_2 {
             composer.endReplaceGroup();
             ChatMessageComposablesKt.MessageContent(this.$message, this.$onLongPress, composer, 0);
             horizontal = Alignment.Companion.getEnd();
-            W.o_2 metaModifier = androidx.compose.foundation.layout.a_2.k(new HorizontalAlignElement(horizontal), 8, 0.0f, 8, 5, 2);
+            Modifier metaModifier = androidx.compose.foundation.layout.a_2.k(new HorizontalAlignElement(horizontal), 8, 0.0f, 8, 5, 2);
             vertical = Alignment.Companion.getCenterVertically();
             t.T_2 rowPolicy = t.S_2.a(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
             int rowKey = composer.getCompoundKeyHash();

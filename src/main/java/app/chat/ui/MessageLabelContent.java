@@ -39,7 +39,7 @@ public final class MessageLabelContent implements Z1.e_2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                W.o_2 modifier = androidx.compose.foundation.a_2.a(Modifier.Companion, ChatTheme.darkGradient);
+                Modifier modifier = androidx.compose.foundation.a_2.a(Modifier.Companion, ChatTheme.darkGradient);
                 t0.H_2 measurePolicy = t.r_2.e(Alignment.Companion.getCenter(), false);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -87,7 +87,7 @@ public final class MessageLabelContent implements Z1.e_2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                W.o_2 modifier = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 22, 9);
+                Modifier modifier = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 22, 9);
                 boolean isCompact = compact;
                 J0.k_2 fontWeight = isCompact ? J0.k_2.h : J0.k_2.f;
                 long color;

@@ -64,7 +64,7 @@ public final class PersonDetailContent implements Z1.f_2 {
         if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            W.o_2 columnModifier = t.e_2.d(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b, padding));
+            Modifier columnModifier = t.e_2.d(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b, padding));
             t.w_2 measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -85,7 +85,7 @@ public final class PersonDetailContent implements Z1.f_2 {
                 C.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            W.o_2 listModifier = t.x_2.b().f(androidx.compose.foundation.layout.c_2.a);
+            Modifier listModifier = t.x_2.b().then(androidx.compose.foundation.layout.c_2.a);
             t.j_2 arrangement = new t.j_2(3);
             t.N_2 contentPadding = new t.N_2(10.0f, 10.0f, 10.0f, 10.0f);
             composer.startReplaceGroup(-108980008);

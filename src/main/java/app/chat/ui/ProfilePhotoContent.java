@@ -43,8 +43,8 @@ public final class ProfilePhotoContent implements Z1.e_2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifierCompanion = Modifier.Companion;
-            W.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            W.o_2 boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, d0.v_2.b, RectangleShapeKt.getRectangleShape());
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            Modifier boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, d0.v_2.b, RectangleShapeKt.getRectangleShape());
             t0.H_2 measurePolicy = t.r_2.e(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -81,9 +81,9 @@ public final class ProfilePhotoContent implements Z1.e_2 {
             composer.endReplaceGroup();
             // The same scale value goes to both axes, so the photo keeps its proportions when
             // zoomed. The offsets are applied as translation.
-            W.o_2 imageModifier = androidx.compose.ui.graphics.a_2.b(p0.w_2.a(fillMaxSize, unit, onGesture), scale.g(), scale.g(), 0.0f, offsetX.g(), offsetY.g(), 0.0f, null, false, 131044);
+            Modifier imageModifier = androidx.compose.ui.graphics.a_2.b(p0.w_2.a(fillMaxSize, unit, onGesture), scale.g(), scale.g(), 0.0f, offsetX.g(), offsetY.g(), 0.0f, null, false, 131044);
             y1.x_2.b(this.photoUrl, "Foto", imageModifier, contentScale, composer);
-            W.o_2 closeModifier = androidx.compose.foundation.layout.a_2.g(t.e_2.g(modifierCompanion), 4);
+            Modifier closeModifier = androidx.compose.foundation.layout.a_2.g(t.e_2.g(modifierCompanion), 4);
             Object closeIcon = TextLambdas.closeIcon;
             // The close button comes after the image in the box, so it is drawn on top of it.
             X0_2.e(this.onClose, closeModifier, false, null, null, closeIcon, composer, 196608, 28);

@@ -2,24 +2,22 @@
 package androidx.compose.foundation.layout
 
 import H.d
-import H.mod
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object a_2 {
-    @JvmStatic fun c(modifier: Modifier, ratio: Float): W.o_2 = mod(modifier.aspectRatio(ratio))
-    @JvmStatic fun f(modifier: Modifier, padding: PaddingValues): W.o_2 = mod(modifier.padding(padding))
-    @JvmStatic fun g(modifier: Modifier, all: Float): W.o_2 = mod(modifier.padding(all.dp))
-    @JvmStatic fun g(modifier: Modifier, all: Int): W.o_2 = g(modifier, all.toFloat())
-    @JvmStatic fun h(modifier: Modifier, horizontal: Float, vertical: Float): W.o_2 = mod(modifier.padding(horizontal.dp, vertical.dp))
-    @JvmStatic fun i(modifier: Modifier, horizontal: Float, vertical: Float, default: Int): W.o_2 =
-        mod(modifier.padding(if (default.d(0)) 0.dp else horizontal.dp, if (default.d(1)) 0.dp else vertical.dp))
-    @JvmStatic fun j(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): W.o_2 =
-        mod(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
-    @JvmStatic fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, default: Int): W.o_2 = mod(
+    @JvmStatic fun c(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+    @JvmStatic fun f(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+    @JvmStatic fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun g(modifier: Modifier, all: Int): Modifier = g(modifier, all.toFloat())
+    @JvmStatic fun h(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun i(modifier: Modifier, horizontal: Float, vertical: Float, default: Int): Modifier =
+        modifier.padding(if (default.d(0)) 0.dp else horizontal.dp, if (default.d(1)) 0.dp else vertical.dp)
+    @JvmStatic fun j(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+    @JvmStatic fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, default: Int): Modifier =
         modifier.padding(
             if (default.d(0)) 0.dp else start.dp, if (default.d(1)) 0.dp else top.dp,
             if (default.d(2)) 0.dp else end.dp, if (default.d(3)) 0.dp else bottom.dp,
         )
-    )
 }

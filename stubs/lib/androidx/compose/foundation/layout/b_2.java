@@ -10,7 +10,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public W.o_2 a(Alignment alignment) {
-        return W.o_2.of(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment));
+    public Modifier a(Alignment alignment) {
+        return BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
     }
 }

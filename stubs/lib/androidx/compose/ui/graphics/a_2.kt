@@ -8,7 +8,7 @@ object a_2 {
     fun b(
         modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,
         shadowElevation: Float, shape: Shape?, clip: Boolean, mask: Int,
-    ): W.o_2 = W.o_2.of(
+    ): Modifier =
         modifier.graphicsLayer(
             scaleX = if (mask and 1 != 0) 1f else scaleX,
             scaleY = if (mask and 2 != 0) 1f else scaleY,
@@ -19,5 +19,4 @@ object a_2 {
             shape = if (mask and 2048 != 0) RectangleShape else shape!!,
             clip = if (mask and 4096 != 0) false else clip,
         )
-    )
 }
