@@ -17,6 +17,6 @@ public final class k_2 implements Z1.a_2 {
         if (((br.com.norrevia.app.Mensagem) mensagem).falhou) {
             selectedState.setValue(mensagem);
         }
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

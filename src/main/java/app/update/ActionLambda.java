@@ -16,6 +16,6 @@ public final class ActionLambda implements Z1.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(this.kind == 12 || this.kind == 13 ? Boolean.TRUE : null);
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ApiRequestLambda extends S1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((ApiRequestLambda) b((Q1.d_2) completion, scope)).l(M1.y_2.a);
+        return ((ApiRequestLambda) b((Q1.d_2) completion, scope)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class ButtonTextLambda implements Z1.f_2 {
                 } else {
                     U1_2.b("Procurar agora", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t.U_2 textButtonScope = (t.U_2) scopeArg;
@@ -53,7 +53,7 @@ public final class ButtonTextLambda implements Z1.f_2 {
                 } else {
                     U1_2.b("Instalar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 t.U_2 textButtonScope = (t.U_2) scopeArg;
@@ -65,7 +65,7 @@ public final class ButtonTextLambda implements Z1.f_2 {
                 } else {
                     U1_2.b("Tentar de novo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 t.U_2 textButtonScope = (t.U_2) scopeArg;
@@ -77,7 +77,7 @@ public final class ButtonTextLambda implements Z1.f_2 {
                 } else {
                     U1_2.b("Abrir ajuste", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind above 3, not only 4, falls here and shows "Agora não".
             default: {
@@ -90,7 +90,7 @@ public final class ButtonTextLambda implements Z1.f_2 {
                 } else {
                     U1_2.b("Agora não", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

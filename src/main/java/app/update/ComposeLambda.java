@@ -31,32 +31,32 @@ public final class ComposeLambda implements Z1.e_2 {
                 // Every case sets the lowest bit of flags before passing it on; the stored flags
                 // are left unchanged.
                 AuthScreenKt.ObserveVersionUpdates(this.target, composer, K.d_2.T(this.flags | 1));
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 AuthScreenKt.SignUpForm(this.target, composer, K.d_2.T(this.flags | 1));
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 AuthScreenKt.VersionBanner(this.target, composer, K.d_2.T(this.flags | 1));
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             // Kinds 2 and 3 render the same VersionBanner.
             case 3:
                 AuthScreenKt.VersionBanner(this.target, composer, K.d_2.T(this.flags | 1));
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ChatComposablesKt.SearchScreen(this.target, composer, K.d_2.T(this.flags | 1));
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 AuthScreenKt.SignInForm(this.target, composer, K.d_2.T(this.flags | 1));
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 AuthScreenKt.SignUpForm(this.target, composer, K.d_2.T(this.flags | 1));
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 AuthScreenKt.AuthScreen(this.target, composer, K.d_2.T(this.flags | 1));
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PlatformLimitations.PlatformLimitationsContent(this.target, composer, K.d_2.T(this.flags | 1));
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,13 +28,13 @@ public final class ComposeLambdaWithArg implements Z1.e_2 {
         switch (kind) {
             case 0:
                 AuthScreenKt.UpdateStateContent((UpdateState) this.payload, composer, K.d_2.T(this.flags | 1));
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ChatMessageComposablesKt.SystemMessage((String) this.payload, composer, K.d_2.T(this.flags | 1));
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChatTheme.ThemedContent((S.a_2) this.payload, composer, K.d_2.T(this.flags | 1));
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

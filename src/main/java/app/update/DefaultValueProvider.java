@@ -18,7 +18,7 @@ public final class DefaultValueProvider implements Z1.a_2 {
         // Every call builds a fresh value; nothing is cached between calls.
         switch (this.kind) {
             case 0:
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Case 1 builds a 24 by 24 vector named "foto" with a single path and a solid
                 // brush.

@@ -21,6 +21,6 @@ public final class LabelLambda implements Z1.e_2 {
         } else {
             U1_2.b(((String) this.state.getValue()).length() + "/140", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

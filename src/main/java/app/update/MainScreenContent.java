@@ -24,7 +24,7 @@ public final class MainScreenContent implements Z1.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changed) {
-        M1.y_2 unit = M1.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0: {

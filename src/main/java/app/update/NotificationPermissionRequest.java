@@ -22,7 +22,7 @@ public final class NotificationPermissionRequest extends S1.i_2 implements Z1.e_
    @Override
    public final Object i(Object scope, Object completion) {
       NotificationPermissionRequest request = (NotificationPermissionRequest) this.b((Q1.d_2) completion, scope);
-      M1.y_2 unit = M1.y_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       request.l(unit);
       return unit;
    }
@@ -41,6 +41,6 @@ public final class NotificationPermissionRequest extends S1.i_2 implements Z1.e_
          }
       }
 
-      return M1.y_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

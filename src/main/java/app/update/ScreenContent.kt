@@ -97,7 +97,7 @@ class ScreenContent : Z1.e_2 {
     override fun i(composerArg: Any?, changedArg: Any?): Any? {
         val empty = Composer.Empty
         val modifier = Modifier
-        val unit = M1.y_2.a
+        val unit = Unit
         when (variant) {
             0 -> {
                 val composer = composerArg as Composer

@@ -19,7 +19,7 @@ public final class SessionExpiredHandler extends S1.i_2 implements Z1.e_2 {
    public final Object i(Object scope, Object completion) {
       // Builds a fresh instance and runs it to completion immediately, always returning unit.
       SessionExpiredHandler handler = (SessionExpiredHandler) this.b((Q1.d_2) completion, scope);
-      M1.y_2 unit = M1.y_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       handler.l(unit);
       return unit;
    }
@@ -29,6 +29,6 @@ public final class SessionExpiredHandler extends S1.i_2 implements Z1.e_2 {
       kotlin.ResultKt.throwOnFailure(result);
       // Ends the session with the message shown to the user.
       this.repository.sair("Sua sess\u00e3o terminou. Entre de novo.");
-      return M1.y_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

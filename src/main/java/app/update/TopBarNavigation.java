@@ -34,6 +34,6 @@ public final class TopBarNavigation implements Z1.e_2 {
             composer.endReplaceGroup();
             X0_2.e((Z1.a_2) remembered, null, false, null, null, TextLambdas.chatBackIcon, composer, 196608, 30);
         }
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class UpdateActionRunnable implements Z1.a_2 {
 
     @Override
     public final Object a() {
-        M1.y_2 unit = M1.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object arg0 = this.context;
         Object arg1 = this.callback;
         Object payload = this.payload;

@@ -32,7 +32,7 @@ public final class UpdateDialogLambda implements Z1.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changed) {
-        M1.y_2 unit = M1.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         T0_2 state = this.$state$delegate;
         kotlin.Pair versionRef = this.$version;
         Modifier modifier = Modifier.Companion;

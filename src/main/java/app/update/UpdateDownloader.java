@@ -31,7 +31,7 @@ public final class UpdateDownloader extends S1.i_2 implements Z1.e_2 {
         // Each call works on a new copy from b, which holds scope, and runs the body once with
         // unit.
         UpdateDownloader updateDownloader = (UpdateDownloader) b((Q1.d_2) completion, scope);
-        M1.y_2 unit = M1.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updateDownloader.l(unit);
         return unit;
     }
@@ -80,7 +80,7 @@ public final class UpdateDownloader extends S1.i_2 implements Z1.e_2 {
                 // without any request being made.
                 url = null;
             }
-            M1.y_2 unit = M1.y_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             if (url == null) {
                 UpdateChecker.INSTANCE.getStateFlow().setValue(new VersionFailure("O servidor n\u00e3o disse onde baixar.", this.version));
                 return unit;

@@ -31,7 +31,7 @@ public final class UpdateMessageLambda implements Z1.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
@@ -40,7 +40,7 @@ public final class UpdateMessageLambda implements Z1.e_2 {
                 } else {
                     U1_2.b("Atualize para continuar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
@@ -49,7 +49,7 @@ public final class UpdateMessageLambda implements Z1.e_2 {
                 } else {
                     U1_2.b("Falta uma permissão", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -59,7 +59,7 @@ public final class UpdateMessageLambda implements Z1.e_2 {
                 } else {
                     U1_2.b("Para instalar a versão nova, o Android precisa que você autorize o Norrevia a instalar apps. Na próxima tela, ligue \"Permitir desta fonte\" e volte aqui.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

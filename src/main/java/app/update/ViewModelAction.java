@@ -22,6 +22,6 @@ public final class ViewModelAction implements Z1.a_2 {
         } else {
             this.viewModel.voltar();
         }
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

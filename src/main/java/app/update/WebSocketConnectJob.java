@@ -21,7 +21,7 @@ public final class WebSocketConnectJob extends S1.i_2 implements Z1.e_2 {
 
    @Override
    public final Object i(Object scope, Object completion) {
-      return ((WebSocketConnectJob) this.b((Q1.d_2) completion, scope)).l(M1.y_2.a);
+      return ((WebSocketConnectJob) this.b((Q1.d_2) completion, scope)).l(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -40,7 +40,7 @@ public final class WebSocketConnectJob extends S1.i_2 implements Z1.e_2 {
          synchronized (manager) {
             // A newer connection attempt or a disconnect makes this one obsolete
             if (generation != manager.generation || !manager.connected) {
-               return M1.y_2.a;
+               return kotlin.Unit.INSTANCE;
             }
 
             C2.x_2 client = manager.client;
@@ -49,7 +49,7 @@ public final class WebSocketConnectJob extends S1.i_2 implements Z1.e_2 {
             manager.socket = client.c(request.g(), new A2.ChatSocketListener(generation, 8, manager));
          }
 
-         return M1.y_2.a;
+         return kotlin.Unit.INSTANCE;
       } catch (Throwable failure) {
          throw rethrow(failure);
       }

@@ -139,6 +139,6 @@ public final class AboutScreenContent implements Z1.f_2 {
             // the two calls.
             composer.endNode();
         }
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -280,6 +280,6 @@ public final class AccountScreen implements Z1.f_2 {
             composer.endNode();
         }
         // Both branches return the same unit value.
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ChatComposables implements Z1.e_2 {
     public final Object i(Object obj, Object obj2) {
         // A sentinel compared with rememberedValue() to tell whether anything has been stored yet.
         Object empty = Composer.Companion.getEmpty();
-        M1.y_2 unit = M1.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ChatViewModel viewModel = this.viewModel;
         switch (this.variant) {
             case 0: {

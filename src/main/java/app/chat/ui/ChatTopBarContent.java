@@ -37,6 +37,6 @@ public final class ChatTopBarContent implements Z1.e_2 {
         } else {
             Composer.skipToGroupEnd();
         }
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public class ContentLambdas implements Z1.e_2 {
         } else {
             U1_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ConversaContent implements Z1.e_2 {
         ((Integer) o1).intValue();
         int flags = K.d_2.T(this.changedFlags | 1);
         ChatComposablesKt.ConversationItem(this.conversa, this.title, this.highlighted, (kotlin.jvm.functions.Function0) this.onClick, composer, flags);
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class ConversationListHandlers implements Z1.c_2 {
                 S.a_2 lambda = new S.a_2(-632812321, itemContent, true);
                 C2.t_2 itemProvider = new C2.t_2(keyLookup, getter, lambda);
                 lazyListScope.a.a(size, itemProvider);
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Uri uri = (Uri) arg;
@@ -72,7 +72,7 @@ public final class ConversationListHandlers implements Z1.c_2 {
                     Z1.e_2 task = (launched, completion) -> ProfileTasksKt.pickedImageTask(session, uri, messagesState, uriState, (kotlin.coroutines.Continuation) completion);
                     kotlinx.coroutines.BuildersKt.launch((q2.c_2) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 }
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String caption = (String) arg;
@@ -80,7 +80,7 @@ public final class ConversationListHandlers implements Z1.c_2 {
                 // value stays set.
                 this.session.enviarImagem((String) this.uriState, (Uri) this.scope, caption);
                 messagesState.setValue(null);
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

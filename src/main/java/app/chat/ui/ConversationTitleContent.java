@@ -168,6 +168,6 @@ public final class ConversationTitleContent implements Z1.e_2 {
         } else {
             Composer.skipToGroupEnd();
         }
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -82,6 +82,6 @@ public final class FeatureListContent implements Z1.e_2 {
                 }
                 break;
         }
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class LoadOlderMessagesEffect extends S1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((LoadOlderMessagesEffect) b((Q1.d_2) continuation, (l2.w_2) scope)).l(M1.y_2.a);
+        return ((LoadOlderMessagesEffect) b((Q1.d_2) continuation, (l2.w_2) scope)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class LoadOlderMessagesEffect extends S1.i_2 implements Z1.e_2 {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversaId, "id");
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, completion) -> app.update.LoadOlderMessagesKt.loadOlderMessages(chatViewModel, conversaId, (kotlin.coroutines.Continuation) completion));
         }
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class MessageActionCallback implements Z1.a_2 {
 
     @Override
     public final Object a() {
-        M1.y_2 unit = M1.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         K.b0_2 selectedMessage = this.selectedMessage;
         Mensagem message = this.message;
         ChatViewModel controller = this.controller;

@@ -139,6 +139,6 @@ public final class MessageBubble implements Z1.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -144,6 +144,6 @@ public final class MessageItemComposable extends a2.k_2 implements Z1.g_2 {
         } else {
             Composer.skipToGroupEnd();
         }
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ public final class MessageLabelContent implements Z1.e_2 {
                 // This closes the level opened by composer.startReusableNode(). Keep the two calls paired when
                 // moving steps within this branch.
                 composer.endNode();
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
@@ -112,10 +112,10 @@ public final class MessageLabelContent implements Z1.e_2 {
                     // The naming is inverted here: compact selects the light scheme and
                     // non-compact the dark one.
                     H.z0_2.a(compact ? ChatTheme.lightScheme : ChatTheme.darkScheme, null, null, (S.a_2) label, composer, 0);
-                    return M1.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         }
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class MessageListBuilder implements Z1.c_2 {
                 u.g_2.a(LazyColumn, ChatLambdas.typingIndicator);
             }
         }
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -74,6 +74,6 @@ public final class MessageMenuContent implements Z1.e_2 {
                     break;
                 }
         }
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

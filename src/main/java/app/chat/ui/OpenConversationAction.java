@@ -27,6 +27,6 @@ public final class OpenConversationAction implements Z1.a_2 {
         kotlin.jvm.functions.Function2 coroutine =
                 (launched, completion) -> OpenConversationCoroutineKt.openConversationCoroutine((kotlinx.coroutines.CoroutineScope) launched, session, person, (androidx.compose.runtime.MutableState) errorState, (kotlin.coroutines.Continuation) completion);
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

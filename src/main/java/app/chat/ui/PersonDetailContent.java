@@ -150,6 +150,6 @@ public final class PersonDetailContent implements Z1.f_2 {
             ChatMessageComposablesKt.MessageInput(draft, onDraftChange, onSend, onAttach, composer, 0);
             composer.endNode();
         }
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

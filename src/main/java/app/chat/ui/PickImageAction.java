@@ -17,13 +17,13 @@ public final class PickImageAction implements Z1.a_2 {
         switch (this.variant) {
             case 0:
                 this.launcher.Q(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.launcher.Q(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.launcher.Q(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -36,15 +36,15 @@ public final class PreviewSwitchContent implements Z1.e_2 {
                 // set go through K.d_2.T instead.
                 int homeFlags = K.d_2.T(this.changedFlags | 1);
                 ChatComposablesKt.ConversationsScreen(this.controller, this.person, composer, homeFlags);
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int chatFlags = K.d_2.T(this.changedFlags | 1);
                 app.auth.AuthScreenKt.TermsScreen(this.controller, this.person, composer, chatFlags);
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int accountFlags = K.d_2.T(this.changedFlags | 1);
                 ProfileScreenKt.ProfileScreenComposable(this.controller, this.person, composer, accountFlags);
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

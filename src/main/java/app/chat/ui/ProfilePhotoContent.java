@@ -38,7 +38,7 @@ public final class ProfilePhotoContent implements Z1.e_2 {
         Composer composer = (Composer) o;
         // Only the low two bits of the change argument are kept.
         int changed = ((Number) o1).intValue() & 3;
-        M1.y_2 unit = M1.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (changed == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -34,14 +34,14 @@ public final class ScreenLambda implements Z1.e_2 {
         switch (kind) {
             case 0:
                 ChatMessageComposablesKt.MessageContent((Mensagem) this.arg, (Z1.c_2) this.content, composer, flags);
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ChatMessageComposablesKt.MediaPreviewSheet((String) this.arg, (Z1.a_2) this.content, composer, flags);
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any kind other than 0 or 1 lands here.
             default:
                 ButtonsKt.ChatScreen((br.com.norrevia.app.ChatViewModel) this.arg, (Z1.a_2) this.content, composer, flags);
-                return M1.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

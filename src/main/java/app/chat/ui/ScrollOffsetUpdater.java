@@ -36,6 +36,6 @@ public final class ScrollOffsetUpdater implements Z1.g_2 {
             offsetX.h(0.0f);
             offsetY.h(0.0f);
         }
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

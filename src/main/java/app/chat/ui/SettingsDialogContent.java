@@ -38,7 +38,7 @@ public final class SettingsDialogContent implements Z1.e_2 {
     public final Object i(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = ((Number) o1).intValue();
-        M1.y_2 unit = M1.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         K.b0_2 secondaryState = this.secondaryState;
         K.b0_2 primaryState = this.primaryState;
         Modifier modifierCompanion = Modifier.Companion;

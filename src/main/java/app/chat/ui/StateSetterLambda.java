@@ -59,6 +59,6 @@ public final class StateSetterLambda implements Z1.c_2 {
                 mutableState.setValue(kotlin.text.StringsKt.take(bio, 140));
                 break;
         }
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

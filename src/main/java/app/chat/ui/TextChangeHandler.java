@@ -19,6 +19,6 @@ public final class TextChangeHandler implements Z1.c_2 {
     public final Object j(Object it) {
         this.primaryState.setValue((String) it);
         this.secondaryState.setValue(null);
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class TextLambdas implements Z1.e_2 {
     @Override
     public final Object i(Object composerArg, Object changed) {
         // The same unit value is returned on every path, including the guarded one.
-        M1.y_2 unit = M1.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 Composer composer = (Composer) composerArg;

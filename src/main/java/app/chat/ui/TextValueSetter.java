@@ -15,6 +15,6 @@ public final class TextValueSetter implements Z1.c_2 {
         String it = (String) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         this.state.setValue(it);
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class TopBarContent implements Z1.f_2 {
             composer.endReplaceGroup();
             X0_2.e(onClick, null, false, null, null, S.f_2.b(458928944, new FeatureListContent(0, this.person), composer), composer, 196608, 30);
         }
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class TypingTextListener implements Z1.c_2 {
             }
             viewModel.typingJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.update.StopTypingTask(viewModel, conversationId, null));
         }
-        return M1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
