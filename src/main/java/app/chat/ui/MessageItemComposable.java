@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Renders one message: an optional date separator, then the bubble.
  */
-public final class MessageItemComposable extends a2.k_2 implements Z1.g_2 {
+public final class MessageItemComposable extends a2.k_2 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List messages;
     public final List nextMessages;
     public final Pessoa currentUser;
@@ -39,8 +39,8 @@ public final class MessageItemComposable extends a2.k_2 implements Z1.g_2 {
         this.selectedState = selectedState;
     }
 
-    @Override // Z1.g_2
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         u.c_2 items = (u.c_2) obj;
         int intValue = ((Number) obj2).intValue();
         Composer Composer = (Composer) obj3;

@@ -4,7 +4,7 @@ package app.chat.ui;
  * Transform gesture step for the photo viewer. It multiplies the scale by the zoom factor and adds
  * the pan delta to the offsets.
  */
-public final class ScrollOffsetUpdater implements Z1.g_2 {
+public final class ScrollOffsetUpdater implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final K.e0_2 scale;
     public final K.e0_2 offsetX;
     public final K.e0_2 offsetY;
@@ -16,7 +16,7 @@ public final class ScrollOffsetUpdater implements Z1.g_2 {
     }
 
     @Override
-    public final Object e(Object centroid, Object panArg, Object zoomArg, Object rotation) {
+    public final Object invoke(Object centroid, Object panArg, Object zoomArg, Object rotation) {
         c0.c_2 pan = (c0.c_2) panArg;
         float zoom = (Float) zoomArg;
         K.e0_2 scale = this.scale;
