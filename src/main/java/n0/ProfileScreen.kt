@@ -63,7 +63,7 @@ fun ProfileScreen(vm: ChatViewModel, user: Pessoa) {
     val colors = ChatTheme.shapes.real.current as ChatColors
     val body = AccountScreen(d.h_2(picker), user, name, bio, edited, q2.c_2(scope), vm, colors, photoLoading, error, saving, logout, delete)
     Scaffold(topBar = K.p_2.content(ChatComposables(vm, 5))!!, containerColor = MaterialTheme.colorScheme.background) { padding ->
-        body.h(t.M_2.of(padding), currentComposer, 0)
+        body.invoke(t.M_2.of(padding), currentComposer, 0)
     }
     if (logout.value == true) {
         AlertDialog(

@@ -7,7 +7,7 @@ import H.U1_2;
  * Button labels for the update flow, one per kind: 0 "Procurar agora", 1 "Instalar", 2 "Tentar de
  * novo", 3 "Abrir ajuste", any other "Agora não".
  */
-public final class ButtonTextLambda implements Z1.f_2 {
+public final class ButtonTextLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     /**
      * UpdateComposables wraps these singletons, so a new label needs both a case here and a
      * wrapper there.
@@ -24,7 +24,7 @@ public final class ButtonTextLambda implements Z1.f_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 t.U_2 textButtonScope = (t.U_2) scopeArg;

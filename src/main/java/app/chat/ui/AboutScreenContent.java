@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * draws one column: logo, app name, version, server address, account info, a feature card, three
  * link rows and a notice that storage is not end-to-end encrypted.
  */
-public final class AboutScreenContent implements Z1.f_2 {
+public final class AboutScreenContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final ChatColors $colors;
     public final Context $context;
     public final ChatViewModel $viewModel;
@@ -37,7 +37,7 @@ public final class AboutScreenContent implements Z1.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.M_2 padding = (t.M_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

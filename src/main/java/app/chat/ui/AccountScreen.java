@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Body of the account screen, receiving padding, composer and changed flags through h. The
  * submit action receives both the coroutine scope and the view model.
  */
-public final class AccountScreen implements Z1.f_2 {
+public final class AccountScreen implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final K.b0_2 bioState;
     public final K.b0_2 deleteState;
     public final K.b0_2 errorState;
@@ -60,7 +60,7 @@ public final class AccountScreen implements Z1.f_2 {
     }
 
     @Override
-    public final Object h(Object padding, Object composerArg, Object changed) {
+    public final Object invoke(Object padding, Object composerArg, Object changed) {
         int flags;
         t.M_2 pad = (t.M_2) padding;
         Composer composer = (Composer) composerArg;

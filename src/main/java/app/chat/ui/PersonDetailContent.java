@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Column for one person's chat: the message list, then the input row. Each callback below is
  * stored in the composer slot and rebuilt only when a value it captures reports a change.
  */
-public final class PersonDetailContent implements Z1.f_2 {
+public final class PersonDetailContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final u.v_2 listState;
     public final List messages;
     public final Pessoa person;
@@ -49,7 +49,7 @@ public final class PersonDetailContent implements Z1.f_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         t.M_2 padding = (t.M_2) o;
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();

@@ -12,7 +12,7 @@ import br.com.norrevia.app.Pessoa;
  * Action row of the top bar: a single button that runs ControllerCallback variant 5. It shows the
  * person's avatar through FeatureListContent variant 0.
  */
-public final class TopBarContent implements Z1.f_2 {
+public final class TopBarContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final ChatViewModel controller;
     public final Pessoa person;
 
@@ -22,7 +22,7 @@ public final class TopBarContent implements Z1.f_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         t.U_2 rowScope = (t.U_2) o;
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
