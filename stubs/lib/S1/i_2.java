@@ -1,4 +1,4 @@
-// Minified name of kotlin.coroutines.jvm.internal.SuspendLambda, with create renamed b (arguments swapped) and invokeSuspend renamed l; the real names hand on to them, real scopes and continuations passed in under the minified names.
+// Minified name of kotlin.coroutines.jvm.internal.SuspendLambda, with create renamed b (arguments swapped), invokeSuspend renamed l and invoke renamed i; the real names hand on to them, real scopes and continuations passed in under the minified names.
 package S1;
 
 import kotlin.Unit;
@@ -14,6 +14,8 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     public abstract Object l(Object result);
 
+    public abstract Object i(Object scope, Object completion);
+
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         return (Continuation) b(Q1.d_2.of((Continuation) completion), scope(value));
@@ -24,9 +26,9 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         return l(result);
     }
 
-    // The project's lambdas are Z1.e_2 (Function2); the real coroutine starters call invoke
+    // The project's lambdas implement Function2; the real coroutine starters call invoke
     public Object invoke(Object receiver, Object completion) {
-        return ((Z1.e_2) this).i(scope(receiver), Q1.d_2.of((Continuation) completion));
+        return i(scope(receiver), Q1.d_2.of((Continuation) completion));
     }
 
     private static Object scope(Object value) {

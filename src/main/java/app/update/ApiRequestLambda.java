@@ -8,7 +8,7 @@ import java.io.IOException;
  * Runs one HTTP call to ServerSelector.baseUrl + $path and returns the response body as a string, or
  * throws ServerException.
  */
-public final class ApiRequestLambda extends S1.i_2 implements Z1.e_2 {
+public final class ApiRequestLambda extends S1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final c2.a_2 $body;
     public final String $method;
     public final String $path;

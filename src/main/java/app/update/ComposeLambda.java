@@ -8,7 +8,7 @@ import app.auth.ChatComposablesKt;
 import app.chat.ui.PlatformLimitations;
 
 /** Lambdas Compose (Composer, int) escolhidas por kind. */
-public final class ComposeLambda implements Z1.e_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final ChatViewModel target;
     public final int flags;
@@ -20,7 +20,7 @@ public final class ComposeLambda implements Z1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         // kind picks the composable; any value outside 0 to 7, negatives included, falls through
         // to PlatformLimitationsContent.
         int kind = this.kind;

@@ -5,7 +5,7 @@ import app.auth.AuthScreenKt;
 import app.chat.ui.ChatMessageComposablesKt;
 import app.chat.ui.ChatTheme;
 
-public final class ComposeLambdaWithArg implements Z1.e_2 {
+public final class ComposeLambdaWithArg implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object payload;
     public final int flags;
@@ -20,7 +20,7 @@ public final class ComposeLambdaWithArg implements Z1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
         Composer composer = (Composer) composerArg;
         // The payload type must match kind: 0 needs UpdateState, 1 needs String, and anything

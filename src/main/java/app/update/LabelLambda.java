@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import H.U1_2;
 
 /** Supporting text of the bio field: how many of the 140 characters the text in state uses. */
-public final class LabelLambda implements Z1.e_2 {
+public final class LabelLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final K.b0_2 state;
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class LabelLambda implements Z1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

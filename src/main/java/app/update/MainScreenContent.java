@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * kind 0 draws the main screen. Any other kind wraps a kind 0 instance in ChatTheme.
  */
-public final class MainScreenContent implements Z1.e_2 {
+public final class MainScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class MainScreenContent implements Z1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (this.kind) {
@@ -56,11 +56,11 @@ public final class MainScreenContent implements Z1.e_2 {
                     boolean changedKeys = composer.changed(errorMessage) | composer.changedInstance(activity);
                     Object effect = composer.rememberedValue();
                     if (changedKeys || effect == empty) {
-                        effect = (Z1.e_2) (scope, completion) -> ShowErrorMessageKt.showErrorMessage(errorMessage, snackbarHost, activity, (kotlin.coroutines.Continuation) completion);
+                        effect = (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> ShowErrorMessageKt.showErrorMessage(errorMessage, snackbarHost, activity, (kotlin.coroutines.Continuation) completion);
                         composer.updateRememberedValue(effect);
                     }
 
-                    Z1.e_2 showErrorEffect = (Z1.e_2) effect;
+                    kotlin.jvm.functions.Function2<Object, Object, Object> showErrorEffect = (kotlin.jvm.functions.Function2<Object, Object, Object>) effect;
                     composer.endReplaceGroup();
                     // Keyed on the message, so the effect runs again each time the error message
                     // changes.
@@ -74,7 +74,7 @@ public final class MainScreenContent implements Z1.e_2 {
                         composer.updateRememberedValue(effect);
                     }
 
-                    Z1.e_2 permissionEffect = (Z1.e_2) effect;
+                    kotlin.jvm.functions.Function2<Object, Object, Object> permissionEffect = (kotlin.jvm.functions.Function2<Object, Object, Object>) effect;
                     composer.endReplaceGroup();
                     // Keyed on inside, so the permission check runs again each time the signed-in
                     // state flips.

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import br.com.norrevia.app.MainActivity;
 
-public final class NotificationPermissionRequest extends S1.i_2 implements Z1.e_2 {
+public final class NotificationPermissionRequest extends S1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final MainActivity activity;
    public final K.b0_2 appState;
 

@@ -42,7 +42,7 @@ import app.chat.ui.SettingsDialogContent
  * Composable bodies shared by several screens; [variant] picks which one is drawn:
  * 0 the update card, 1 the main screen, 2 the photo preview, any other the top bar.
  */
-class ScreenContent : Z1.e_2 {
+class ScreenContent : Function2<Any?, Any?, Any?> {
     /**
      * Set by the constructor used: the first gives 3 and the second gives 1. The third passes its
      * argument through, and any value other than 0, 1 or 2 draws the top bar.
@@ -94,7 +94,7 @@ class ScreenContent : Z1.e_2 {
      * composerArg is cast to the composer in every branch, and only the low two bits of
      * changedArg are read. Every branch returns unit.
      */
-    override fun i(composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val empty = Composer.Empty
         val modifier = Modifier
         val unit = Unit

@@ -2,7 +2,7 @@ package app.update;
 
 import br.com.norrevia.app.ChatViewModel;
 
-public final class SessionExpiredHandler extends S1.i_2 implements Z1.e_2 {
+public final class SessionExpiredHandler extends S1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ChatViewModel repository;
 
    public SessionExpiredHandler(ChatViewModel repository, Q1.d_2 completion) {

@@ -9,7 +9,7 @@ import app.chat.ui.TextLambdas;
  * Navigation slot of the main top bar: while the archived list shows, a back button that clears
  * the archived flag in state and so returns to the main list. Otherwise it draws nothing.
  */
-public final class TopBarNavigation implements Z1.e_2 {
+public final class TopBarNavigation implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final K.b0_2 state;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class TopBarNavigation implements Z1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

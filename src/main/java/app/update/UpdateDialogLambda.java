@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Draws one of two dialog bodies for the version held in $version.getFirst(). Kind 0 is the padded column
  * with the title, notes and actions. Any other kind is the required-update message.
  */
-public final class UpdateDialogLambda implements Z1.e_2 {
+public final class UpdateDialogLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final kotlin.Pair $version;
     public final K.b0_2 $state$delegate;
@@ -31,7 +31,7 @@ public final class UpdateDialogLambda implements Z1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         T0_2 state = this.$state$delegate;
         kotlin.Pair versionRef = this.$version;

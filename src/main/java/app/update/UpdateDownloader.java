@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 
 // Baixa o APK da versão publicada e confere o SHA-256 antes de oferecer a instalação.
-public final class UpdateDownloader extends S1.i_2 implements Z1.e_2 {
+public final class UpdateDownloader extends S1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Holds the value passed to b when this instance is created; run() itself never reads it.
      */

@@ -7,7 +7,7 @@ import H.U1_2;
  * One shared instance per message, and kind picks the text. Kind 0 draws nothing, 1 the update
  * prompt, 2 the missing-permission line, and any other kind the install-permission instructions.
  */
-public final class UpdateMessageLambda implements Z1.e_2 {
+public final class UpdateMessageLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * UpdateComposables wraps each of these singletons, so the kind values must stay in step with
      * the switch below.
@@ -23,7 +23,7 @@ public final class UpdateMessageLambda implements Z1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;

@@ -2,7 +2,7 @@ package app.update;
 
 import java.net.URLEncoder;
 
-public final class WebSocketConnectJob extends S1.i_2 implements Z1.e_2 {
+public final class WebSocketConnectJob extends S1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final WebSocketManager manager;
    public final String token;
    public final int generation;

@@ -13,7 +13,7 @@ import br.com.norrevia.app.ChatViewModel;
  * buttons, 1 is the floating action button, and 3, 5 and default build a bar that embeds variant
  * 2, 4 or 6 as its navigation icon.
  */
-public final class ChatComposables implements Z1.e_2 {
+public final class ChatComposables implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final ChatViewModel viewModel;
 
@@ -22,8 +22,8 @@ public final class ChatComposables implements Z1.e_2 {
         this.viewModel = viewModel;
     }
 
-    @Override // Z1.e_2
-    public final Object i(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         // A sentinel compared with rememberedValue() to tell whether anything has been stored yet.
         Object empty = Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

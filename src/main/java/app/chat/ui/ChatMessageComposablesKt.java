@@ -870,7 +870,7 @@ public abstract class ChatMessageComposablesKt {
                 composer.updateRememberedValue(newEffect);
                 effect = newEffect;
             }
-            Z1.e_2 onMessagesChanged = (Z1.e_2) effect;
+            kotlin.jvm.functions.Function2<Object, Object, Object> onMessagesChanged = (kotlin.jvm.functions.Function2<Object, Object, Object>) effect;
             composer.endReplaceGroup();
             // The effect is keyed on atEnd and count, so it runs again when either of them
             // changes.
@@ -881,10 +881,10 @@ public abstract class ChatMessageComposablesKt {
             boolean stateChanged = composer.changed(listState);
             Object scrollEffect = composer.rememberedValue();
             if (stateChanged || scrollEffect == emptyValue) {
-                scrollEffect = (Z1.e_2) (scope, completion) -> ChatUtils.scrollToNewest(listState, (kotlin.coroutines.Continuation) completion);
+                scrollEffect = (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> ChatUtils.scrollToNewest(listState, (kotlin.coroutines.Continuation) completion);
                 composer.updateRememberedValue(scrollEffect);
             }
-            Z1.e_2 onLastChanged = (Z1.e_2) scrollEffect;
+            kotlin.jvm.functions.Function2<Object, Object, Object> onLastChanged = (kotlin.jvm.functions.Function2<Object, Object, Object>) scrollEffect;
             composer.endReplaceGroup();
             // Keyed on the id of the last element of reversed. A null id is a valid key too.
             K.d_2.e(composer, onLastChanged, lastId);

@@ -10,7 +10,7 @@ import app.update.HeaderState;
  * Top bar for an open conversation. The title comes from ConversationTitleContent and the
  * navigation icon from ChatComposables variant 0.
  */
-public final class ChatTopBarContent implements Z1.e_2 {
+public final class ChatTopBarContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HeaderState headerState;
     public final boolean typing;
     public final ChatColors colors;
@@ -23,8 +23,8 @@ public final class ChatTopBarContent implements Z1.e_2 {
         this.viewModel = viewModel;
     }
 
-    @Override // Z1.e_2
-    public final Object i(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         Composer Composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         if ((intValue & 3) != 2 || !Composer.getSkipping()) {

@@ -7,7 +7,7 @@ import H.U1_2;
  * Text lambdas that ProfileComposables, ComposableLambdas and SettingsComposables wrap: each draws
  * its label. Labels that no screen shows are left empty.
  */
-public class ContentLambdas implements Z1.e_2 {
+public class ContentLambdas implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final ContentLambdas header = new ContentLambdas("");
     public static final ContentLambdas list = new ContentLambdas("");
     public static final ContentLambdas nameLabel = new ContentLambdas("Nome");
@@ -28,7 +28,7 @@ public class ContentLambdas implements Z1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -9,7 +9,7 @@ import app.auth.ChatComposablesKt;
  * Redraws one conversation row with the captured arguments. The incoming change argument is
  * ignored, and changedFlags with bit 1 set goes through K.d_2.T.
  */
-public final class ConversaContent implements Z1.e_2 {
+public final class ConversaContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Conversa conversa;
     public final String title;
     public final boolean highlighted;
@@ -25,7 +25,7 @@ public final class ConversaContent implements Z1.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         int flags = K.d_2.T(this.changedFlags | 1);

@@ -69,7 +69,7 @@ public final class ConversationListHandlers implements Z1.c_2 {
                     K.b0_2 messagesState = this.messagesState;
                     K.b0_2 uriState = (K.b0_2) this.uriState;
                     br.com.norrevia.app.ChatViewModel session = this.session;
-                    Z1.e_2 task = (launched, completion) -> ProfileTasksKt.pickedImageTask(session, uri, messagesState, uriState, (kotlin.coroutines.Continuation) completion);
+                    kotlin.jvm.functions.Function2<Object, Object, Object> task = (launched, completion) -> ProfileTasksKt.pickedImageTask(session, uri, messagesState, uriState, (kotlin.coroutines.Continuation) completion);
                     kotlinx.coroutines.BuildersKt.launch((q2.c_2) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 }
                 return kotlin.Unit.INSTANCE;

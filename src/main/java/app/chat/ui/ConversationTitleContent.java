@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Title slot of the conversation top bar: a row with the avatar, then a column holding the name
  * and an optional subtitle line.
  */
-public final class ConversationTitleContent implements Z1.e_2 {
+public final class ConversationTitleContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HeaderState headerState;
     public final boolean typing;
     public final ChatColors colors;
@@ -31,8 +31,8 @@ public final class ConversationTitleContent implements Z1.e_2 {
         this.colors = colors;
     }
 
-    @Override // Z1.e_2
-    public final Object i(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         Composer Composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // The body runs unless the low two bits of the flag equal 2 and getSkipping() returns true; in that

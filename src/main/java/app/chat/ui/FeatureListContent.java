@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * expects a Pessoa and draws its avatar at size 34. Other variants expect ChatColors and list
  * PendingFeatures.items under a heading.
  */
-public final class FeatureListContent implements Z1.e_2 {
+public final class FeatureListContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final Object payload;
 
@@ -29,7 +29,7 @@ public final class FeatureListContent implements Z1.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = ((Number) o1).intValue();
         switch (this.variant) {

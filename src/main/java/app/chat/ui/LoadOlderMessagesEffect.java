@@ -12,7 +12,7 @@ import java.util.List;
  * loaded list has at least 20 messages, it launches loadOlderMessages, which fetches the page
  * before the oldest message, for conversaId.
  */
-public final class LoadOlderMessagesEffect extends S1.i_2 implements Z1.e_2 {
+public final class LoadOlderMessagesEffect extends S1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String conversaId;
     public final T0_2 atEndState;
     public final List<Mensagem> messages;

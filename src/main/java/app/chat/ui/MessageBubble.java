@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Draws one chat message bubble: an optional sender name, the message content, then a row with
  * "editada", the time and the delivery status.
  */
-public final class MessageBubble implements Z1.e_2 {
+public final class MessageBubble implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChatColors $colors;
     public final Mensagem $message;
     public final Z1.c_2 $onLongPress;
@@ -40,7 +40,7 @@ public final class MessageBubble implements Z1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Alignment.Horizontal horizontal;
         Alignment.Vertical vertical;
         Composer composer = (Composer) obj;

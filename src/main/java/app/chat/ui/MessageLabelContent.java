@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * the label text alone, and any other kind wraps label in a color scheme. label's type must match
  * kind: a String for 0 and 1, an S.a_2 otherwise, or the cast throws.
  */
-public final class MessageLabelContent implements Z1.e_2 {
+public final class MessageLabelContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final boolean compact;
     public final Object label;
@@ -29,7 +29,7 @@ public final class MessageLabelContent implements Z1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;

@@ -11,7 +11,7 @@ import br.com.norrevia.app.Mensagem;
  * MessageActionCallback variant 0 (delete, then resend). Any other variant makes a dismissText
  * button using variant 1, which only deletes.
  */
-public final class MessageMenuContent implements Z1.e_2 {
+public final class MessageMenuContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final ChatViewModel controller;
     public final Mensagem message;
@@ -25,7 +25,7 @@ public final class MessageMenuContent implements Z1.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = ((Number) o1).intValue();
         switch (this.variant) {

@@ -12,7 +12,7 @@ import app.auth.ChatComposablesKt;
  * Redraws one screen with the captured controller and person. Variant 0 draws ConversationsScreen,
  * variant 1 draws TermsScreen, and anything else draws ProfileScreen.
  */
-public final class PreviewSwitchContent implements Z1.e_2 {
+public final class PreviewSwitchContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final ChatViewModel controller;
     public final Pessoa person;
@@ -26,7 +26,7 @@ public final class PreviewSwitchContent implements Z1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         int variant = this.variant;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Full-screen photo box. It shows the photo with gesture-driven scale and offset, plus a button
  * that calls onClose.
  */
-public final class ProfilePhotoContent implements Z1.e_2 {
+public final class ProfilePhotoContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String photoUrl;
     public final Z1.a_2 onClose;
     public final K.e0_2 scale;
@@ -34,7 +34,7 @@ public final class ProfilePhotoContent implements Z1.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // Only the low two bits of the change argument are kept.
         int changed = ((Number) o1).intValue() & 3;
@@ -74,10 +74,10 @@ public final class ProfilePhotoContent implements Z1.e_2 {
             // The gesture handler is created only on the first pass. Later passes keep it even if
             // different scale or offset holders are supplied.
             if (gestureValue == empty) {
-                gestureValue = (Z1.e_2) (owner, completion) -> ProcessStateCoroutineKt.processStateCoroutine((p0.C_2) owner, scale, offsetX, offsetY, (kotlin.coroutines.Continuation) completion);
+                gestureValue = (kotlin.jvm.functions.Function2<Object, Object, Object>) (owner, completion) -> ProcessStateCoroutineKt.processStateCoroutine((p0.C_2) owner, scale, offsetX, offsetY, (kotlin.coroutines.Continuation) completion);
                 composer.updateRememberedValue(gestureValue);
             }
-            Z1.e_2 onGesture = (Z1.e_2) gestureValue;
+            kotlin.jvm.functions.Function2<Object, Object, Object> onGesture = (kotlin.jvm.functions.Function2<Object, Object, Object>) gestureValue;
             composer.endReplaceGroup();
             // The same scale value goes to both axes, so the photo keeps its proportions when
             // zoomed. The offsets are applied as translation.

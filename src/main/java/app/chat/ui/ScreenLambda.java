@@ -10,7 +10,7 @@ import components.ButtonsKt;
  * picks which one. The arg and content must match the types that case casts to, or a
  * ClassCastException is thrown.
  */
-public final class ScreenLambda implements Z1.e_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object arg;
     public final kotlin.Function content;
@@ -24,7 +24,7 @@ public final class ScreenLambda implements Z1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Boolean. Other variants read both as Strings, and the secondary one may be null. A mismatch
  * throws ClassCastException.
  */
-public final class SettingsDialogContent implements Z1.e_2 {
+public final class SettingsDialogContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final K.b0_2 primaryState;
     public final K.b0_2 secondaryState;
@@ -35,7 +35,7 @@ public final class SettingsDialogContent implements Z1.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = ((Number) o1).intValue();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import java.util.ArrayList;
 
 // Composable icon and text lambdas, picked by index.
-public final class TextLambdas implements Z1.e_2 {
+public final class TextLambdas implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Each constant is identified only by its index. Indices 0 to 25 have their own case. Any
      * other index, including 26 (aboutBackIcon), falls through to default. A new constant needs
@@ -50,7 +50,7 @@ public final class TextLambdas implements Z1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         // The same unit value is returned on every path, including the guarded one.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
