@@ -4,7 +4,7 @@ package c;
 import androidx.activity.SystemBarStyle;
 import kotlin.jvm.functions.Function1;
 
-public final class F implements Z1.c_2 {
+public final class F implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final F f = new F();
     private final Function1 real = SystemBarStyle.Companion.auto(0, 0).getDetectDarkMode$activity_release();
 
@@ -12,7 +12,7 @@ public final class F implements Z1.c_2 {
     }
 
     @Override
-    public Object j(Object resources) {
+    public Object invoke(Object resources) {
         return real.invoke(resources);
     }
 }

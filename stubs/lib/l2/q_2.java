@@ -4,7 +4,7 @@ package l2;
 import java.util.List;
 import java.util.Map;
 
-public final class q_2 implements Z1.c_2 {
+public final class q_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     private final int id;
 
     public q_2(int id) {
@@ -12,7 +12,7 @@ public final class q_2 implements Z1.c_2 {
     }
 
     @Override
-    public Object j(Object value) {
+    public Object invoke(Object value) {
         switch (id) {
             case 5:
                 return String.format("%02x", (Byte) value);

@@ -57,7 +57,7 @@ fun ProfileScreen(vm: ChatViewModel, user: Pessoa) {
         if ((name.value as String).trim().length < 2) NameSubmitAction(name, error, saving, bio, vm, q2.c_2(scope)).invoke()
     }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-        ConversationListHandlers(q2.c_2(scope), vm, photoLoading, error).j(uri)
+        ConversationListHandlers(q2.c_2(scope), vm, photoLoading, error).invoke(uri)
     }
     val edited = (name.value as String).trim() != user.nome || (bio.value as String).trim() != user.recado.orEmpty()
     val colors = ChatTheme.shapes.real.current as ChatColors

@@ -3,17 +3,17 @@ package app.view;
 
 import java.util.List;
 
-public final class X_2 implements Z1.c_2 {
-    private final Z1.c_2 key;
+public final class X_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+    private final kotlin.jvm.functions.Function1<Object, Object> key;
     private final List list;
 
-    public X_2(Z1.c_2 key, int id, List list) {
+    public X_2(kotlin.jvm.functions.Function1<Object, Object> key, int id, List list) {
         this.key = key;
         this.list = list;
     }
 
     @Override
-    public Object j(Object index) {
-        return key.j(list.get(((Number) index).intValue()));
+    public Object invoke(Object index) {
+        return key.invoke(list.get(((Number) index).intValue()));
     }
 }

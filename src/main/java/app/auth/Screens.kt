@@ -94,6 +94,6 @@ fun SearchContent(
         if (carregando.value) LinearProgressIndicator(Modifier.fillMaxWidth())
         erro.value?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = LocalChatColors.current.danger) }
         val results = K.b0_2.of(resultados)
-        LazyColumn(Modifier.weight(1f)) { ConversationListHandlers(results, q2.c_2(scope), vm, K.b0_2.of(erro)).j(u.g_2(this)) }
+        LazyColumn(Modifier.weight(1f)) { ConversationListHandlers(results, q2.c_2(scope), vm, K.b0_2.of(erro)).invoke(u.g_2(this)) }
     }
 }

@@ -79,7 +79,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
 
     /**
      * Callers must match the casts of the chosen variant. Variant 0 needs a q2.c_2 scope, a
-     * Context and a ChatViewModel. Variant 2 needs a Uri, a Z1.a_2 top-button callback, a Z1.c_2
+     * Context and a ChatViewModel. Variant 2 needs a Uri, a Z1.a_2 top-button callback, a Function1
      * send callback and a String in state.
      */
     constructor(first: Any?, second: Any?, third: Any?, state: K.b0_2, variant: Int) {
@@ -400,7 +400,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                         rememberedSetter = StateSetterLambda(state, 1)
                         composer.updateRememberedValue(rememberedSetter)
                     }
-                    val onCaptionChange = rememberedSetter as Z1.c_2
+                    val onCaptionChange = rememberedSetter as Function1<Any?, Any?>
                     composer.endReplaceGroup()
                     H.L0_2.a(caption, onCaptionChange, fieldModifier, false, false, null, null,
                             TextLambdas.captionPlaceholder, null, null, null, null, null,
@@ -410,7 +410,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                     val sendModifier = androidx.compose.foundation.a_2.a(K2.l_2.o(androidx.compose.foundation.layout.c_2.g(modifier,
                             52), y.e_2.a), SendButtonColor)
                     composer.startReplaceGroup(367345540)
-                    val onSend = third as Z1.c_2
+                    val onSend = third as Function1<Any?, Any?>
                     // The send action is keyed only on onSend. A new onSend rebuilds it, and it
                     // captures state at that time.
                     val changed = composer.changed(onSend)

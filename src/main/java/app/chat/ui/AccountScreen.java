@@ -185,7 +185,7 @@ public final class AccountScreen implements kotlin.jvm.functions.Function3<Objec
                 componentLambda = new StateSetterLambda(mutableState, 3);
                 composer.updateRememberedValue(componentLambda);
             }
-            Z1.c_2 setName = (Z1.c_2) componentLambda;
+            kotlin.jvm.functions.Function1<Object, Object> setName = (kotlin.jvm.functions.Function1<Object, Object>) componentLambda;
             composer.endReplaceGroup();
             L0_2.a(name, setName, fillWidth, false, false, null, ProfileComposables.nameLabelBlock, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
@@ -199,7 +199,7 @@ public final class AccountScreen implements kotlin.jvm.functions.Function3<Objec
                 componentLambda2 = new StateSetterLambda(mutableState2, 4);
                 composer.updateRememberedValue(componentLambda2);
             }
-            Z1.c_2 setBio = (Z1.c_2) componentLambda2;
+            kotlin.jvm.functions.Function1<Object, Object> setBio = (kotlin.jvm.functions.Function1<Object, Object>) componentLambda2;
             composer.endReplaceGroup();
             L0_2.a(bio, setBio, fillWidth, false, false, null, ProfileComposables.bioLabelBlock, null, null, null, null, null, S.f_2.b(-322665301, new app.update.LabelLambda(mutableState2, 3), composer), false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 384, 0, 8384440);
             String error = (String) this.errorState.getValue();

@@ -73,7 +73,7 @@ public abstract class ChatMessageComposablesKt {
     }
 
     public static final void MessageBubble(Mensagem mensagem, boolean isMine, boolean showSender, boolean grouped,
-            Z1.c_2 onImageClick, Z1.a_2 onLongPress, Composer composer, int changed) {
+            kotlin.jvm.functions.Function1<Object, Object> onImageClick, Z1.a_2 onLongPress, Composer composer, int changed) {
         composer.startRestartGroup(234903200);
         int dirty;
         if ((changed & 6) == 0) {
@@ -220,7 +220,7 @@ public abstract class ChatMessageComposablesKt {
                     formatter = new l2.q_2(6);
                     composer.updateRememberedValue(formatter);
                 }
-                Z1.c_2 formatEntry = (Z1.c_2) formatter;
+                kotlin.jvm.functions.Function1<Object, Object> formatEntry = (kotlin.jvm.functions.Function1<Object, Object>) formatter;
                 composer.endReplaceGroup();
                 // The groups are joined with a single space into one text line.
                 String summary = kotlin.collections.CollectionsKt.joinToString(entries, " ", "", "", -1, "...", (kotlin.jvm.functions.Function1) formatEntry);
@@ -240,7 +240,7 @@ public abstract class ChatMessageComposablesKt {
         }
     }
 
-    public static final void MessageInput(String text, Z1.c_2 onTextChange, Z1.a_2 onSend, Z1.a_2 onAttach,
+    public static final void MessageInput(String text, kotlin.jvm.functions.Function1<Object, Object> onTextChange, Z1.a_2 onSend, Z1.a_2 onAttach,
             Composer composer, int changed) {
         composer.startRestartGroup(-264900679);
         int dirty;
@@ -348,7 +348,7 @@ public abstract class ChatMessageComposablesKt {
         }
     }
 
-    public static final void MessageContent(Mensagem mensagem, Z1.c_2 onImageClick, Composer composer, int changed) {
+    public static final void MessageContent(Mensagem mensagem, kotlin.jvm.functions.Function1<Object, Object> onImageClick, Composer composer, int changed) {
         composer.startRestartGroup(881672079);
         int dirty;
         if ((changed & 6) == 0) {
@@ -672,7 +672,7 @@ public abstract class ChatMessageComposablesKt {
         }
     }
 
-    public static final void SendImageDialog(Uri uri, Z1.a_2 onDismiss, Z1.c_2 onSend, Composer composer,
+    public static final void SendImageDialog(Uri uri, Z1.a_2 onDismiss, kotlin.jvm.functions.Function1<Object, Object> onSend, Composer composer,
             int changed) {
         composer.startRestartGroup(-1812859839);
         int dirty;
@@ -833,7 +833,7 @@ public abstract class ChatMessageComposablesKt {
                 pickCallback = new StateSetterLambda(pickedUri, 0);
                 composer.updateRememberedValue(pickCallback);
             }
-            Z1.c_2 onPicked = (Z1.c_2) pickCallback;
+            kotlin.jvm.functions.Function1<Object, Object> onPicked = (kotlin.jvm.functions.Function1<Object, Object>) pickCallback;
             composer.endReplaceGroup();
             d.h_2 launcher = K2.d_2.O(contract, onPicked, composer, 48);
             composer.startReplaceGroup(-578224968);
@@ -914,7 +914,7 @@ public abstract class ChatMessageComposablesKt {
                     sendRemembered = new ConversationListHandlers(vm, conversaId, picked, pickedUri);
                     composer.updateRememberedValue(sendRemembered);
                 }
-                Z1.c_2 onSend = (Z1.c_2) sendRemembered;
+                kotlin.jvm.functions.Function1<Object, Object> onSend = (kotlin.jvm.functions.Function1<Object, Object>) sendRemembered;
                 composer.endReplaceGroup();
                 // 48 (0x30) fills onDismiss's slot. SendImageDialog then skips its own check for
                 // that parameter, and its skip test (dirty & 0x93) == 146 can still hold.

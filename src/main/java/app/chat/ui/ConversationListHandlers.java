@@ -9,7 +9,7 @@ import java.util.List;
  * kind. For kind 2, uriState holds a String and scope holds a Uri, so the casts in each branch
  * depend on which constructor built the object.
  */
-public final class ConversationListHandlers implements Z1.c_2 {
+public final class ConversationListHandlers implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final K.b0_2 messagesState;
     public final Object scope;
@@ -41,7 +41,7 @@ public final class ConversationListHandlers implements Z1.c_2 {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
                 u.g_2 lazyListScope = (u.g_2) arg;

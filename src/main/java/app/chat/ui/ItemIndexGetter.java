@@ -6,7 +6,7 @@ import java.util.List;
  * Both variants only call list.get(index), discard the element and return null. An index outside
  * the list makes get throw.
  */
-public final class ItemIndexGetter extends a2.k_2 implements Z1.c_2 {
+public final class ItemIndexGetter extends a2.k_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int variant;
     public final List list;
 
@@ -16,8 +16,8 @@ public final class ItemIndexGetter extends a2.k_2 implements Z1.c_2 {
         this.list = list;
     }
 
-    @Override // Z1.c_2
-    public final Object j(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
                 int index = ((Number) obj).intValue();

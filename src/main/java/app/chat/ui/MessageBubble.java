@@ -25,12 +25,12 @@ import kotlin.jvm.functions.Function2;
 public final class MessageBubble implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChatColors $colors;
     public final Mensagem $message;
-    public final Z1.c_2 $onLongPress;
+    public final kotlin.jvm.functions.Function1<Object, Object> $onLongPress;
     public final boolean $selected;
     public final boolean $showName;
     public final boolean $showStatus;
 
-    public MessageBubble(Mensagem mensagem, boolean selected, boolean showStatus, boolean showName, Z1.c_2 onLongPress, ChatColors chatColors) {
+    public MessageBubble(Mensagem mensagem, boolean selected, boolean showStatus, boolean showName, kotlin.jvm.functions.Function1<Object, Object> onLongPress, ChatColors chatColors) {
         this.$message = mensagem;
         this.$selected = selected;
         this.$showStatus = showStatus;

@@ -123,7 +123,7 @@ public final class MessageItemComposable extends a2.k_2 implements kotlin.jvm.fu
                 rememberedSetter = new TextValueSetter(this.textState);
                 Composer.updateRememberedValue(rememberedSetter);
             }
-            Z1.c_2 onText = (Z1.c_2) rememberedSetter;
+            kotlin.jvm.functions.Function1<Object, Object> onText = (kotlin.jvm.functions.Function1<Object, Object>) rememberedSetter;
             Composer.endReplaceGroup();
             Composer.startReplaceGroup(1793614547);
             // The action is rebuilt when the message changes, so it always refers to the message

@@ -10,7 +10,7 @@ import java.util.Set;
  * Fills the lazy column with one item per message, optionally followed by a single typing
  * indicator.
  */
-public final class MessageListBuilder implements Z1.c_2 {
+public final class MessageListBuilder implements kotlin.jvm.functions.Function1<Object, Object> {
     public final List messages;
     public final String conversationId;
     public final Pessoa currentUser;
@@ -29,8 +29,8 @@ public final class MessageListBuilder implements Z1.c_2 {
         this.typingState = typingState;
     }
 
-    @Override // Z1.c_2
-    public final Object j(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         u.g_2 LazyColumn = (u.g_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         l2.p_2 contentType = new l2.p_2(7);

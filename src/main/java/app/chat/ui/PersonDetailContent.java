@@ -108,7 +108,7 @@ public final class PersonDetailContent implements kotlin.jvm.functions.Function3
                 itemsValue = new MessageListBuilder(messages, chatId, person, messageHandler, this.photoViewerOpen, this.photoViewerUrl, selectedMessage);
                 composer.updateRememberedValue(itemsValue);
             }
-            Z1.c_2 items = (Z1.c_2) itemsValue;
+            kotlin.jvm.functions.Function1<Object, Object> items = (kotlin.jvm.functions.Function1<Object, Object>) itemsValue;
             composer.endReplaceGroup();
             n.h_2.j(listModifier, this.listState, contentPadding, true, arrangement, null, null, false, items, composer, 28032, 224);
             K.b0_2 draftText = this.draftText;
@@ -123,7 +123,7 @@ public final class PersonDetailContent implements kotlin.jvm.functions.Function3
                 changeValue = new TypingTextListener(controller, chatId, draftText);
                 composer.updateRememberedValue(changeValue);
             }
-            Z1.c_2 onDraftChange = (Z1.c_2) changeValue;
+            kotlin.jvm.functions.Function1<Object, Object> onDraftChange = (kotlin.jvm.functions.Function1<Object, Object>) changeValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-108945256);
             boolean sendInvalid = composer.changedInstance(controller) | composer.changed(chatId) | composer.changed(draftText);

@@ -33,7 +33,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2<Object
         int flags = K.d_2.T(this.changed | 1);
         switch (kind) {
             case 0:
-                ChatMessageComposablesKt.MessageContent((Mensagem) this.arg, (Z1.c_2) this.content, composer, flags);
+                ChatMessageComposablesKt.MessageContent((Mensagem) this.arg, (kotlin.jvm.functions.Function1<Object, Object>) this.content, composer, flags);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ChatMessageComposablesKt.MediaPreviewSheet((String) this.arg, (Z1.a_2) this.content, composer, flags);

@@ -125,7 +125,7 @@ public final class SettingsDialogContent implements kotlin.jvm.functions.Functio
                         changeValue = new TextChangeHandler(primaryState, secondaryState, 5);
                         composer.updateRememberedValue(changeValue);
                     }
-                    Z1.c_2 onValueChange = (Z1.c_2) changeValue;
+                    kotlin.jvm.functions.Function1<Object, Object> onValueChange = (kotlin.jvm.functions.Function1<Object, Object>) changeValue;
                     composer.endReplaceGroup();
                     // The field always shows primaryState's current value, and its only write path
                     // is onValueChange.

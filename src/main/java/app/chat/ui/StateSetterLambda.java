@@ -8,7 +8,7 @@ import java.util.Locale;
  * Setter for one Uri or text state. AccountScreen uses kind 3 for nameState and kind 4 for
  * bioState. An argument of the wrong type throws ClassCastException.
  */
-public final class StateSetterLambda implements Z1.c_2 {
+public final class StateSetterLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final K.b0_2 state;
 
@@ -18,7 +18,7 @@ public final class StateSetterLambda implements Z1.c_2 {
     }
 
     @Override
-    public final Object j(Object it) {
+    public final Object invoke(Object it) {
         int kind = this.kind;
         K.b0_2 mutableState = this.state;
         switch (kind) {

@@ -4,7 +4,7 @@ package app.chat.ui;
  * Change handler of a text field that has an error line: stores the typed text in primaryState
  * and clears the error in secondaryState.
  */
-public final class TextChangeHandler implements Z1.c_2 {
+public final class TextChangeHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final K.b0_2 primaryState;
     public final K.b0_2 secondaryState;
     public final int kind;
@@ -16,7 +16,7 @@ public final class TextChangeHandler implements Z1.c_2 {
     }
 
     @Override
-    public final Object j(Object it) {
+    public final Object invoke(Object it) {
         this.primaryState.setValue((String) it);
         this.secondaryState.setValue(null);
         return kotlin.Unit.INSTANCE;

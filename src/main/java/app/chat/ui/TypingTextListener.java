@@ -6,7 +6,7 @@ import br.com.norrevia.app.ChatViewModel;
  * Text-change handler. It stores the text, then, except when l0 is true for it, sends a throttled
  * typing event and reschedules the stop task.
  */
-public final class TypingTextListener implements Z1.c_2 {
+public final class TypingTextListener implements kotlin.jvm.functions.Function1<Object, Object> {
     public final ChatViewModel viewModel;
     public final String conversationId;
     public final K.b0_2 textState;
@@ -17,8 +17,8 @@ public final class TypingTextListener implements Z1.c_2 {
         this.textState = textState;
     }
 
-    @Override // Z1.c_2
-    public final Object j(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         String it = (String) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         this.textState.setValue(it);

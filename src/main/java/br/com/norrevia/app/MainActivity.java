@@ -103,14 +103,14 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        Z1.c_2 detectDarkMode = F.f;
+        kotlin.jvm.functions.Function1<Object, Object> detectDarkMode = F.f;
         SystemBarStyle statusBarStyle = SystemBarStyle.Companion.auto(0, 0, (Function1) detectDarkMode);
         int lightScrim = EdgeToEdge.getDefaultLightScrim();
         int darkScrim = EdgeToEdge.getDefaultDarkScrim();
         SystemBarStyle navigationBarStyle = SystemBarStyle.Companion.auto(lightScrim, darkScrim, (Function1) detectDarkMode);
         View decorView = getWindow().getDecorView();
-        boolean statusBarIsDark = (Boolean) detectDarkMode.j(decorView.getResources());
-        boolean navigationBarIsDark = (Boolean) detectDarkMode.j(decorView.getResources());
+        boolean statusBarIsDark = (Boolean) detectDarkMode.invoke(decorView.getResources());
+        boolean navigationBarIsDark = (Boolean) detectDarkMode.invoke(decorView.getResources());
         p_2 edgeToEdge;
         // The edge-to-edge implementation is picked by API level: 30 and up, then 29, then 28,
         // with a fallback for anything older.
