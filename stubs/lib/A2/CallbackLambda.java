@@ -4,7 +4,7 @@ package A2;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackLambda implements Z1.a_2 {
+public final class CallbackLambda implements kotlin.jvm.functions.Function0<Object> {
     private final Function1 onSend;
     private final State state;
 
@@ -14,7 +14,7 @@ public final class CallbackLambda implements Z1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return onSend.invoke(state.getValue());
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class p_2 implements Z1.a_2 {
+public final class p_2 implements kotlin.jvm.functions.Function0<Object> {
     private final Object value;
     private final int id;
     private final Object other;
@@ -19,7 +19,7 @@ public final class p_2 implements Z1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (id == 4) {
             List<LazyListItemInfo> visible = listState(value).getLayoutInfo().getVisibleItemsInfo();
             return !visible.isEmpty() && visible.get(visible.size() - 1).getIndex() >= ((List<?>) other).size() - 1;

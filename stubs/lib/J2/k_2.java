@@ -3,7 +3,7 @@ package J2;
 
 import androidx.compose.runtime.MutableState;
 
-public final class k_2 implements Z1.a_2 {
+public final class k_2 implements kotlin.jvm.functions.Function0<Object> {
     private final Object mensagem;
     private final MutableState selectedState;
 
@@ -13,7 +13,7 @@ public final class k_2 implements Z1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (((br.com.norrevia.app.Mensagem) mensagem).falhou) {
             selectedState.setValue(mensagem);
         }

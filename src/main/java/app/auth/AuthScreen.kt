@@ -222,7 +222,7 @@ fun UpdateStateContent(state: UpdateState) {
                 TextButton(onClick = {
                     // Installing needs the "install unknown apps" permission; ask for it first when missing.
                     if (appCtx.packageManager.canRequestPackageInstalls()) {
-                        UpdateActionRunnable(appCtx, state, null).a()
+                        UpdateActionRunnable(appCtx, state, null).invoke()
                     } else {
                         showPermissionDialog = true
                     }

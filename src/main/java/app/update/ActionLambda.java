@@ -4,7 +4,7 @@ package app.update;
  * A click that sets one state holder: kinds 12 and 13 open the logout and delete dialogs (true),
  * any other kind clears the holder (null), which closes what it opened.
  */
-public final class ActionLambda implements Z1.a_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0<Object> {
     public final K.b0_2 state;
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class ActionLambda implements Z1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setValue(this.kind == 12 || this.kind == 13 ? Boolean.TRUE : null);
         return kotlin.Unit.INSTANCE;
     }

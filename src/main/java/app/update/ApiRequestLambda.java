@@ -120,7 +120,7 @@ public final class ApiRequestLambda extends S1.i_2 implements kotlin.jvm.functio
                     ErroDoServidor erro = (ErroDoServidor) (parsed instanceof M1.k_2 ? null : parsed);
                     // An expired session on an authenticated call is reported to the client
                     if (response.g == 401 && !isPublic) {
-                        apiClient.onUnauthorized.a();
+                        apiClient.onUnauthorized.invoke();
                     }
                     String message;
                     if (erro == null || (message = erro.error) == null) {

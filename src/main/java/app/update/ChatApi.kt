@@ -47,7 +47,7 @@ class ApiClient(
 
   @JvmField val client = C2.x_2(client)
 
-  @JvmField val onUnauthorized = Z1.a_2 { onUnauthorized("Sua sessão terminou. Entre de novo.") }
+  @JvmField val onUnauthorized: Function0<Any?> = { onUnauthorized("Sua sessão terminou. Entre de novo.") }
 
   // Every request goes through ApiRequestLambda, the client's full request path.
   suspend fun request(

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.chat.ui.ChatTheme;
 
-public final class DefaultValueProvider implements Z1.a_2 {
+public final class DefaultValueProvider implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
     public DefaultValueProvider(int kind) {
@@ -14,7 +14,7 @@ public final class DefaultValueProvider implements Z1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every call builds a fresh value; nothing is cached between calls.
         switch (this.kind) {
             case 0:

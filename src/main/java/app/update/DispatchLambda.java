@@ -2,7 +2,7 @@ package app.update;
 
 import br.com.norrevia.app.ChatViewModel;
 import kotlin.Unit;
-import Z1.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind is one fixed action on owner. Several kinds share an action, so renumbering a caller

@@ -79,7 +79,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
 
     /**
      * Callers must match the casts of the chosen variant. Variant 0 needs a q2.c_2 scope, a
-     * Context and a ChatViewModel. Variant 2 needs a Uri, a Z1.a_2 top-button callback, a Function1
+     * Context and a ChatViewModel. Variant 2 needs a Uri, a Function0 top-button callback, a Function1
      * send callback and a String in state.
      */
     constructor(first: Any?, second: Any?, third: Any?, state: K.b0_2, variant: Int) {
@@ -176,7 +176,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                                 remembered = UpdateActionRunnable(scope, context, viewModel, 3)
                                 composer.updateRememberedValue(remembered)
                             }
-                            val onClick = remembered as Z1.a_2
+                            val onClick = remembered as Function0<Any?>
                             composer.endReplaceGroup()
                             X0_2.g(onClick, null, false, null, null, null, null, null, null,
                                     UpdateComposables.SearchNowButtonComposable, composer, 805306368, 510)
@@ -362,7 +362,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                     }
                     K.d_2.Q(composer, setModifier, topMaterialized)
                     val topButtonContent = TextLambdas.photoBackIcon
-                    X0_2.e(second as Z1.a_2, null, false, null, null, topButtonContent, composer, 196608, 30)
+                    X0_2.e(second as Function0<Any?>, null, false, null, null, topButtonContent, composer, 196608, 30)
                     // Matches the startReusableNode() of the top row only; the column stays open.
                     composer.endNode()
                     val imageModifier = t.x_2.b().then(fillWidth)
@@ -419,7 +419,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                         rememberedSend = A2.CallbackLambda(onSend, 5, state)
                         composer.updateRememberedValue(rememberedSend)
                     }
-                    val onSendClick = rememberedSend as Z1.a_2
+                    val onSendClick = rememberedSend as Function0<Any?>
                     composer.endReplaceGroup()
                     val clickableModifier = androidx.compose.foundation.a_2.e(sendModifier, false, null, onSendClick, 7)
                     val centerPolicy = t.r_2.e(Alignment.Center, false)

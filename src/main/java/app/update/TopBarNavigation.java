@@ -32,7 +32,7 @@ public final class TopBarNavigation implements kotlin.jvm.functions.Function2<Ob
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
-            X0_2.e((Z1.a_2) remembered, null, false, null, null, TextLambdas.chatBackIcon, composer, 196608, 30);
+            X0_2.e((kotlin.jvm.functions.Function0<Object>) remembered, null, false, null, null, TextLambdas.chatBackIcon, composer, 196608, 30);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import app.chat.ui.ChatMessageComposablesKt;
 
-public final class UpdateActionRunnable implements Z1.a_2 {
+public final class UpdateActionRunnable implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object context;
     public final Object payload;
@@ -42,7 +42,7 @@ public final class UpdateActionRunnable implements Z1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object arg0 = this.context;
         Object arg1 = this.callback;

@@ -6,7 +6,7 @@ import br.com.norrevia.app.ChatViewModel;
  * The chat bars' buttons (ChatComposables): code 6, the new-conversation button, opens the people
  * search; every other code is a back button.
  */
-public final class ViewModelAction implements Z1.a_2 {
+public final class ViewModelAction implements kotlin.jvm.functions.Function0<Object> {
     public final ChatViewModel viewModel;
     public final int code;
 
@@ -16,7 +16,7 @@ public final class ViewModelAction implements Z1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.code == 6) {
             this.viewModel.navegar(SearchKey.INSTANCE);
         } else {

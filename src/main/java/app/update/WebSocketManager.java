@@ -13,7 +13,7 @@ public final class WebSocketManager {
    public final kotlinx.coroutines.flow.MutableSharedFlow incomingMessages;
    public final kotlinx.coroutines.flow.MutableStateFlow connectionState;
    public final kotlinx.coroutines.flow.MutableStateFlow connectionStateFlow;
-   public Z1.a_2 onClose;
+   public kotlin.jvm.functions.Function0<Object> onClose;
    public volatile kotlin.jvm.functions.Function0<kotlin.Unit> onConnected;
 
    public WebSocketManager(okhttp3.OkHttpClient client, kotlin.jvm.functions.Function0<String> tokenProvider) {

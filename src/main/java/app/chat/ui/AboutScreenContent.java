@@ -109,7 +109,7 @@ public final class AboutScreenContent implements kotlin.jvm.functions.Function3<
                 supportAction = new OpenLinkAction(context, 4);
                 composer.updateRememberedValue(supportAction);
             }
-            Z1.a_2 onSupport = (Z1.a_2) supportAction;
+            kotlin.jvm.functions.Function0<Object> onSupport = (kotlin.jvm.functions.Function0<Object>) supportAction;
             composer.endReplaceGroup();
             X0_2.g(onSupport, null, false, null, null, null, null, null, null, SettingsComposables.termsBlock, composer, 805306368, 510);
             composer.startReplaceGroup(-1311121756);
@@ -119,7 +119,7 @@ public final class AboutScreenContent implements kotlin.jvm.functions.Function3<
                 contactAction = new OpenLinkAction(context, 5);
                 composer.updateRememberedValue(contactAction);
             }
-            Z1.a_2 onContact = (Z1.a_2) contactAction;
+            kotlin.jvm.functions.Function0<Object> onContact = (kotlin.jvm.functions.Function0<Object>) contactAction;
             composer.endReplaceGroup();
             X0_2.g(onContact, null, false, null, null, null, null, null, null, SettingsComposables.privacyBlock, composer, 805306368, 510);
             composer.startReplaceGroup(-1311118208);
@@ -129,7 +129,7 @@ public final class AboutScreenContent implements kotlin.jvm.functions.Function3<
                 thirdAction = new OpenLinkAction(context, 6);
                 composer.updateRememberedValue(thirdAction);
             }
-            Z1.a_2 onThird = (Z1.a_2) thirdAction;
+            kotlin.jvm.functions.Function0<Object> onThird = (kotlin.jvm.functions.Function0<Object>) thirdAction;
             composer.endReplaceGroup();
             X0_2.g(onThird, null, false, null, null, null, null, null, null, SettingsComposables.supportBlock, composer, 805306368, 510);
             long noticeSize = a.a_2.F(12);

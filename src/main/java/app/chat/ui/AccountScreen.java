@@ -124,7 +124,7 @@ public final class AccountScreen implements kotlin.jvm.functions.Function3<Objec
                 objValueOf = new PickImageAction(this.photoPicker, 1);
                 composer.updateRememberedValue(objValueOf);
             }
-            Z1.a_2 onAvatarClick = (Z1.a_2) (objValueOf);
+            kotlin.jvm.functions.Function0<Object> onAvatarClick = (kotlin.jvm.functions.Function0<Object>) (objValueOf);
             composer.endReplaceGroup();
             // Kind 1 of the picker action is attached to the avatar box's modifier, so it covers the
             // avatar and the loading indicator drawn in the same box. Kind 2 goes separately to
@@ -167,7 +167,7 @@ public final class AccountScreen implements kotlin.jvm.functions.Function3<Objec
                 composer.updateRememberedValue(photoAction);
             }
             composer.endReplaceGroup();
-            X0_2.g((Z1.a_2) (photoAction), null, false, null, null, null, null, null, null, ProfileComposables.changePhotoBlock, composer, 805306368, 510);
+            X0_2.g((kotlin.jvm.functions.Function0<Object>) (photoAction), null, false, null, null, null, null, null, null, ProfileComposables.changePhotoBlock, composer, 805306368, 510);
             long jSp = a.a_2.F(18);
             J0.k_2 fontWeight = J0.k_2.h;
             // The handle is shown with a leading @, e.g. arroba "ana" gives "@ana".
@@ -233,7 +233,7 @@ public final class AccountScreen implements kotlin.jvm.functions.Function3<Objec
                     composer.updateRememberedValue(nameSubmitAction);
                     componentLambda3 = nameSubmitAction;
                 }
-                Z1.a_2 onSave = (Z1.a_2) componentLambda3;
+                kotlin.jvm.functions.Function0<Object> onSave = (kotlin.jvm.functions.Function0<Object>) componentLambda3;
                 composer.endReplaceGroup();
                 WidgetsKt.PrimaryButton("Salvar", null, saving, nameLongEnough, onSave, composer, 6, 2);
             }
@@ -247,7 +247,7 @@ public final class AccountScreen implements kotlin.jvm.functions.Function3<Objec
                 componentLambda4 = new app.update.DispatchLambda(this.viewModel, 12);
                 composer.updateRememberedValue(componentLambda4);
             }
-            Z1.a_2 onAbout = (Z1.a_2) componentLambda4;
+            kotlin.jvm.functions.Function0<Object> onAbout = (kotlin.jvm.functions.Function0<Object>) componentLambda4;
             composer.endReplaceGroup();
             ButtonsKt.MenuItem("Sobre o Norrevia", 0L, onAbout, composer, 6, 2);
             X0_2.d(null, 0.0F, this.style.line, composer, 0, 3);
@@ -260,7 +260,7 @@ public final class AccountScreen implements kotlin.jvm.functions.Function3<Objec
                 componentLambda5 = new app.update.ActionLambda(this.logoutState, 12);
                 composer.updateRememberedValue(componentLambda5);
             }
-            Z1.a_2 onLogout = (Z1.a_2) componentLambda5;
+            kotlin.jvm.functions.Function0<Object> onLogout = (kotlin.jvm.functions.Function0<Object>) componentLambda5;
             composer.endReplaceGroup();
             ButtonsKt.MenuItem("Sair da conta", 0L, onLogout, composer, 390, 2);
             X0_2.d(null, 0.0F, this.style.line, composer, 0, 3);
@@ -271,7 +271,7 @@ public final class AccountScreen implements kotlin.jvm.functions.Function3<Objec
                 componentLambda6 = new app.update.ActionLambda(this.deleteState, 13);
                 composer.updateRememberedValue(componentLambda6);
             }
-            Z1.a_2 onDeleteAccount = (Z1.a_2) componentLambda6;
+            kotlin.jvm.functions.Function0<Object> onDeleteAccount = (kotlin.jvm.functions.Function0<Object>) componentLambda6;
             composer.endReplaceGroup();
             // Only the delete item passes style.danger as its color; the other items pass 0L.
             ButtonsKt.MenuItem("Excluir conta", this.style.danger, onDeleteAccount, composer, 390, 0);

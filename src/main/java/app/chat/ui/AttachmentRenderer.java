@@ -36,7 +36,7 @@ public final class AttachmentRenderer implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = K.d_2.T(this.$saveableStateHolder | 1);
-                ChatMessageComposablesKt.SendImageDialog((Uri) this.$message, (Z1.a_2) this.$mine, (kotlin.jvm.functions.Function1<Object, Object>) this.$selected, composer, updateChangedFlags);
+                ChatMessageComposablesKt.SendImageDialog((Uri) this.$message, (kotlin.jvm.functions.Function0<Object>) this.$mine, (kotlin.jvm.functions.Function1<Object, Object>) this.$selected, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             // Expects ChatViewModel, String and Pessoa in the same three fields.

@@ -43,7 +43,7 @@ public final class ChatComposables implements kotlin.jvm.functions.Function2<Obj
                         remembered = new app.update.ViewModelAction(viewModel, 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    Z1.a_2 onClick = (Z1.a_2) remembered;
+                    kotlin.jvm.functions.Function0<Object> onClick = (kotlin.jvm.functions.Function0<Object>) remembered;
                     // Closes the group opened by startReplaceGroup above. Every startReplaceGroup here must be matched by one
                     // endReplaceGroup().
                     composer.endReplaceGroup();
@@ -65,7 +65,7 @@ public final class ChatComposables implements kotlin.jvm.functions.Function2<Obj
                         remembered = new app.update.ViewModelAction(viewModel, 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    Z1.a_2 onClick = (Z1.a_2) remembered;
+                    kotlin.jvm.functions.Function0<Object> onClick = (kotlin.jvm.functions.Function0<Object>) remembered;
                     composer.endReplaceGroup();
                     U0_2 colorScheme = H.O_2.a;
                     long containerColor = ((H.M_2) composer.consume(colorScheme.real)).a;
@@ -87,7 +87,7 @@ public final class ChatComposables implements kotlin.jvm.functions.Function2<Obj
                         remembered = new app.update.ViewModelAction(viewModel, 7);
                         composer.updateRememberedValue(remembered);
                     }
-                    Z1.a_2 onClick = (Z1.a_2) remembered;
+                    kotlin.jvm.functions.Function0<Object> onClick = (kotlin.jvm.functions.Function0<Object>) remembered;
                     composer.endReplaceGroup();
                     X0_2.e(onClick, null, false, null, null, TextLambdas.newChatBackIcon, composer, 196608, 30);
                 } else {
@@ -119,7 +119,7 @@ public final class ChatComposables implements kotlin.jvm.functions.Function2<Obj
                         remembered = new app.update.ViewModelAction(viewModel, 11);
                         composer.updateRememberedValue(remembered);
                     }
-                    Z1.a_2 onClick = (Z1.a_2) remembered;
+                    kotlin.jvm.functions.Function0<Object> onClick = (kotlin.jvm.functions.Function0<Object>) remembered;
                     composer.endReplaceGroup();
                     X0_2.e(onClick, null, false, null, null, TextLambdas.accountBackIcon, composer, 196608, 30);
                 } else {
@@ -149,7 +149,7 @@ public final class ChatComposables implements kotlin.jvm.functions.Function2<Obj
                         remembered = new app.update.ViewModelAction(viewModel, 13);
                         composer.updateRememberedValue(remembered);
                     }
-                    Z1.a_2 onClick = (Z1.a_2) remembered;
+                    kotlin.jvm.functions.Function0<Object> onClick = (kotlin.jvm.functions.Function0<Object>) remembered;
                     composer.endReplaceGroup();
                     X0_2.e(onClick, null, false, null, null, TextLambdas.aboutBackIcon, composer, 196608, 30);
                 } else {

@@ -29,7 +29,7 @@ public final class ChatItemRenderer implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int updateChangedFlags = K.d_2.T(this.$changed | 1);
-        ChatMessageComposablesKt.MessageInput(this.$other, (kotlin.jvm.functions.Function1<Object, Object>) this.$inviteCode, (Z1.a_2) this.$interactionSource, (Z1.a_2) this.$handler, composer, updateChangedFlags);
+        ChatMessageComposablesKt.MessageInput(this.$other, (kotlin.jvm.functions.Function1<Object, Object>) this.$inviteCode, (kotlin.jvm.functions.Function0<Object>) this.$interactionSource, (kotlin.jvm.functions.Function0<Object>) this.$handler, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public abstract class ChatMessageComposablesKt {
     }
 
     public static final void MessageBubble(Mensagem mensagem, boolean isMine, boolean showSender, boolean grouped,
-            kotlin.jvm.functions.Function1<Object, Object> onImageClick, Z1.a_2 onLongPress, Composer composer, int changed) {
+            kotlin.jvm.functions.Function1<Object, Object> onImageClick, kotlin.jvm.functions.Function0<Object> onLongPress, Composer composer, int changed) {
         composer.startRestartGroup(234903200);
         int dirty;
         if ((changed & 6) == 0) {
@@ -175,7 +175,7 @@ public abstract class ChatMessageComposablesKt {
                 clickAction = new MessageActions(mensagem, context);
                 composer.updateRememberedValue(clickAction);
             }
-            Z1.a_2 onClick = (Z1.a_2) clickAction;
+            kotlin.jvm.functions.Function0<Object> onClick = (kotlin.jvm.functions.Function0<Object>) clickAction;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-808180828);
             // 0x70000 covers onLongPress's slot, and 131072 is its changed bit. So the long-press
@@ -186,7 +186,7 @@ public abstract class ChatMessageComposablesKt {
                 longPressAction = new A2.p_2(mensagem, 2, onLongPress);
                 composer.updateRememberedValue(longPressAction);
             }
-            Z1.a_2 onLongClick = (Z1.a_2) longPressAction;
+            kotlin.jvm.functions.Function0<Object> onLongClick = (kotlin.jvm.functions.Function0<Object>) longPressAction;
             composer.endReplaceGroup();
             E1_2.a(ComposedModifierKt.composed(bubbleModifier, InspectableValueKt.getNoInspectorInfo(),
                     new androidx.compose.foundation.c_2(true, null, null, null, onClick, null, onLongClick)), shape,
@@ -240,7 +240,7 @@ public abstract class ChatMessageComposablesKt {
         }
     }
 
-    public static final void MessageInput(String text, kotlin.jvm.functions.Function1<Object, Object> onTextChange, Z1.a_2 onSend, Z1.a_2 onAttach,
+    public static final void MessageInput(String text, kotlin.jvm.functions.Function1<Object, Object> onTextChange, kotlin.jvm.functions.Function0<Object> onSend, kotlin.jvm.functions.Function0<Object> onAttach,
             Composer composer, int changed) {
         composer.startRestartGroup(-264900679);
         int dirty;
@@ -445,7 +445,7 @@ public abstract class ChatMessageComposablesKt {
                         clickAction = new A2.p_2(imageUrl, 3, onImageClick);
                         composer.updateRememberedValue(clickAction);
                     }
-                    Z1.a_2 onClick = (Z1.a_2) clickAction;
+                    kotlin.jvm.functions.Function0<Object> onClick = (kotlin.jvm.functions.Function0<Object>) clickAction;
                     composer.endReplaceGroup();
                     y1.x_2.b(imageUrl, "Foto", androidx.compose.foundation.a_2.e(imageModifier, hasImage, null,
                             onClick, 6), crop, composer);
@@ -484,7 +484,7 @@ public abstract class ChatMessageComposablesKt {
                         openAction = new MessageActions(context, mensagem);
                         composer.updateRememberedValue(openAction);
                     }
-                    Z1.a_2 onOpen = (Z1.a_2) openAction;
+                    kotlin.jvm.functions.Function0<Object> onOpen = (kotlin.jvm.functions.Function0<Object>) openAction;
                     composer.endReplaceGroup();
                     Modifier clickableModifier = androidx.compose.foundation.a_2.e(textModifier, false, null, onOpen, 7);
                     t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -672,7 +672,7 @@ public abstract class ChatMessageComposablesKt {
         }
     }
 
-    public static final void SendImageDialog(Uri uri, Z1.a_2 onDismiss, kotlin.jvm.functions.Function1<Object, Object> onSend, Composer composer,
+    public static final void SendImageDialog(Uri uri, kotlin.jvm.functions.Function0<Object> onDismiss, kotlin.jvm.functions.Function1<Object, Object> onSend, Composer composer,
             int changed) {
         composer.startRestartGroup(-1812859839);
         int dirty;
@@ -798,7 +798,7 @@ public abstract class ChatMessageComposablesKt {
                 textInit = new DefaultValueProvider(2);
                 composer.updateRememberedValue(textInit);
             }
-            Z1.a_2 initText = (Z1.a_2) textInit;
+            kotlin.jvm.functions.Function0<Object> initText = (kotlin.jvm.functions.Function0<Object>) textInit;
             composer.endReplaceGroup();
             K.b0_2 textState = (K.b0_2) n0.d_2.E(inputs, null, initText, composer, 3072, 6);
             composer.startReplaceGroup(-578238223);
@@ -903,7 +903,7 @@ public abstract class ChatMessageComposablesKt {
                     dismissRemembered = new ActionLambda(pickedUri, 2);
                     composer.updateRememberedValue(dismissRemembered);
                 }
-                Z1.a_2 onDismiss = (Z1.a_2) dismissRemembered;
+                kotlin.jvm.functions.Function0<Object> onDismiss = (kotlin.jvm.functions.Function0<Object>) dismissRemembered;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1669727725);
                 // The send callback captures picked, so it is rebuilt for each new Uri as well as
@@ -931,7 +931,7 @@ public abstract class ChatMessageComposablesKt {
                     closeRemembered = new ActionLambda(viewerUrl, 3);
                     composer.updateRememberedValue(closeRemembered);
                 }
-                Z1.a_2 onClose = (Z1.a_2) closeRemembered;
+                kotlin.jvm.functions.Function0<Object> onClose = (kotlin.jvm.functions.Function0<Object>) closeRemembered;
                 composer.endReplaceGroup();
                 MediaPreviewSheet(viewedUrl, onClose, composer, 48);
             }
@@ -946,7 +946,7 @@ public abstract class ChatMessageComposablesKt {
                     dismissRemembered = new ActionLambda(selectedMessage, 4);
                     composer.updateRememberedValue(dismissRemembered);
                 }
-                Z1.a_2 onDismiss = (Z1.a_2) dismissRemembered;
+                kotlin.jvm.functions.Function0<Object> onDismiss = (kotlin.jvm.functions.Function0<Object>) dismissRemembered;
                 composer.endReplaceGroup();
                 X0_2.a(onDismiss, S.f_2.b(766412503, new MessageMenuContent(vm, selected, selectedMessage, 0), composer),
                         null, S.f_2.b(1275191317, new MessageMenuContent(vm, selected, selectedMessage, 1), composer), null,
@@ -960,7 +960,7 @@ public abstract class ChatMessageComposablesKt {
         }
     }
 
-    public static final void MediaPreviewSheet(String url, Z1.a_2 onDismiss, Composer composer, int changed) {
+    public static final void MediaPreviewSheet(String url, kotlin.jvm.functions.Function0<Object> onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-650822086);
         int dirty;
         if ((changed & 6) == 0) {

@@ -13,10 +13,10 @@ public final class ConversaContent implements kotlin.jvm.functions.Function2<Obj
     public final Conversa conversa;
     public final String title;
     public final boolean highlighted;
-    public final Z1.a_2 onClick;
+    public final kotlin.jvm.functions.Function0<Object> onClick;
     public final int changedFlags;
 
-    public ConversaContent(Conversa conversa, String title, boolean highlighted, Z1.a_2 onClick, int changedFlags) {
+    public ConversaContent(Conversa conversa, String title, boolean highlighted, kotlin.jvm.functions.Function0<Object> onClick, int changedFlags) {
         this.conversa = conversa;
         this.title = title;
         this.highlighted = highlighted;

@@ -9,7 +9,7 @@ import br.com.norrevia.app.Mensagem;
  * Click handler for a message menu entry. Variant 0 deletes the message and then sends it again,
  * and any other variant only deletes it. Both clear selectedMessage afterwards.
  */
-public final class MessageActionCallback implements Z1.a_2 {
+public final class MessageActionCallback implements kotlin.jvm.functions.Function0<Object> {
     public final int variant;
     public final ChatViewModel controller;
     public final Mensagem message;
@@ -23,7 +23,7 @@ public final class MessageActionCallback implements Z1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         K.b0_2 selectedMessage = this.selectedMessage;
         Mensagem message = this.message;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 // classId 0 copies a text message, 1 opens the message's media.
-public final class MessageActions implements Z1.Function0 {
+public final class MessageActions implements Function0 {
     public final /* synthetic */ Context $context;
     public final /* synthetic */ int classId;
     public final /* synthetic */ Mensagem $message;

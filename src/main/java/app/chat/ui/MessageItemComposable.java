@@ -134,7 +134,7 @@ public final class MessageItemComposable extends a2.k_2 implements kotlin.jvm.fu
                 rememberedAction = new J2.k_2(mensagem, 1, this.selectedState);
                 Composer.updateRememberedValue(rememberedAction);
             }
-            Z1.a_2 onAction = (Z1.a_2) rememberedAction;
+            kotlin.jvm.functions.Function0<Object> onAction = (kotlin.jvm.functions.Function0<Object>) rememberedAction;
             Composer.endReplaceGroup();
             ChatMessageComposablesKt.MessageBubble(mensagem, isMine, isGroup, grouped, onText, onAction, Composer, 24576);
             // endNode() closes the column opened above, then endReplaceGroup() closes the group opened at

@@ -28,7 +28,7 @@ class MessageItemContent(
         val pessoa = people[index as Int] as Pessoa
         draw(composer as Composer, changed as Int) {
             Row(
-                Modifier.fillMaxWidth().clickable { OpenConversationAction(scope, vm, pessoa, error).a() }.padding(horizontal = 16.dp, vertical = 10.dp),
+                Modifier.fillMaxWidth().clickable { OpenConversationAction(scope, vm, pessoa, error).invoke() }.padding(horizontal = 16.dp, vertical = 10.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Avatar(pessoa.avatar, pessoa.nome, 44.dp, null)

@@ -47,7 +47,7 @@ public final class MessageMenuContent implements kotlin.jvm.functions.Function2<
                         value = new MessageActionCallback(controller, message, this.selectedMessage, 0);
                         composer.updateRememberedValue(value);
                     }
-                    Z1.a_2 onConfirm = (Z1.a_2) value;
+                    kotlin.jvm.functions.Function0<Object> onConfirm = (kotlin.jvm.functions.Function0<Object>) value;
                     composer.endReplaceGroup();
                     X0_2.g(onConfirm, null, false, null, null, null, null, null, null, ChatSingletons.confirmText, composer, 805306368, 510);
                     break;
@@ -68,7 +68,7 @@ public final class MessageMenuContent implements kotlin.jvm.functions.Function2<
                         dismissValue = new MessageActionCallback(dismissController, dismissMessage, this.selectedMessage, 1);
                         composer.updateRememberedValue(dismissValue);
                     }
-                    Z1.a_2 onDismiss = (Z1.a_2) dismissValue;
+                    kotlin.jvm.functions.Function0<Object> onDismiss = (kotlin.jvm.functions.Function0<Object>) dismissValue;
                     composer.endReplaceGroup();
                     X0_2.g(onDismiss, null, false, null, null, null, null, null, null, ChatSingletons.dismissText, composer, 805306368, 510);
                     break;

@@ -44,14 +44,14 @@ public final class MessageRenderer implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = K.d_2.T(this.$saveableStateHolder | 1);
-                ChatMessageComposablesKt.MessageBubble(this.$message, this.$mine, this.$read, this.$flag, (kotlin.jvm.functions.Function1<Object, Object>) this.$selected, (Z1.a_2) this.$onLongClick, composer, updateChangedFlags);
+                ChatMessageComposablesKt.MessageBubble(this.$message, this.$mine, this.$read, this.$flag, (kotlin.jvm.functions.Function1<Object, Object>) this.$selected, (kotlin.jvm.functions.Function0<Object>) this.$onLongClick, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = K.d_2.T(this.$saveableStateHolder | 1);
-                ChatMessageComposablesKt.MessageBubble(this.$message, this.$mine, this.$read, this.$flag, (kotlin.jvm.functions.Function1<Object, Object>) this.$selected, (Z1.a_2) this.$onLongClick, composer, updateChangedFlags);
+                ChatMessageComposablesKt.MessageBubble(this.$message, this.$mine, this.$read, this.$flag, (kotlin.jvm.functions.Function1<Object, Object>) this.$selected, (kotlin.jvm.functions.Function0<Object>) this.$onLongClick, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // One class serves several lambdas; classId picks the body that runs.
-public final class NameSubmitAction implements Z1.Function0 {
+public final class NameSubmitAction implements Function0 {
     /**
      * Only 0, 1 and 2 have their own bodies; every other classId runs the default branch, which
      * reads $submit as a Function0 and stateHandler as the loading flag.

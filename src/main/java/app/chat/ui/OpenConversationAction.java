@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import br.com.norrevia.app.Pessoa;
 
-public final class OpenConversationAction implements Z1.a_2 {
+public final class OpenConversationAction implements kotlin.jvm.functions.Function0<Object> {
     public final q2.c_2 scope;
     public final br.com.norrevia.app.ChatViewModel session;
     public final Pessoa person;
@@ -16,11 +16,11 @@ public final class OpenConversationAction implements Z1.a_2 {
     }
 
     /**
-     * Each call builds a new openConversationCoroutine and hands it to kotlinx.coroutines.BuildersKt.launch with scope. a() then
+     * Each call builds a new openConversationCoroutine and hands it to kotlinx.coroutines.BuildersKt.launch with scope. invoke() then
      * returns unit, so its outcome is never reported back to the caller.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Pessoa person = this.person;
         K.b0_2 errorState = this.errorState;
         br.com.norrevia.app.ChatViewModel session = this.session;

@@ -3,7 +3,7 @@ package app.chat.ui;
 import android.content.Context;
 import app.auth.AuthScreenKt;
 import kotlin.Unit;
-import Z1.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Even classIds 0, 2 and 4 open "/termos" and odd 1, 3 and 5 open "/privacidade". Any other value,

@@ -134,7 +134,7 @@ public final class PersonDetailContent implements kotlin.jvm.functions.Function3
                 sendValue = new UpdateActionRunnable(controller, chatId, draftText, 4);
                 composer.updateRememberedValue(sendValue);
             }
-            Z1.a_2 onSend = (Z1.a_2) sendValue;
+            kotlin.jvm.functions.Function0<Object> onSend = (kotlin.jvm.functions.Function0<Object>) sendValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-108942807);
             d.h_2 pickerLauncher = this.pickerLauncher;
@@ -145,7 +145,7 @@ public final class PersonDetailContent implements kotlin.jvm.functions.Function3
                 attachValue = new PickImageAction(pickerLauncher, 0);
                 composer.updateRememberedValue(attachValue);
             }
-            Z1.a_2 onAttach = (Z1.a_2) attachValue;
+            kotlin.jvm.functions.Function0<Object> onAttach = (kotlin.jvm.functions.Function0<Object>) attachValue;
             composer.endReplaceGroup();
             ChatMessageComposablesKt.MessageInput(draft, onDraftChange, onSend, onAttach, composer, 0);
             composer.endNode();

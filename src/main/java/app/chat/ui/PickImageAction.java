@@ -3,7 +3,7 @@ package app.chat.ui;
 /**
  * Every variant makes the same launcher call, so the variant value does not change behaviour.
  */
-public final class PickImageAction implements Z1.a_2 {
+public final class PickImageAction implements kotlin.jvm.functions.Function0<Object> {
     public final int variant;
     public final d.h_2 launcher;
 
@@ -12,8 +12,8 @@ public final class PickImageAction implements Z1.a_2 {
         this.launcher = launcher;
     }
 
-    @Override // Z1.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.launcher.Q(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));

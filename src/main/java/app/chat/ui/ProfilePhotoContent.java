@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProfilePhotoContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String photoUrl;
-    public final Z1.a_2 onClose;
+    public final kotlin.jvm.functions.Function0<Object> onClose;
     public final K.e0_2 scale;
     public final K.e0_2 offsetX;
     public final K.e0_2 offsetY;
 
-    public ProfilePhotoContent(String photoUrl, Z1.a_2 onClose, K.e0_2 scale, K.e0_2 offsetX, K.e0_2 offsetY) {
+    public ProfilePhotoContent(String photoUrl, kotlin.jvm.functions.Function0<Object> onClose, K.e0_2 scale, K.e0_2 offsetX, K.e0_2 offsetY) {
         this.photoUrl = photoUrl;
         this.onClose = onClose;
         this.scale = scale;

@@ -36,11 +36,11 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2<Object
                 ChatMessageComposablesKt.MessageContent((Mensagem) this.arg, (kotlin.jvm.functions.Function1<Object, Object>) this.content, composer, flags);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ChatMessageComposablesKt.MediaPreviewSheet((String) this.arg, (Z1.a_2) this.content, composer, flags);
+                ChatMessageComposablesKt.MediaPreviewSheet((String) this.arg, (kotlin.jvm.functions.Function0<Object>) this.content, composer, flags);
                 return kotlin.Unit.INSTANCE;
             // Any kind other than 0 or 1 lands here.
             default:
-                ButtonsKt.ChatScreen((br.com.norrevia.app.ChatViewModel) this.arg, (Z1.a_2) this.content, composer, flags);
+                ButtonsKt.ChatScreen((br.com.norrevia.app.ChatViewModel) this.arg, (kotlin.jvm.functions.Function0<Object>) this.content, composer, flags);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -41,7 +41,7 @@ public final class TopBarContent implements kotlin.jvm.functions.Function3<Objec
                 value = new DispatchLambda(controller, 5);
                 composer.updateRememberedValue(value);
             }
-            Z1.a_2 onClick = (Z1.a_2) value;
+            kotlin.jvm.functions.Function0<Object> onClick = (kotlin.jvm.functions.Function0<Object>) value;
             composer.endReplaceGroup();
             X0_2.e(onClick, null, false, null, null, S.f_2.b(458928944, new FeatureListContent(0, this.person), composer), composer, 196608, 30);
         }
