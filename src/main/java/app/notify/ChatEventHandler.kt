@@ -22,6 +22,7 @@ import br.com.norrevia.app.MainActivity
 import br.com.norrevia.app.Conversa
 import br.com.norrevia.app.Mensagem
 import br.com.norrevia.app.Pessoa
+import br.com.norrevia.app.R
 import br.com.norrevia.app.Reacao
 import app.update.EventPayload
 import app.update.InsideState
@@ -257,7 +258,7 @@ class ChatEventHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val notification = NotificationCompat.Builder(context, "mensagens")
-            .setSmallIcon(2130968588)
+            .setSmallIcon(R.drawable.ic_notificacao)
             .setContentTitle(titulo)
             .setContentText(texto)
             .setStyle(NotificationCompat.BigTextStyle().bigText(texto))
