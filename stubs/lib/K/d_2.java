@@ -1,13 +1,9 @@
-// Minified name merging Compose runtime facades (Updater.set, updateChangedFlags, mutableStateOf, collectAsState, derivedStateOf, mutableFloatStateOf, LaunchedEffect, CompositionLocalProvider); hands each call on to them.
+// Minified name merging Compose runtime facades (Updater.set, mutableStateOf, collectAsState, derivedStateOf, mutableFloatStateOf); hands each call on to them.
 package K;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,10 +15,6 @@ public final class d_2 {
 
     public static void Q(Composer composer, Function2 block, Object value) {
         p_2.set(composer, block, value);
-    }
-
-    public static int T(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     public static b0_2 J(Object value, V_2 policy) {
@@ -39,17 +31,5 @@ public final class d_2 {
 
     public static e0_2 H(float value) {
         return new e0_2(PrimitiveSnapshotStateKt.mutableFloatStateOf(value));
-    }
-
-    public static void e(Composer composer, Function2 block, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    public static void f(Object key1, Object key2, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
-    }
-
-    public static void a(ProvidedValue value, Object content, Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value, (Function2) p_2.content(content), composer, changed);
     }
 }

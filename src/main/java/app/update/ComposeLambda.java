@@ -6,6 +6,7 @@ import br.com.norrevia.app.ChatViewModel;
 import app.auth.AuthScreenKt;
 import app.auth.ChatComposablesKt;
 import app.chat.ui.PlatformLimitations;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Lambdas Compose (Composer, int) escolhidas por kind. */
 public final class ComposeLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -30,32 +31,32 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
             case 0:
                 // Every case sets the lowest bit of flags before passing it on; the stored flags
                 // are left unchanged.
-                AuthScreenKt.ObserveVersionUpdates(this.target, composer, K.d_2.T(this.flags | 1));
+                AuthScreenKt.ObserveVersionUpdates(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                AuthScreenKt.SignUpForm(this.target, composer, K.d_2.T(this.flags | 1));
+                AuthScreenKt.SignUpForm(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                AuthScreenKt.VersionBanner(this.target, composer, K.d_2.T(this.flags | 1));
+                AuthScreenKt.VersionBanner(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             // Kinds 2 and 3 render the same VersionBanner.
             case 3:
-                AuthScreenKt.VersionBanner(this.target, composer, K.d_2.T(this.flags | 1));
+                AuthScreenKt.VersionBanner(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 4:
-                ChatComposablesKt.SearchScreen(this.target, composer, K.d_2.T(this.flags | 1));
+                ChatComposablesKt.SearchScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 5:
-                AuthScreenKt.SignInForm(this.target, composer, K.d_2.T(this.flags | 1));
+                AuthScreenKt.SignInForm(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 6:
-                AuthScreenKt.SignUpForm(this.target, composer, K.d_2.T(this.flags | 1));
+                AuthScreenKt.SignUpForm(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 7:
-                AuthScreenKt.AuthScreen(this.target, composer, K.d_2.T(this.flags | 1));
+                AuthScreenKt.AuthScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                PlatformLimitations.PlatformLimitationsContent(this.target, composer, K.d_2.T(this.flags | 1));
+                PlatformLimitations.PlatformLimitationsContent(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.auth.AuthScreenKt;
 import app.chat.ui.ChatMessageComposablesKt;
 import app.chat.ui.ChatTheme;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambdaWithArg implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
@@ -27,13 +28,13 @@ public final class ComposeLambdaWithArg implements kotlin.jvm.functions.Function
         // else needs S.a_2. A mismatch throws ClassCastException when invoked.
         switch (kind) {
             case 0:
-                AuthScreenKt.UpdateStateContent((UpdateState) this.payload, composer, K.d_2.T(this.flags | 1));
+                AuthScreenKt.UpdateStateContent((UpdateState) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ChatMessageComposablesKt.SystemMessage((String) this.payload, composer, K.d_2.T(this.flags | 1));
+                ChatMessageComposablesKt.SystemMessage((String) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                ChatTheme.ThemedContent((S.a_2) this.payload, composer, K.d_2.T(this.flags | 1));
+                ChatTheme.ThemedContent((S.a_2) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -9,6 +9,7 @@ import br.com.norrevia.app.MainActivity;
 import app.chat.ui.ChatTheme;
 
 import java.util.List;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * kind 0 draws the main screen. Any other kind wraps a kind 0 instance in ChatTheme.
@@ -64,7 +65,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2<O
                     composer.endReplaceGroup();
                     // Keyed on the message, so the effect runs again each time the error message
                     // changes.
-                    K.d_2.e(composer, showErrorEffect, message);
+                    EffectsKt.LaunchedEffect(message, showErrorEffect, composer, 0);
                     Boolean inside = appState.getValue() instanceof InsideState;
                     composer.startReplaceGroup(359954207);
                     changedKeys = composer.changed(appState) | composer.changedInstance(activity);
@@ -78,7 +79,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2<O
                     composer.endReplaceGroup();
                     // Keyed on inside, so the permission check runs again each time the signed-in
                     // state flips.
-                    K.d_2.e(composer, permissionEffect, inside);
+                    EffectsKt.LaunchedEffect(inside, permissionEffect, composer, 0);
                     // True only when signed in with at least two screens on the navigation stack.
                     boolean canGoBack = (appState.getValue() instanceof InsideState && ((List) navStack.getValue()).size() > 1);
                     composer.startReplaceGroup(359968776);

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The fields are Object because the two bodies need different types. A classId that does not match
@@ -35,7 +36,7 @@ public final class AttachmentRenderer implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updateChangedFlags = K.d_2.T(this.$saveableStateHolder | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$saveableStateHolder | 1);
                 ChatMessageComposablesKt.SendImageDialog((Uri) this.$message, (kotlin.jvm.functions.Function0<Object>) this.$mine, (kotlin.jvm.functions.Function1<Object, Object>) this.$selected, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
@@ -43,7 +44,7 @@ public final class AttachmentRenderer implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updateChangedFlags = K.d_2.T(this.$saveableStateHolder | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$saveableStateHolder | 1);
                 ChatMessageComposablesKt.ChatScreen((ChatViewModel) this.$message, (String) this.$mine, (Pessoa) this.$selected, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ChatItemRenderer implements Function2 {
     public final /* synthetic */ int $changed;
@@ -28,7 +29,7 @@ public final class ChatItemRenderer implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int updateChangedFlags = K.d_2.T(this.$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ChatMessageComposablesKt.MessageInput(this.$other, (kotlin.jvm.functions.Function1<Object, Object>) this.$inviteCode, (kotlin.jvm.functions.Function0<Object>) this.$interactionSource, (kotlin.jvm.functions.Function0<Object>) this.$handler, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -52,6 +52,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ChatMessageComposablesKt {
     public static final kotlin.Lazy lazyInstance = kotlin.LazyKt.lazy(new DefaultValueProvider(1));
@@ -874,7 +875,7 @@ public abstract class ChatMessageComposablesKt {
             composer.endReplaceGroup();
             // The effect is keyed on atEnd and count, so it runs again when either of them
             // changes.
-            K.d_2.f(atEnd, count, onMessagesChanged, composer);
+            EffectsKt.LaunchedEffect(atEnd, count, onMessagesChanged, composer, 0);
             Mensagem lastMessage = (Mensagem) kotlin.collections.CollectionsKt.firstOrNull(reversed);
             String lastId = lastMessage != null ? lastMessage.id : null;
             composer.startReplaceGroup(-578210594);
@@ -887,7 +888,7 @@ public abstract class ChatMessageComposablesKt {
             kotlin.jvm.functions.Function2<Object, Object, Object> onLastChanged = (kotlin.jvm.functions.Function2<Object, Object, Object>) scrollEffect;
             composer.endReplaceGroup();
             // Keyed on the id of the last element of reversed. A null id is a valid key too.
-            K.d_2.e(composer, onLastChanged, lastId);
+            EffectsKt.LaunchedEffect(lastId, onLastChanged, composer, 0);
             e1_2.a(null, S.f_2.b(-381166545, new ChatTopBarContent(title, typing, colors, vm), composer), null, null,
                     null, 0, colors.chatBackground, 0L, null,
                     S.f_2.b(1376702404, new PersonDetailContent(listState, reversed, eu, title, inputState, conversaId,

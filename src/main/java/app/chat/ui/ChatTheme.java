@@ -9,6 +9,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Light and dark palettes: gradients, ChatColors and H.M_2 schemes. The shapes local carries the
@@ -75,7 +76,7 @@ public abstract class ChatTheme {
 
             // The palette is provided through shapes.a(...), and darkMode is passed on to
             // ThemeContent alongside the caller's content.
-            K.d_2.a(shapes.a(chatColors), S.f_2.b(249296395, new MessageLabelContent(2, composableLambda, !darkMode), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(shapes.a(chatColors), K.p_2.content(S.f_2.b(249296395, new MessageLabelContent(2, composableLambda, !darkMode), composer)), composer, 56);
 
         } else {
 

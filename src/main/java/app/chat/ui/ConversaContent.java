@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import br.com.norrevia.app.Conversa;
 
 import app.auth.ChatComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws one conversation row with the captured arguments. The incoming change argument is
@@ -28,7 +29,7 @@ public final class ConversaContent implements kotlin.jvm.functions.Function2<Obj
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
-        int flags = K.d_2.T(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ChatComposablesKt.ConversationItem(this.conversa, this.title, this.highlighted, (kotlin.jvm.functions.Function0) this.onClick, composer, flags);
         return kotlin.Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * classId 0 draws AuthTextField and any other value draws PasswordField, both with the same title,
@@ -32,14 +33,14 @@ public final class DialogContentRenderer implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updateChangedFlags = K.d_2.T(this.$changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 AuthScreenKt.AuthTextField(this.$title, this.$content, this.$action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updateChangedFlags = K.d_2.T(this.$changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 AuthScreenKt.PasswordField(this.$title, this.$content, this.$action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }

@@ -5,6 +5,7 @@ import app.text.TextComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws TextComposables.LongText with the stored text, limit and action.
@@ -32,7 +33,7 @@ public final class LongTextRenderer implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updateChangedFlags = K.d_2.T(this.$saveableStateHolder | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$saveableStateHolder | 1);
         // The default mask is passed as a separate last argument, not merged into the changed
         // flags.
         TextComposables.LongText(this.$text, this.$limit, this.$action, composer, updateChangedFlags, this.$default);

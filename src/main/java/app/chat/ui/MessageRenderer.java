@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both classId branches make the identical MessageBubble call.
@@ -43,14 +44,14 @@ public final class MessageRenderer implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updateChangedFlags = K.d_2.T(this.$saveableStateHolder | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$saveableStateHolder | 1);
                 ChatMessageComposablesKt.MessageBubble(this.$message, this.$mine, this.$read, this.$flag, (kotlin.jvm.functions.Function1<Object, Object>) this.$selected, (kotlin.jvm.functions.Function0<Object>) this.$onLongClick, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updateChangedFlags = K.d_2.T(this.$saveableStateHolder | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$saveableStateHolder | 1);
                 ChatMessageComposablesKt.MessageBubble(this.$message, this.$mine, this.$read, this.$flag, (kotlin.jvm.functions.Function1<Object, Object>) this.$selected, (kotlin.jvm.functions.Function0<Object>) this.$onLongClick, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }

@@ -7,6 +7,7 @@ import br.com.norrevia.app.ChatViewModel;
 import br.com.norrevia.app.Pessoa;
 
 import app.auth.ChatComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws one screen with the captured controller and person. Variant 0 draws ConversationsScreen,
@@ -34,15 +35,15 @@ public final class PreviewSwitchContent implements kotlin.jvm.functions.Function
             case 0:
                 // The incoming change argument is read and ignored. The stored flags with bit 1
                 // set go through K.d_2.T instead.
-                int homeFlags = K.d_2.T(this.changedFlags | 1);
+                int homeFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ChatComposablesKt.ConversationsScreen(this.controller, this.person, composer, homeFlags);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                int chatFlags = K.d_2.T(this.changedFlags | 1);
+                int chatFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 app.auth.AuthScreenKt.TermsScreen(this.controller, this.person, composer, chatFlags);
                 return kotlin.Unit.INSTANCE;
             default:
-                int accountFlags = K.d_2.T(this.changedFlags | 1);
+                int accountFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ProfileScreenKt.ProfileScreenComposable(this.controller, this.person, composer, accountFlags);
                 return kotlin.Unit.INSTANCE;
         }

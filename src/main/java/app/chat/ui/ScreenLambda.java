@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import br.com.norrevia.app.Mensagem;
 
 import components.ButtonsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one of three composables with the captured arg, content and changed value, and kind
@@ -30,7 +31,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2<Object
         ((Integer) changed).intValue();
         // The incoming changed argument is ignored. The stored value, with bit 0 forced on (6
         // becomes 7), is passed through T instead.
-        int flags = K.d_2.T(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (kind) {
             case 0:
                 ChatMessageComposablesKt.MessageContent((Mensagem) this.arg, (kotlin.jvm.functions.Function1<Object, Object>) this.content, composer, flags);

@@ -5,6 +5,7 @@ import app.auth.AuthScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A single-purpose renderer that always draws AuthButton with the label, enabled flag and handler
@@ -27,7 +28,7 @@ public final class TextFieldRenderer implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int updateChangedFlags = K.d_2.T(this.$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         AuthScreenKt.AuthButton(this.$label, this.$enabled, this.$handler, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
