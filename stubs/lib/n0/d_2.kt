@@ -7,8 +7,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -32,9 +30,7 @@ object d_2 {
     fun E(inputs: Array<Any?>, saver: Saver<Any, out Any>?, init: () -> Any, composer: Composer, changed: Int, defaults: Int): Any {
         val block: @Composable () -> Any = {
             if (defaults and 2 != 0) {
-                // The saver sees the real state, the project its K.b0_2
-                val v = rememberSaveable(*inputs) { K.b0_2.real(init())!! }
-                remember(v) { if (v is MutableState<*>) K.b0_2.of(v) else v }
+                rememberSaveable(*inputs) { init() }
             } else rememberSaveable(*inputs, saver = saver!!, init = init)
         }
         return (block as (Composer, Int) -> Any)(composer, changed)

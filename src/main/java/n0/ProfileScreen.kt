@@ -40,7 +40,7 @@ fun ProfileScreenComposable(vm: ChatViewModel, user: Pessoa, composer: Composer,
 @Composable
 fun ProfileScreen(vm: ChatViewModel, user: Pessoa) {
     val scope = rememberCoroutineScope()
-    fun <T> state(value: T) = K.b0_2.of(mutableStateOf(value))
+    fun <T> state(value: T) = mutableStateOf<Any?>(value)
     val name = remember(user.nome) { state(user.nome) }
     val bio = remember(user.recado) { state(user.recado.orEmpty()) }
     val photoLoading = remember { state(false) }

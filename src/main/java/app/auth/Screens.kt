@@ -62,7 +62,7 @@ internal fun Slot(lambda: Any) = K.p_2.content(lambda)!!()
 /** The conversation list's bar: ScreenContent's top-bar variant (title, back from the archived list, own avatar). */
 @Composable
 fun ConversationsTopBar(archived: MutableState<Boolean?>, connected: Any?, vm: ChatViewModel, eu: Pessoa) =
-    Slot(ScreenContent(K.b0_2.of(archived), K.b0_2.of(mutableStateOf(connected == true)), vm, eu))
+    Slot(ScreenContent(archived, mutableStateOf<Any?>(connected == true), vm, eu))
 
 @Composable
 fun NewConversationButton(vm: ChatViewModel) = Slot(ChatComposables(vm, 1))
@@ -93,7 +93,7 @@ fun SearchContent(
         )
         if (carregando.value) LinearProgressIndicator(Modifier.fillMaxWidth())
         erro.value?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = LocalChatColors.current.danger) }
-        val results = K.b0_2.of(resultados)
-        LazyColumn(Modifier.weight(1f)) { ConversationListHandlers(results, q2.c_2(scope), vm, K.b0_2.of(erro)).invoke(u.g_2(this)) }
+        val results = resultados
+        LazyColumn(Modifier.weight(1f)) { ConversationListHandlers(results, q2.c_2(scope), vm, erro).invoke(u.g_2(this)) }
     }
 }

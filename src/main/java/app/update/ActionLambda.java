@@ -1,14 +1,16 @@
 package app.update;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A click that sets one state holder: kinds 12 and 13 open the logout and delete dialogs (true),
  * any other kind clears the holder (null), which closes what it opened.
  */
 public final class ActionLambda implements kotlin.jvm.functions.Function0<Object> {
-    public final K.b0_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public ActionLambda(K.b0_2 state, int kind) {
+    public ActionLambda(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.chat.ui.ChatTheme;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DefaultValueProvider implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
@@ -47,19 +48,19 @@ public final class DefaultValueProvider implements kotlin.jvm.functions.Function
             case 2:
                 // Kinds 2, 3, 6 and 7 yield empty-string holders, and 4, 5 and 8 yield false
                 // holders, all with the same policy.
-                return K.d_2.J("", K.V_2.i);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return K.d_2.J("", K.V_2.i);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return K.d_2.J(Boolean.FALSE, K.V_2.i);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return K.d_2.J(Boolean.FALSE, K.V_2.i);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                return K.d_2.J("", K.V_2.i);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return K.d_2.J("", K.V_2.i);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return K.d_2.J(Boolean.FALSE, K.V_2.i);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 9:
                 return ChatTheme.lightColors;
             case 10:

@@ -2,13 +2,14 @@ package app.update;
 
 import androidx.compose.runtime.Composer;
 import H.U1_2;
+import androidx.compose.runtime.MutableState;
 
 /** Supporting text of the bio field: how many of the 140 characters the text in state uses. */
 public final class LabelLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final K.b0_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public LabelLambda(K.b0_2 state, int kind) {
+    public LabelLambda(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -10,6 +10,8 @@ import app.chat.ui.ChatTheme;
 
 import java.util.List;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * kind 0 draws the main screen. Any other kind wraps a kind 0 instance in ChatTheme.
@@ -35,9 +37,9 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2<O
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    K.b0_2 appState = K.d_2.u(activity.getViewModel().getSessionState(), composer);
-                    K.b0_2 navStack = K.d_2.u(activity.getViewModel().getNavStack(), composer);
-                    K.b0_2 errorMessage = K.d_2.u(activity.getViewModel().getErrorMessage(), composer);
+                    MutableState appState = (MutableState) SnapshotStateKt.collectAsState(activity.getViewModel().getSessionState(), null, composer, 0, 1);
+                    MutableState navStack = (MutableState) SnapshotStateKt.collectAsState(activity.getViewModel().getNavStack(), null, composer, 0, 1);
+                    MutableState errorMessage = (MutableState) SnapshotStateKt.collectAsState(activity.getViewModel().getErrorMessage(), null, composer, 0, 1);
                     composer.startReplaceGroup(359946650);
                     // The r1_2 instance is created only on the first composition. The composer
                     // then keeps it, and ScreenContent shares it.

@@ -3,12 +3,13 @@ package app.update;
 import android.os.Build;
 
 import br.com.norrevia.app.MainActivity;
+import androidx.compose.runtime.MutableState;
 
 public final class NotificationPermissionRequest extends S1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final MainActivity activity;
-   public final K.b0_2 appState;
+   public final MutableState appState;
 
-   public NotificationPermissionRequest(MainActivity activity, K.b0_2 appState, Q1.d_2 completion) {
+   public NotificationPermissionRequest(MainActivity activity, MutableState appState, Q1.d_2 completion) {
       super(2, completion);
       this.activity = activity;
       this.appState = appState;

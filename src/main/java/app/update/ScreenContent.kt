@@ -37,6 +37,7 @@ import app.chat.ui.StateSetterLambda
 import app.chat.ui.ChatMessageComposablesKt
 import app.chat.ui.TopBarContent
 import app.chat.ui.SettingsDialogContent
+import androidx.compose.runtime.MutableState
 
 /**
  * Composable bodies shared by several screens; [variant] picks which one is drawn:
@@ -48,7 +49,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
      * argument through, and any value other than 0, 1 or 2 draws the top bar.
      */
     val variant: Int
-    val state: K.b0_2
+    val state: MutableState<*>
     /**
      * first, second and third are untyped. Each branch of i casts them, so a constructor call with
      * the wrong types fails with a ClassCastException only when that branch is drawn.
@@ -57,7 +58,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
     val third: Any?
     val second: Any?
 
-    constructor(state: K.b0_2, first: K.b0_2, third: ChatViewModel, second: Pessoa) {
+    constructor(state: MutableState<*>, first: MutableState<*>, third: ChatViewModel, second: Pessoa) {
         variant = 3
         this.state = state
         this.first = first
@@ -69,7 +70,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
      * Main screen: first supplies the view model, third holds the navigation stack, and second is
      * drawn after whatever screen is shown.
      */
-    constructor(first: MainActivity, second: r1_2, state: K.b0_2, third: K.b0_2) {
+    constructor(first: MainActivity, second: r1_2, state: MutableState<*>, third: MutableState<*>) {
         variant = 1
         this.first = first
         this.second = second
@@ -82,7 +83,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
      * Context and a ChatViewModel. Variant 2 needs a Uri, a Function0 top-button callback, a Function1
      * send callback and a String in state.
      */
-    constructor(first: Any?, second: Any?, third: Any?, state: K.b0_2, variant: Int) {
+    constructor(first: Any?, second: Any?, third: Any?, state: MutableState<*>, variant: Int) {
         this.variant = variant
         this.first = first
         this.second = second
@@ -273,7 +274,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                             // top is read.
                             ObserveVersionUpdates(activity.viewModel, composer, 0)
                             // The last entry of the navigation stack is the visible screen.
-                            val top = ((third as K.b0_2).value as List<*>).lastOrNull() as ScreenKey?
+                            val top = ((third as MutableState<*>).value as List<*>).lastOrNull() as ScreenKey?
                             if (top == ConversationListKey) {
                                 composer.startReplaceGroup(-1707076209)
                                 ConversationListScreenComposable(activity.viewModel, screen.eu, composer, 0)
@@ -454,7 +455,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                 } else {
                     // The title reads state and first, navigation reads state, and the actions
                     // read third and second.
-                    val title = S.f_2.b(-33213666, SettingsDialogContent(state, first as K.b0_2, 0), composer)
+                    val title = S.f_2.b(-33213666, SettingsDialogContent(state, first as MutableState<*>, 0), composer)
                     val navigation = S.f_2.b(305073884, TopBarNavigation(state, 1), composer)
                     val actions = S.f_2.b(1018330131, TopBarContent(third as ChatViewModel, second as Pessoa), composer)
                     H.v_2.b(title, null, navigation, actions, 0.0f, null,

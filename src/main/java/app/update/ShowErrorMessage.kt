@@ -2,11 +2,11 @@ package app.update
 
 import H.p1_2
 import H.r1_2
-import K.b0_2
+import androidx.compose.runtime.State
 import br.com.norrevia.app.MainActivity
 
 internal suspend fun showErrorMessage(
-    errorMessage: b0_2,
+    errorMessage: State<*>,
     snackbarHost: r1_2,
     activity: MainActivity,
 ) {

@@ -4,16 +4,17 @@ import androidx.compose.runtime.Composer;
 import H.X0_2;
 
 import app.chat.ui.TextLambdas;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Navigation slot of the main top bar: while the archived list shows, a back button that clears
  * the archived flag in state and so returns to the main list. Otherwise it draws nothing.
  */
 public final class TopBarNavigation implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final K.b0_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public TopBarNavigation(K.b0_2 state, int kind) {
+    public TopBarNavigation(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

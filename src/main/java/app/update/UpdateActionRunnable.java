@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.util.Map;
 
 import app.chat.ui.ChatMessageComposablesKt;
+import androidx.compose.runtime.MutableState;
 
 public final class UpdateActionRunnable implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
@@ -24,7 +25,7 @@ public final class UpdateActionRunnable implements kotlin.jvm.functions.Function
     /**
      * This constructor always uses kind 1, the install action.
      */
-    public UpdateActionRunnable(Context context, UpdateState payload, K.b0_2 callback) {
+    public UpdateActionRunnable(Context context, UpdateState payload, MutableState callback) {
         this.kind = 1;
         this.context = context;
         this.payload = payload;
@@ -73,7 +74,7 @@ public final class UpdateActionRunnable implements kotlin.jvm.functions.Function
                     intent.addFlags(268435456);
                     context.startActivity(intent);
                 } else {
-                    ((K.b0_2) arg1).setValue(Boolean.TRUE);
+                    ((MutableState) arg1).setValue(Boolean.TRUE);
                 }
                 return unit;
             case 2:
@@ -86,9 +87,9 @@ public final class UpdateActionRunnable implements kotlin.jvm.functions.Function
                 // Sends the text held in payload to the conversation named by context, then clears
                 // the holder so the field empties after sending.
                 kotlin.Lazy messageState = ChatMessageComposablesKt.lazyInstance;
-                String content = (String) ((K.b0_2) payload).getValue();
+                String content = (String) ((MutableState) payload).getValue();
                 ((ChatViewModel) arg1).enviarTexto((String) arg0, content);
-                ((K.b0_2) payload).setValue("");
+                ((MutableState) payload).setValue("");
                 return unit;
         }
     }

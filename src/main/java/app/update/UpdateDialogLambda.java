@@ -3,7 +3,6 @@ package app.update;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import H.U1_2;
-import K.T0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -14,6 +13,8 @@ import app.auth.AuthScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Draws one of two dialog bodies for the version held in $version.getFirst(). Kind 0 is the padded column
@@ -22,9 +23,9 @@ import kotlin.jvm.functions.Function2;
 public final class UpdateDialogLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final kotlin.Pair $version;
-    public final K.b0_2 $state$delegate;
+    public final MutableState $state$delegate;
 
-    public UpdateDialogLambda(kotlin.Pair version, K.b0_2 stateDelegate, int kind) {
+    public UpdateDialogLambda(kotlin.Pair version, MutableState stateDelegate, int kind) {
         this.kind = kind;
         this.$version = version;
         this.$state$delegate = stateDelegate;
@@ -33,7 +34,7 @@ public final class UpdateDialogLambda implements kotlin.jvm.functions.Function2<
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        T0_2 state = this.$state$delegate;
+        State state = this.$state$delegate;
         kotlin.Pair versionRef = this.$version;
         Modifier modifier = Modifier.Companion;
         switch (this.kind) {

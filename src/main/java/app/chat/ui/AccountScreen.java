@@ -20,30 +20,31 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body of the account screen, receiving padding, composer and changed flags through h. The
  * submit action receives both the coroutine scope and the view model.
  */
 public final class AccountScreen implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public final K.b0_2 bioState;
-    public final K.b0_2 deleteState;
-    public final K.b0_2 errorState;
-    public final K.b0_2 loadingState;
-    public final K.b0_2 logoutState;
-    public final K.b0_2 nameState;
+    public final MutableState bioState;
+    public final MutableState deleteState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
+    public final MutableState logoutState;
+    public final MutableState nameState;
     public final d.h_2 photoPicker;
     public final Pessoa person;
-    public final K.b0_2 savingState;
+    public final MutableState savingState;
     public final q2.c_2 scope;
     public final br.com.norrevia.app.ChatViewModel viewModel;
     public final ChatColors style;
     public final boolean showSave;
 
-    public AccountScreen(d.h_2 photoPicker, Pessoa person, K.b0_2 nameState, K.b0_2 bioState, boolean showSave,
+    public AccountScreen(d.h_2 photoPicker, Pessoa person, MutableState nameState, MutableState bioState, boolean showSave,
                          q2.c_2 scope, br.com.norrevia.app.ChatViewModel viewModel, ChatColors style,
-                         K.b0_2 loadingState, K.b0_2 errorState, K.b0_2 savingState,
-                         K.b0_2 logoutState, K.b0_2 deleteState) {
+                         MutableState loadingState, MutableState errorState, MutableState savingState,
+                         MutableState logoutState, MutableState deleteState) {
         this.photoPicker = photoPicker;
         this.person = person;
         this.nameState = nameState;
@@ -173,7 +174,7 @@ public final class AccountScreen implements kotlin.jvm.functions.Function3<Objec
             // The handle is shown with a leading @, e.g. arroba "ana" gives "@ana".
             U1_2.b(("@" + this.person.arroba), null, 0L, jSp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 20));
-            K.b0_2 mutableState = this.nameState;
+            MutableState mutableState = this.nameState;
             String name = (String) mutableState.getValue();
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             composer.startReplaceGroup(1534020443);
@@ -189,7 +190,7 @@ public final class AccountScreen implements kotlin.jvm.functions.Function3<Objec
             composer.endReplaceGroup();
             L0_2.a(name, setName, fillWidth, false, false, null, ProfileComposables.nameLabelBlock, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
-            K.b0_2 mutableState2 = this.bioState;
+            MutableState mutableState2 = this.bioState;
             String bio = (String) mutableState2.getValue();
             composer.startReplaceGroup(1534028670);
             boolean boolChanged2 = composer.changed(mutableState2);
@@ -216,7 +217,7 @@ public final class AccountScreen implements kotlin.jvm.functions.Function3<Objec
             // opened just above is still closed after this block.
             if (this.showSave) {
                 t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
-                K.b0_2 mutableState3 = this.savingState;
+                MutableState mutableState3 = this.savingState;
                 // The button takes two independent flags: saving from savingState and nameLongEnough
                 // from the name length check. A name that comes out as "a" has length 1, so
                 // nameLongEnough is false.

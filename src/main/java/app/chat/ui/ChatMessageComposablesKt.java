@@ -12,7 +12,6 @@ import H.U1_2;
 import H.X0_2;
 import H.e1_2;
 
-import K.T0_2;
 import K.U0_2;
 
 import android.content.Context;
@@ -53,6 +52,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 public abstract class ChatMessageComposablesKt {
     public static final kotlin.Lazy lazyInstance = kotlin.LazyKt.lazy(new DefaultValueProvider(1));
@@ -696,10 +699,10 @@ public abstract class ChatMessageComposablesKt {
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 // The caption starts empty each time this dialog first enters composition.
-                remembered = K.d_2.J("", K.V_2.i);
+                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            K.b0_2 captionState = (K.b0_2) remembered;
+            MutableState captionState = (MutableState) remembered;
             composer.endReplaceGroup();
             K2.d_2.b(onDismiss, new T0.v_2(3),
                     S.f_2.b(1626117258, new ScreenContent(uri, onDismiss, onSend, captionState, 2), composer),
@@ -778,10 +781,10 @@ public abstract class ChatMessageComposablesKt {
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            T0_2 messagesState = K.d_2.u(vm.messages, composer);
-            T0_2 titlesState = K.d_2.u(vm.getHeaders(), composer);
-            T0_2 typingState = K.d_2.u(vm.getTyping(), composer);
-            K.b0_2 inputState = K.d_2.u(vm.getTyping(), composer);
+            State messagesState = SnapshotStateKt.collectAsState(vm.messages, null, composer, 0, 1);
+            State titlesState = SnapshotStateKt.collectAsState(vm.getHeaders(), null, composer, 0, 1);
+            State typingState = SnapshotStateKt.collectAsState(vm.getTyping(), null, composer, 0, 1);
+            MutableState inputState = (MutableState) SnapshotStateKt.collectAsState(vm.getTyping(), null, composer, 0, 1);
             // A conversation with no entry in the map falls back to kotlin.collections.CollectionsKt.emptyList() instead of null.
             List stored = (List) ((Map) messagesState.getValue()).get(conversaId);
             List messages = stored == null ? kotlin.collections.CollectionsKt.emptyList() : stored;
@@ -801,31 +804,31 @@ public abstract class ChatMessageComposablesKt {
             }
             kotlin.jvm.functions.Function0<Object> initText = (kotlin.jvm.functions.Function0<Object>) textInit;
             composer.endReplaceGroup();
-            K.b0_2 textState = (K.b0_2) n0.d_2.E(inputs, null, initText, composer, 3072, 6);
+            MutableState textState = (MutableState) n0.d_2.E(inputs, null, initText, composer, 3072, 6);
             composer.startReplaceGroup(-578238223);
             Object pickedRemembered = composer.rememberedValue();
-            K.V_2 policy = K.V_2.i;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (pickedRemembered == emptyValue) {
-                pickedRemembered = K.d_2.J(null, policy);
+                pickedRemembered = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(pickedRemembered);
             }
-            K.b0_2 pickedUri = (K.b0_2) pickedRemembered;
+            MutableState pickedUri = (MutableState) pickedRemembered;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-578236396);
             Object viewerRemembered = composer.rememberedValue();
             if (viewerRemembered == emptyValue) {
-                viewerRemembered = K.d_2.J(null, policy);
+                viewerRemembered = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(viewerRemembered);
             }
-            K.b0_2 viewerUrl = (K.b0_2) viewerRemembered;
+            MutableState viewerUrl = (MutableState) viewerRemembered;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-578234410);
             Object selectedRemembered = composer.rememberedValue();
             if (selectedRemembered == emptyValue) {
-                selectedRemembered = K.d_2.J(null, policy);
+                selectedRemembered = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(selectedRemembered);
             }
-            K.b0_2 selectedMessage = (K.b0_2) selectedRemembered;
+            MutableState selectedMessage = (MutableState) selectedRemembered;
             composer.endReplaceGroup();
             g.d_2 contract = new g.d_2(0);
             composer.startReplaceGroup(-578229755);
@@ -851,10 +854,10 @@ public abstract class ChatMessageComposablesKt {
             boolean reversedChanged = composer.changedInstance(reversed);
             Object derived = composer.rememberedValue();
             if (reversedChanged || derived == emptyValue) {
-                derived = K.d_2.C(new A2.p_2(listState, 4, reversed));
+                derived = SnapshotStateKt.derivedStateOf(new A2.p_2(listState, 4, reversed));
                 composer.updateRememberedValue(derived);
             }
-            T0_2 atEndState = (T0_2) derived;
+            State atEndState = (State) derived;
             composer.endReplaceGroup();
             Boolean atEnd = (Boolean) atEndState.getValue();
             Integer count = reversed.size();

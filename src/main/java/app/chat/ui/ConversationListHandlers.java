@@ -3,6 +3,7 @@ package app.chat.ui;
 import android.net.Uri;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three handlers live in one class, and the constructor used fixes kind. Fields change type by
@@ -11,12 +12,12 @@ import java.util.List;
  */
 public final class ConversationListHandlers implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
-    public final K.b0_2 messagesState;
+    public final MutableState messagesState;
     public final Object scope;
     public final br.com.norrevia.app.ChatViewModel session;
     public final Object uriState;
 
-    public ConversationListHandlers(K.b0_2 messagesState, q2.c_2 scope, br.com.norrevia.app.ChatViewModel session, K.b0_2 uriState) {
+    public ConversationListHandlers(MutableState messagesState, q2.c_2 scope, br.com.norrevia.app.ChatViewModel session, MutableState uriState) {
         kind = 0;
         this.messagesState = messagesState;
         this.scope = scope;
@@ -24,7 +25,7 @@ public final class ConversationListHandlers implements kotlin.jvm.functions.Func
         this.uriState = uriState;
     }
 
-    public ConversationListHandlers(br.com.norrevia.app.ChatViewModel session, String uriState, Uri scope, K.b0_2 messagesState) {
+    public ConversationListHandlers(br.com.norrevia.app.ChatViewModel session, String uriState, Uri scope, MutableState messagesState) {
         kind = 2;
         this.session = session;
         this.uriState = uriState;
@@ -32,7 +33,7 @@ public final class ConversationListHandlers implements kotlin.jvm.functions.Func
         this.messagesState = messagesState;
     }
 
-    public ConversationListHandlers(q2.c_2 scope, br.com.norrevia.app.ChatViewModel session, K.b0_2 messagesState, K.b0_2 uriState) {
+    public ConversationListHandlers(q2.c_2 scope, br.com.norrevia.app.ChatViewModel session, MutableState messagesState, MutableState uriState) {
         kind = 1;
         this.scope = scope;
         this.session = session;
@@ -55,7 +56,7 @@ public final class ConversationListHandlers implements kotlin.jvm.functions.Func
                 ItemIndexGetter getter = new ItemIndexGetter(1, value);
                 q2.c_2 scope = (q2.c_2) this.scope;
                 br.com.norrevia.app.ChatViewModel session = this.session;
-                K.b0_2 uriState = (K.b0_2) this.uriState;
+                MutableState uriState = (MutableState) this.uriState;
                 MessageItemContent itemContent = new MessageItemContent(value, scope, session, uriState, 1);
                 S.a_2 lambda = new S.a_2(-632812321, itemContent, true);
                 C2.t_2 itemProvider = new C2.t_2(keyLookup, getter, lambda);
@@ -66,8 +67,8 @@ public final class ConversationListHandlers implements kotlin.jvm.functions.Func
                 Uri uri = (Uri) arg;
                 // A null Uri, meaning nothing was picked, starts no task.
                 if (uri != null) {
-                    K.b0_2 messagesState = this.messagesState;
-                    K.b0_2 uriState = (K.b0_2) this.uriState;
+                    MutableState messagesState = this.messagesState;
+                    MutableState uriState = (MutableState) this.uriState;
                     br.com.norrevia.app.ChatViewModel session = this.session;
                     kotlin.jvm.functions.Function2<Object, Object, Object> task = (launched, completion) -> ProfileTasksKt.pickedImageTask(session, uri, messagesState, uriState, (kotlin.coroutines.Continuation) completion);
                     kotlinx.coroutines.BuildersKt.launch((q2.c_2) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);

@@ -5,16 +5,17 @@ import br.com.norrevia.app.ChatViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class DeleteAccountButton implements Function2 {
     public final /* synthetic */ Function0 onDeleted;
-    public final /* synthetic */ K.b0_2 errorState;
+    public final /* synthetic */ MutableState errorState;
     public final /* synthetic */ ChatViewModel viewModel;
-    public final /* synthetic */ K.b0_2 passwordState;
+    public final /* synthetic */ MutableState passwordState;
     public final /* synthetic */ q2.c_2 coroutineScope;
-    public final /* synthetic */ K.b0_2 busyState;
+    public final /* synthetic */ MutableState busyState;
 
-    public DeleteAccountButton(K.b0_2 passwordState, K.b0_2 busyState, K.b0_2 errorState, Function0 onDeleted, ChatViewModel chatViewModel, q2.c_2 coroutineScope) {
+    public DeleteAccountButton(MutableState passwordState, MutableState busyState, MutableState errorState, Function0 onDeleted, ChatViewModel chatViewModel, q2.c_2 coroutineScope) {
         this.coroutineScope = coroutineScope;
         this.viewModel = chatViewModel;
         this.onDeleted = onDeleted;
@@ -31,7 +32,7 @@ public final class DeleteAccountButton implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            K.b0_2 passwordState = this.passwordState;
+            MutableState passwordState = this.passwordState;
             // Enabled only when the password has at least one character and busy is false. A
             // single space counts as input.
             boolean enabled = ((String) passwordState.getValue()).length() > 0 && !((Boolean) this.busyState.getValue()).booleanValue();

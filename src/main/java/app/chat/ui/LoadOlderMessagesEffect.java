@@ -1,11 +1,11 @@
 package app.chat.ui;
 
-import K.T0_2;
 
 import br.com.norrevia.app.ChatViewModel;
 import br.com.norrevia.app.Mensagem;
 
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine body for a chat. When atEndState holds true (the list shows its oldest end) and the
@@ -14,11 +14,11 @@ import java.util.List;
  */
 public final class LoadOlderMessagesEffect extends S1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String conversaId;
-    public final T0_2 atEndState;
+    public final State atEndState;
     public final List<Mensagem> messages;
     public final ChatViewModel viewModel;
 
-    public LoadOlderMessagesEffect(List<Mensagem> messages, ChatViewModel viewModel, String conversaId, T0_2 atEndState, Q1.d_2 continuation) {
+    public LoadOlderMessagesEffect(List<Mensagem> messages, ChatViewModel viewModel, String conversaId, State atEndState, Q1.d_2 continuation) {
         super(2, continuation);
         this.messages = messages;
         this.viewModel = viewModel;

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import br.com.norrevia.app.ChatViewModel;
 import br.com.norrevia.app.Mensagem;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler for a message menu entry. Variant 0 deletes the message and then sends it again,
@@ -13,9 +14,9 @@ public final class MessageActionCallback implements kotlin.jvm.functions.Functio
     public final int variant;
     public final ChatViewModel controller;
     public final Mensagem message;
-    public final K.b0_2 selectedMessage;
+    public final MutableState selectedMessage;
 
-    public MessageActionCallback(ChatViewModel controller, Mensagem message, K.b0_2 selectedMessage, int variant) {
+    public MessageActionCallback(ChatViewModel controller, Mensagem message, MutableState selectedMessage, int variant) {
         this.variant = variant;
         this.controller = controller;
         this.message = message;
@@ -25,7 +26,7 @@ public final class MessageActionCallback implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        K.b0_2 selectedMessage = this.selectedMessage;
+        MutableState selectedMessage = this.selectedMessage;
         Mensagem message = this.message;
         ChatViewModel controller = this.controller;
         switch (this.variant) {

@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders one message: an optional date separator, then the bubble.
@@ -26,10 +27,10 @@ public final class MessageItemComposable extends a2.k_2 implements kotlin.jvm.fu
     public final List nextMessages;
     public final Pessoa currentUser;
     public final HeaderState headerState;
-    public final K.b0_2 textState;
-    public final K.b0_2 selectedState;
+    public final MutableState textState;
+    public final MutableState selectedState;
 
-    public MessageItemComposable(List messages, List nextMessages, Pessoa currentUser, HeaderState headerState, K.b0_2 textState, K.b0_2 selectedState) {
+    public MessageItemComposable(List messages, List nextMessages, Pessoa currentUser, HeaderState headerState, MutableState textState, MutableState selectedState) {
         super(4);
         this.messages = messages;
         this.nextMessages = nextMessages;

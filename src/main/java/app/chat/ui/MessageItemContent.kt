@@ -16,13 +16,14 @@ import androidx.compose.ui.unit.dp
 import app.auth.draw
 import br.com.norrevia.app.ChatViewModel
 import br.com.norrevia.app.Pessoa
+import androidx.compose.runtime.MutableState
 
 /**
  * One row of the people search (the items of ConversationListHandlers kind 0): avatar, name and
  * @; a tap opens the conversation with that person through OpenConversationAction.
  */
 class MessageItemContent(
-    val people: List<*>, val scope: q2.c_2, val vm: ChatViewModel, val error: K.b0_2, val kind: Int,
+    val people: List<*>, val scope: q2.c_2, val vm: ChatViewModel, val error: MutableState<*>, val kind: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val pessoa = people[index as Int] as Pessoa

@@ -5,6 +5,7 @@ import app.update.HeaderState;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fills the lazy column with one item per message, optionally followed by a single typing
@@ -15,11 +16,11 @@ public final class MessageListBuilder implements kotlin.jvm.functions.Function1<
     public final String conversationId;
     public final Pessoa currentUser;
     public final HeaderState headerState;
-    public final K.b0_2 textState;
-    public final K.b0_2 selectedState;
-    public final K.b0_2 typingState;
+    public final MutableState textState;
+    public final MutableState selectedState;
+    public final MutableState typingState;
 
-    public MessageListBuilder(List messages, String conversationId, Pessoa currentUser, HeaderState headerState, K.b0_2 textState, K.b0_2 selectedState, K.b0_2 typingState) {
+    public MessageListBuilder(List messages, String conversationId, Pessoa currentUser, HeaderState headerState, MutableState textState, MutableState selectedState, MutableState typingState) {
         this.messages = messages;
         this.conversationId = conversationId;
         this.currentUser = currentUser;

@@ -5,6 +5,7 @@ import H.X0_2;
 
 import br.com.norrevia.app.ChatViewModel;
 import br.com.norrevia.app.Mensagem;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Menu entry content. Variant 0 makes a button labelled confirmText that uses
@@ -15,9 +16,9 @@ public final class MessageMenuContent implements kotlin.jvm.functions.Function2<
     public final int variant;
     public final ChatViewModel controller;
     public final Mensagem message;
-    public final K.b0_2 selectedMessage;
+    public final MutableState selectedMessage;
 
-    public MessageMenuContent(ChatViewModel controller, Mensagem message, K.b0_2 selectedMessage, int variant) {
+    public MessageMenuContent(ChatViewModel controller, Mensagem message, MutableState selectedMessage, int variant) {
         this.variant = variant;
         this.controller = controller;
         this.message = message;

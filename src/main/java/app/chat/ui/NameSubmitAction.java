@@ -15,16 +15,16 @@ public final class NameSubmitAction implements Function0 {
     public final /* synthetic */ int classId;
     public final /* synthetic */ Object $submit;
     public final /* synthetic */ ChatViewModel viewModel;
-    public final /* synthetic */ K.b0_2 errorState$delegate;
-    public final /* synthetic */ K.b0_2 loadingState$delegate;
+    public final /* synthetic */ MutableState errorState$delegate;
+    public final /* synthetic */ MutableState loadingState$delegate;
     public final /* synthetic */ q2.c_2 scope;
-    public final /* synthetic */ K.b0_2 stateHandler;
+    public final /* synthetic */ MutableState stateHandler;
 
     /**
-     * Fixes classId 2, the name check. That branch casts $submit to K.b0_2, so this constructor
+     * Fixes classId 2, the name check. That branch casts $submit to MutableState, so this constructor
      * types it that way.
      */
-    public NameSubmitAction(K.b0_2 stateHandler, K.b0_2 errorState, K.b0_2 loadingState, K.b0_2 submit, ChatViewModel vm, q2.c_2 scope) {
+    public NameSubmitAction(MutableState stateHandler, MutableState errorState, MutableState loadingState, MutableState submit, ChatViewModel vm, q2.c_2 scope) {
         this.classId = 2;
         this.scope = scope;
         this.stateHandler = stateHandler;
@@ -38,7 +38,7 @@ public final class NameSubmitAction implements Function0 {
      * Fixes classId 3, which lands in the default branch. Only this constructor takes $submit as
      * the Function0 that branch casts it to.
      */
-    public NameSubmitAction(K.b0_2 busyState, K.b0_2 passwordState, K.b0_2 errorState, Function0 onDeleted, ChatViewModel vm, q2.c_2 scope) {
+    public NameSubmitAction(MutableState busyState, MutableState passwordState, MutableState errorState, Function0 onDeleted, ChatViewModel vm, q2.c_2 scope) {
         this.classId = 3;
         this.scope = scope;
         this.stateHandler = busyState;
@@ -49,10 +49,10 @@ public final class NameSubmitAction implements Function0 {
     }
 
     /**
-     * Takes any classId. Cases 0, 1 and 2 cast $submit to K.b0_2; any value of 3 or more reaches
+     * Takes any classId. Cases 0, 1 and 2 cast $submit to MutableState; any value of 3 or more reaches
      * the default branch, which casts it to Function0.
      */
-    public NameSubmitAction(q2.c_2 scope, K.b0_2 stateHandler, K.b0_2 errorState, K.b0_2 loadingState, K.b0_2 submit, ChatViewModel vm, int classId) {
+    public NameSubmitAction(q2.c_2 scope, MutableState stateHandler, MutableState errorState, MutableState loadingState, MutableState submit, ChatViewModel vm, int classId) {
         this.classId = classId;
         this.scope = scope;
         this.stateHandler = stateHandler;
@@ -66,36 +66,36 @@ public final class NameSubmitAction implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0: {
-                K.b0_2 mutableState = this.stateHandler;
+                MutableState mutableState = this.stateHandler;
                 AuthScreenKt.submitSignIn((MutableState) mutableState, (MutableState) this.$submit, (MutableState) this.loadingState$delegate, (MutableState) this.errorState$delegate, this.viewModel, this.scope);
                 return Unit.INSTANCE;
             }
             // Same call with the same arguments as case 0.
             case 1: {
                 q2.c_2 coroutineScope = this.scope;
-                K.b0_2 submitState = (K.b0_2) this.$submit;
-                K.b0_2 loadingState = this.loadingState$delegate;
-                K.b0_2 errorState = this.errorState$delegate;
-                K.b0_2 inputState = this.stateHandler;
+                MutableState submitState = (MutableState) this.$submit;
+                MutableState loadingState = this.loadingState$delegate;
+                MutableState errorState = this.errorState$delegate;
+                MutableState inputState = this.stateHandler;
                 ChatViewModel chatViewModel = this.viewModel;
                 AuthScreenKt.submitSignIn((MutableState) inputState, (MutableState) submitState, (MutableState) loadingState, (MutableState) errorState, chatViewModel, coroutineScope);
                 return Unit.INSTANCE;
             }
             case 2: {
-                K.b0_2 nameInput = this.stateHandler;
+                MutableState nameInput = this.stateHandler;
                 // A result under 2 characters, such as a single letter, only sets the error text.
                 // Loading stays unchanged and nothing is passed to kotlinx.coroutines.BuildersKt.launch.
                 if (kotlin.text.StringsKt.trim((String) nameInput.getValue()).toString().length() < 2) {
                     this.errorState$delegate.setValue("O nome precisa de pelo menos 2 letras.");
                 } else {
-                    K.b0_2 loading = this.loadingState$delegate;
+                    MutableState loading = this.loadingState$delegate;
                     // Loading turns true before SubmitNameCoroutine is created and handed to
                     // kotlinx.coroutines.BuildersKt.launch.
                     loading.setValue(Boolean.TRUE);
                     ChatViewModel chatViewModel = this.viewModel;
-                    K.b0_2 submitState = (K.b0_2) this.$submit;
-                    K.b0_2 errorState = this.errorState$delegate;
-                    K.b0_2 loadingState = this.loadingState$delegate;
+                    MutableState submitState = (MutableState) this.$submit;
+                    MutableState errorState = this.errorState$delegate;
+                    MutableState loadingState = this.loadingState$delegate;
                     q2.c_2 coroutineScope = this.scope;
                     kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (launched, completion) -> ProfileTasksKt.submitNameCoroutine(chatViewModel, nameInput, submitState, errorState, loadingState, (kotlin.coroutines.Continuation) completion));
                 }
@@ -105,10 +105,10 @@ public final class NameSubmitAction implements Function0 {
                 // In this branch stateHandler is the flag set to true. It is then passed to
                 // DeleteAccountCoroutine together with the password (errorState$delegate) and the
                 // error (loadingState$delegate).
-                K.b0_2 loading = this.stateHandler;
+                MutableState loading = this.stateHandler;
                 loading.setValue(Boolean.TRUE);
-                K.b0_2 passwordState = this.errorState$delegate;
-                K.b0_2 errorState = this.loadingState$delegate;
+                MutableState passwordState = this.errorState$delegate;
+                MutableState errorState = this.loadingState$delegate;
                 ChatViewModel chatViewModel = this.viewModel;
                 Function0 onDeleted = (Function0) this.$submit;
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (launched, completion) -> DeleteAccountCoroutineKt.deleteAccountCoroutine((kotlinx.coroutines.CoroutineScope) launched, chatViewModel, onDeleted, (androidx.compose.runtime.MutableState) passwordState, (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) loading, (kotlin.coroutines.Continuation) completion));

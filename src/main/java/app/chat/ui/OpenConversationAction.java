@@ -1,14 +1,15 @@
 package app.chat.ui;
 
 import br.com.norrevia.app.Pessoa;
+import androidx.compose.runtime.MutableState;
 
 public final class OpenConversationAction implements kotlin.jvm.functions.Function0<Object> {
     public final q2.c_2 scope;
     public final br.com.norrevia.app.ChatViewModel session;
     public final Pessoa person;
-    public final K.b0_2 errorState;
+    public final MutableState errorState;
 
-    public OpenConversationAction(q2.c_2 scope, br.com.norrevia.app.ChatViewModel session, Pessoa person, K.b0_2 errorState) {
+    public OpenConversationAction(q2.c_2 scope, br.com.norrevia.app.ChatViewModel session, Pessoa person, MutableState errorState) {
         this.scope = scope;
         this.session = session;
         this.person = person;
@@ -22,7 +23,7 @@ public final class OpenConversationAction implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke() {
         Pessoa person = this.person;
-        K.b0_2 errorState = this.errorState;
+        MutableState errorState = this.errorState;
         br.com.norrevia.app.ChatViewModel session = this.session;
         kotlin.jvm.functions.Function2 coroutine =
                 (launched, completion) -> OpenConversationCoroutineKt.openConversationCoroutine((kotlinx.coroutines.CoroutineScope) launched, session, person, (androidx.compose.runtime.MutableState) errorState, (kotlin.coroutines.Continuation) completion);

@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Column for one person's chat: the message list, then the input row. Each callback below is
@@ -26,15 +27,15 @@ public final class PersonDetailContent implements kotlin.jvm.functions.Function3
     public final List messages;
     public final Pessoa person;
     public final app.update.HeaderState messageHandler;
-    public final K.b0_2 selectedMessage;
+    public final MutableState selectedMessage;
     public final String chatId;
-    public final K.b0_2 draftText;
+    public final MutableState draftText;
     public final ChatViewModel controller;
     public final d.h_2 pickerLauncher;
-    public final K.b0_2 photoViewerOpen;
-    public final K.b0_2 photoViewerUrl;
+    public final MutableState photoViewerOpen;
+    public final MutableState photoViewerUrl;
 
-    public PersonDetailContent(u.v_2 listState, List messages, Pessoa person, app.update.HeaderState messageHandler, K.b0_2 selectedMessage, String chatId, K.b0_2 draftText, ChatViewModel controller, d.h_2 pickerLauncher, K.b0_2 photoViewerOpen, K.b0_2 photoViewerUrl) {
+    public PersonDetailContent(u.v_2 listState, List messages, Pessoa person, app.update.HeaderState messageHandler, MutableState selectedMessage, String chatId, MutableState draftText, ChatViewModel controller, d.h_2 pickerLauncher, MutableState photoViewerOpen, MutableState photoViewerUrl) {
         this.listState = listState;
         this.messages = messages;
         this.person = person;
@@ -95,7 +96,7 @@ public final class PersonDetailContent implements kotlin.jvm.functions.Function3
             boolean personChanged = messagesChanged | composer.changed(person);
             app.update.HeaderState messageHandler = this.messageHandler;
             boolean handlerChanged = personChanged | composer.changed(messageHandler);
-            K.b0_2 selectedMessage = this.selectedMessage;
+            MutableState selectedMessage = this.selectedMessage;
             boolean selectionChanged = handlerChanged | composer.changed(selectedMessage);
             String chatId = this.chatId;
             // The non-short-circuit | runs every composer.f call, so each input is checked on
@@ -111,7 +112,7 @@ public final class PersonDetailContent implements kotlin.jvm.functions.Function3
             kotlin.jvm.functions.Function1<Object, Object> items = (kotlin.jvm.functions.Function1<Object, Object>) itemsValue;
             composer.endReplaceGroup();
             n.h_2.j(listModifier, this.listState, contentPadding, true, arrangement, null, null, false, items, composer, 28032, 224);
-            K.b0_2 draftText = this.draftText;
+            MutableState draftText = this.draftText;
             String draft = (String) draftText.getValue();
             composer.startReplaceGroup(-108948061);
             ChatViewModel controller = this.controller;

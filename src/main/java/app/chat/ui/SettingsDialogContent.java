@@ -16,6 +16,7 @@ import home.HomeScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two dialog parts sharing one pair of state holders. The holders must carry different types per
@@ -25,10 +26,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsDialogContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
-    public final K.b0_2 primaryState;
-    public final K.b0_2 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
 
-    public SettingsDialogContent(K.b0_2 primaryState, K.b0_2 secondaryState, int variant) {
+    public SettingsDialogContent(MutableState primaryState, MutableState secondaryState, int variant) {
         this.variant = variant;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -39,8 +40,8 @@ public final class SettingsDialogContent implements kotlin.jvm.functions.Functio
         Composer composer = (Composer) o;
         int changed = ((Number) o1).intValue();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        K.b0_2 secondaryState = this.secondaryState;
-        K.b0_2 primaryState = this.primaryState;
+        MutableState secondaryState = this.secondaryState;
+        MutableState primaryState = this.primaryState;
         Modifier modifierCompanion = Modifier.Companion;
         switch (this.variant) {
             case 0:

@@ -3,6 +3,7 @@ package app.chat.ui;
 import android.net.Uri;
 
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Setter for one Uri or text state. AccountScreen uses kind 3 for nameState and kind 4 for
@@ -10,9 +11,9 @@ import java.util.Locale;
  */
 public final class StateSetterLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
-    public final K.b0_2 state;
+    public final MutableState state;
 
-    public StateSetterLambda(K.b0_2 state, int kind) {
+    public StateSetterLambda(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -20,7 +21,7 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function1<O
     @Override
     public final Object invoke(Object it) {
         int kind = this.kind;
-        K.b0_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (kind) {
             case 0:
                 Uri uri = (Uri) it;

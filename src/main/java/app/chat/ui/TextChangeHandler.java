@@ -1,15 +1,17 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Change handler of a text field that has an error line: stores the typed text in primaryState
  * and clears the error in secondaryState.
  */
 public final class TextChangeHandler implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final K.b0_2 primaryState;
-    public final K.b0_2 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
     public final int kind;
 
-    public TextChangeHandler(K.b0_2 primaryState, K.b0_2 secondaryState, int kind) {
+    public TextChangeHandler(MutableState primaryState, MutableState secondaryState, int kind) {
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
         this.kind = kind;

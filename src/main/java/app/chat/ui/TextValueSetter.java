@@ -1,12 +1,14 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Copies each new string into the state unchanged.
  */
 public final class TextValueSetter implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final K.b0_2 state;
+    public final MutableState state;
 
-    public TextValueSetter(K.b0_2 state) {
+    public TextValueSetter(MutableState state) {
         this.state = state;
     }
 

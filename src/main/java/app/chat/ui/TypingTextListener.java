@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import br.com.norrevia.app.ChatViewModel;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Text-change handler. It stores the text, then, except when l0 is true for it, sends a throttled
@@ -9,9 +10,9 @@ import br.com.norrevia.app.ChatViewModel;
 public final class TypingTextListener implements kotlin.jvm.functions.Function1<Object, Object> {
     public final ChatViewModel viewModel;
     public final String conversationId;
-    public final K.b0_2 textState;
+    public final MutableState textState;
 
-    public TypingTextListener(ChatViewModel viewModel, String conversationId, K.b0_2 textState) {
+    public TypingTextListener(ChatViewModel viewModel, String conversationId, MutableState textState) {
         this.viewModel = viewModel;
         this.conversationId = conversationId;
         this.textState = textState;
