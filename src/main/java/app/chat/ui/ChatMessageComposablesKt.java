@@ -56,6 +56,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
 
 public abstract class ChatMessageComposablesKt {
     public static final kotlin.Lazy lazyInstance = kotlin.LazyKt.lazy(new DefaultValueProvider(1));
@@ -984,26 +986,26 @@ public abstract class ChatMessageComposablesKt {
             if (scaleRemembered == emptyValue) {
                 // Scale starts at 1 and the offsets start at 0. They are created once with no key,
                 // so a new url keeps the current zoom and pan while the sheet stays shown.
-                scaleRemembered = K.d_2.H(1.0F);
+                scaleRemembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                 composer.updateRememberedValue(scaleRemembered);
             }
-            K.e0_2 scale = (K.e0_2) scaleRemembered;
+            MutableFloatState scale = (MutableFloatState) scaleRemembered;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1996082222);
             Object offsetXRemembered = composer.rememberedValue();
             if (offsetXRemembered == emptyValue) {
-                offsetXRemembered = K.d_2.H(0.0F);
+                offsetXRemembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(offsetXRemembered);
             }
-            K.e0_2 offsetX = (K.e0_2) offsetXRemembered;
+            MutableFloatState offsetX = (MutableFloatState) offsetXRemembered;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1996080590);
             Object offsetYRemembered = composer.rememberedValue();
             if (offsetYRemembered == emptyValue) {
-                offsetYRemembered = K.d_2.H(0.0F);
+                offsetYRemembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(offsetYRemembered);
             }
-            K.e0_2 offsetY = (K.e0_2) offsetYRemembered;
+            MutableFloatState offsetY = (MutableFloatState) offsetYRemembered;
             composer.endReplaceGroup();
             K2.d_2.b(onDismiss, new T0.v_2(3),
                     S.f_2.b(-1235738045, new ProfilePhotoContent(url, onDismiss, scale, offsetX, offsetY), composer),

@@ -1,15 +1,15 @@
 package app.chat.ui
 
-import K.e0_2
+import androidx.compose.runtime.MutableFloatState
 import app.auth.c_2
 import p0.C_2
 import r.T0_2
 
 internal suspend fun processStateCoroutine(
     owner: C_2,
-    stateA: e0_2,
-    stateB: e0_2,
-    stateC: e0_2
+    stateA: MutableFloatState,
+    stateB: MutableFloatState,
+    stateC: MutableFloatState
 ) {
     // The three states travel together in one PointerHandler, so c_2.j gets a single command.
     val allState = ScrollOffsetUpdater(stateA, stateB, stateC)

@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableFloatState;
 
 
 /**
@@ -21,11 +22,11 @@ import kotlin.jvm.functions.Function2;
 public final class ProfilePhotoContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String photoUrl;
     public final kotlin.jvm.functions.Function0<Object> onClose;
-    public final K.e0_2 scale;
-    public final K.e0_2 offsetX;
-    public final K.e0_2 offsetY;
+    public final MutableFloatState scale;
+    public final MutableFloatState offsetX;
+    public final MutableFloatState offsetY;
 
-    public ProfilePhotoContent(String photoUrl, kotlin.jvm.functions.Function0<Object> onClose, K.e0_2 scale, K.e0_2 offsetX, K.e0_2 offsetY) {
+    public ProfilePhotoContent(String photoUrl, kotlin.jvm.functions.Function0<Object> onClose, MutableFloatState scale, MutableFloatState offsetX, MutableFloatState offsetY) {
         this.photoUrl = photoUrl;
         this.onClose = onClose;
         this.scale = scale;
@@ -68,9 +69,9 @@ public final class ProfilePhotoContent implements kotlin.jvm.functions.Function2
             composer.startReplaceGroup(60735052);
             Object gestureValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            K.e0_2 scale = this.scale;
-            K.e0_2 offsetX = this.offsetX;
-            K.e0_2 offsetY = this.offsetY;
+            MutableFloatState scale = this.scale;
+            MutableFloatState offsetX = this.offsetX;
+            MutableFloatState offsetY = this.offsetY;
             // The gesture handler is created only on the first pass. Later passes keep it even if
             // different scale or offset holders are supplied.
             if (gestureValue == empty) {
@@ -81,7 +82,7 @@ public final class ProfilePhotoContent implements kotlin.jvm.functions.Function2
             composer.endReplaceGroup();
             // The same scale value goes to both axes, so the photo keeps its proportions when
             // zoomed. The offsets are applied as translation.
-            Modifier imageModifier = androidx.compose.ui.graphics.a_2.b(p0.w_2.a(fillMaxSize, unit, onGesture), scale.g(), scale.g(), 0.0f, offsetX.g(), offsetY.g(), 0.0f, null, false, 131044);
+            Modifier imageModifier = androidx.compose.ui.graphics.a_2.b(p0.w_2.a(fillMaxSize, unit, onGesture), scale.getFloatValue(), scale.getFloatValue(), 0.0f, offsetX.getFloatValue(), offsetY.getFloatValue(), 0.0f, null, false, 131044);
             y1.x_2.b(this.photoUrl, "Foto", imageModifier, contentScale, composer);
             Modifier closeModifier = androidx.compose.foundation.layout.a_2.g(t.e_2.g(modifierCompanion), 4);
             Object closeIcon = TextLambdas.closeIcon;
