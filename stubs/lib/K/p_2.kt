@@ -1,4 +1,4 @@
-// Helpers for the composer: a project (composer, changed) lambda as a real @Composable lambda, and Updater.set as K.d_2.Q hands it on.
+// Helpers for the composer: a project (composer, changed) lambda as a real @Composable lambda, and Updater.set for Java.
 package K
 
 import androidx.compose.runtime.Composable
@@ -28,7 +28,7 @@ object p_2 {
         else -> cast({ a: A, b: B, c: Composer, ch: Int -> (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(a, b, c, ch); Unit })
     }
 
-    /** Updater.set, as K.d_2.Q hands it on. */
+    /** Updater.set, which Java cannot call by its own name. */
     @JvmStatic fun set(composer: Composer, block: Function2<*, *, *>, value: Any?) =
         Updater<Any?>(composer).set(value, block as Function2<Any?, Any?, Unit>)
 

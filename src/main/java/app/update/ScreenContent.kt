@@ -121,13 +121,13 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    K.d_2.Q(composer, v0.i_2.e, columnPolicy)
-                    K.d_2.Q(composer, v0.i_2.d, locals)
+                    K.p_2.set(composer, v0.i_2.e, columnPolicy)
+                    K.p_2.set(composer, v0.i_2.d, locals)
                     val setKey = v0.i_2.f
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         C.j_2.o(keyHash, composer, keyHash, setKey)
                     }
-                    K.d_2.Q(composer, v0.i_2.c, materialized)
+                    K.p_2.set(composer, v0.i_2.c, materialized)
                     U1_2.b("Atualiza\u00e7\u00f5es", null, 0L, 0L, null, J0.k_2.h, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 196614, 0, 131038)
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4))
@@ -211,15 +211,15 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                         composer.useNode()
                     }
                     val setMeasurePolicy = v0.i_2.e
-                    K.d_2.Q(composer, setMeasurePolicy, boxPolicy)
+                    K.p_2.set(composer, setMeasurePolicy, boxPolicy)
                     val setLocals = v0.i_2.d
-                    K.d_2.Q(composer, setLocals, locals)
+                    K.p_2.set(composer, setLocals, locals)
                     val setKey = v0.i_2.f
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         C.j_2.o(keyHash, composer, keyHash, setKey)
                     }
                     val setModifier = v0.i_2.c
-                    K.d_2.Q(composer, setModifier, materialized)
+                    K.p_2.set(composer, setModifier, materialized)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     val screen = state.value as AuthState
                     // Loading draws only V0_2.a, inside an inner box that opens its own startReusableNode() with a
@@ -236,12 +236,12 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        K.d_2.Q(composer, setMeasurePolicy, centerPolicy)
-                        K.d_2.Q(composer, setLocals, innerLocals)
+                        K.p_2.set(composer, setMeasurePolicy, centerPolicy)
+                        K.p_2.set(composer, setLocals, innerLocals)
                         if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                             C.j_2.o(innerKeyHash, composer, innerKeyHash, setKey)
                         }
-                        K.d_2.Q(composer, setModifier, innerMaterialized)
+                        K.p_2.set(composer, setModifier, innerMaterialized)
                         V0_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                         // endNode() matches the inner startReusableNode() and the following endReplaceGroup() matches this
                         // branch's startReplaceGroup.
@@ -334,15 +334,15 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                         composer.useNode()
                     }
                     val setMeasurePolicy = v0.i_2.e
-                    K.d_2.Q(composer, setMeasurePolicy, columnPolicy)
+                    K.p_2.set(composer, setMeasurePolicy, columnPolicy)
                     val setLocals = v0.i_2.d
-                    K.d_2.Q(composer, setLocals, locals)
+                    K.p_2.set(composer, setLocals, locals)
                     val setKey = v0.i_2.f
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         C.j_2.o(keyHash, composer, keyHash, setKey)
                     }
                     val setModifier = v0.i_2.c
-                    K.d_2.Q(composer, setModifier, materialized)
+                    K.p_2.set(composer, setModifier, materialized)
                     val fillWidth = androidx.compose.foundation.layout.c_2.a
                     val topRowModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, 4)
                     val arrangement = Arrangement.Start
@@ -356,12 +356,12 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    K.d_2.Q(composer, setMeasurePolicy, topRowPolicy)
-                    K.d_2.Q(composer, setLocals, topLocals)
+                    K.p_2.set(composer, setMeasurePolicy, topRowPolicy)
+                    K.p_2.set(composer, setLocals, topLocals)
                     if (composer.inserting || composer.rememberedValue() != topKeyHash) {
                         C.j_2.o(topKeyHash, composer, topKeyHash, setKey)
                     }
-                    K.d_2.Q(composer, setModifier, topMaterialized)
+                    K.p_2.set(composer, setModifier, topMaterialized)
                     val topButtonContent = TextLambdas.photoBackIcon
                     X0_2.e(second as Function0<Any?>, null, false, null, null, topButtonContent, composer, 196608, 30)
                     // Matches the startReusableNode() of the top row only; the column stays open.
@@ -380,12 +380,12 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    K.d_2.Q(composer, setMeasurePolicy, bottomRowPolicy)
-                    K.d_2.Q(composer, setLocals, bottomLocals)
+                    K.p_2.set(composer, setMeasurePolicy, bottomRowPolicy)
+                    K.p_2.set(composer, setLocals, bottomLocals)
                     if (composer.inserting || composer.rememberedValue() != bottomKeyHash) {
                         C.j_2.o(bottomKeyHash, composer, bottomKeyHash, setKey)
                     }
-                    K.d_2.Q(composer, setModifier, bottomMaterialized)
+                    K.p_2.set(composer, setModifier, bottomMaterialized)
                     // The caption lives in state. The field reads it here and StateSetter writes
                     // back to the same state.
                     val caption = state.value as String
@@ -433,12 +433,12 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    K.d_2.Q(composer, setMeasurePolicy, centerPolicy)
-                    K.d_2.Q(composer, setLocals, sendLocals)
+                    K.p_2.set(composer, setMeasurePolicy, centerPolicy)
+                    K.p_2.set(composer, setLocals, sendLocals)
                     if (composer.inserting || composer.rememberedValue() != sendKeyHash) {
                         C.j_2.o(sendKeyHash, composer, sendKeyHash, setKey)
                     }
-                    K.d_2.Q(composer, setModifier, sendMaterialized)
+                    K.p_2.set(composer, setModifier, sendMaterialized)
                     H.x0.a(K2.d_2.F(), "Enviar foto", null, textColor, composer, 3120, 4)
                     // These three endNode() calls match the startReusableNode() calls still open: the send box, the
                     // bottom row and the column.

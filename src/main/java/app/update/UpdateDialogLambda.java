@@ -63,15 +63,15 @@ public final class UpdateDialogLambda implements kotlin.jvm.functions.Function2<
                     } else {
                         composer.useNode();
                     }
-                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    K.p_2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    K.p_2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when composer.getInserting() is set or the value from rememberedValue()
                     // differs from compositeKeyHash.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         C.j_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     VersaoPublicada versao = (VersaoPublicada) versionRef.getFirst();
                     String title = "Vers\u00e3o nova: " + versao.versionName;
                     J0.k_2 fontWeight = J0.k_2.h;
@@ -114,13 +114,13 @@ public final class UpdateDialogLambda implements kotlin.jvm.functions.Function2<
                     } else {
                         composer.useNode();
                     }
-                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    K.p_2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    K.p_2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         C.j_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     VersaoPublicada versao = (VersaoPublicada) versionRef.getFirst();
                     U1_2.b("Esta vers\u00e3o do Norrevia n\u00e3o funciona mais. A " + versao.versionName
                             + " j\u00e1 est\u00e1 dispon\u00edvel.", null, 0L, 0L, null, null, null, 0L, null, null,

@@ -70,15 +70,15 @@ public final class AboutScreenContent implements kotlin.jvm.functions.Function3<
             } else {
                 composer.useNode();
             }
-            K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            K.p_2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            K.p_2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written again only when composer.getInserting() is set or the stored value
             // differs from composer.getCompoundKeyHash() read above.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 C.j_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 12));
             WidgetsKt.AppLogo(80, composer, 6);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 12));

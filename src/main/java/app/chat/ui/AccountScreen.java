@@ -99,9 +99,9 @@ public final class AccountScreen implements kotlin.jvm.functions.Function3<Objec
                 composer.useNode();
             }
             Function2<ComposeUiNode, MeasurePolicy, Unit> nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            K.d_2.Q(composer, nodeSetter, measurePolicy);
+            K.p_2.set(composer, nodeSetter, measurePolicy);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> nodeSetter0 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            K.d_2.Q(composer, nodeSetter0, compositionContext);
+            K.p_2.set(composer, nodeSetter0, compositionContext);
             Function2<ComposeUiNode, Integer, Unit> nodeSetter1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer numValueOf = (intValue0);
             // The position value is written only while O is set or when the stored value differs
@@ -110,7 +110,7 @@ public final class AccountScreen implements kotlin.jvm.functions.Function3<Objec
                 C.j_2.o(intValue0, composer, numValueOf, nodeSetter1);
             }
             Function2<ComposeUiNode, Modifier, Unit> nodeSetter2 = ComposeUiNode.Companion.getSetModifier();
-            K.d_2.Q(composer, nodeSetter2, modifierN);
+            K.p_2.set(composer, nodeSetter2, modifierN);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 12));
             Alignment alignment1 = Alignment.Companion.getCenter();
             // Every startReplaceGroup(id) below is closed by endReplaceGroup() whether or not its conditional body ran, so
@@ -141,13 +141,13 @@ public final class AccountScreen implements kotlin.jvm.functions.Function3<Objec
             } else {
                 composer.useNode();
             }
-            K.d_2.Q(composer, nodeSetter, measurePolicy2);
-            K.d_2.Q(composer, nodeSetter0, compositionContext2);
+            K.p_2.set(composer, nodeSetter, measurePolicy2);
+            K.p_2.set(composer, nodeSetter0, compositionContext2);
             Integer numValueOf2 = (intValue1);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), numValueOf2)) {
                 C.j_2.o(intValue1, composer, numValueOf2, nodeSetter1);
             }
-            K.d_2.Q(composer, nodeSetter2, modifierN3);
+            K.p_2.set(composer, nodeSetter2, modifierN3);
             WidgetsKt.Avatar(this.person.avatar, this.person.nome, 112, null, composer, 384);
             composer.startReplaceGroup(-84348091);
             boolean loading = ((Boolean) this.loadingState.getValue()).booleanValue();

@@ -143,13 +143,13 @@ public abstract class ChatMessageComposablesKt {
             } else {
                 composer.useNode();
             }
-            K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            K.p_2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            K.p_2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2<ComposeUiNode, Integer, Unit> setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 C.j_2.o(compoundKey, composer, compoundKey, setKey);
             }
-            K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The corner next to the sender's side stays sharp on the first bubble of a group.
             float topStart = !isMine && !grouped ? (float) 4 : 16;
             // This mirrors topStart: for my first bubble of a group, the sharp corner is on the
@@ -287,15 +287,15 @@ public abstract class ChatMessageComposablesKt {
                 composer.useNode();
             }
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            K.d_2.Q(composer, setMeasurePolicy, rowPolicy);
+            K.p_2.set(composer, setMeasurePolicy, rowPolicy);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            K.d_2.Q(composer, setLocalMap, localMap);
+            K.p_2.set(composer, setLocalMap, localMap);
             Function2<ComposeUiNode, Integer, Unit> setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 C.j_2.o(compoundKey, composer, compoundKey, setKey);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            K.d_2.Q(composer, setModifier, materialized);
+            K.p_2.set(composer, setModifier, materialized);
             // onAttach's slot sits at bits 10-12. Shifting right by 9 moves it to bits 1-3, the
             // slot of the first argument, for example 0x800 >> 9 = 0x4. 0x30000 is or-ed in on
             // top.
@@ -333,12 +333,12 @@ public abstract class ChatMessageComposablesKt {
             } else {
                 composer.useNode();
             }
-            K.d_2.Q(composer, setMeasurePolicy, boxPolicy);
-            K.d_2.Q(composer, setLocalMap, boxLocalMap);
+            K.p_2.set(composer, setMeasurePolicy, boxPolicy);
+            K.p_2.set(composer, setLocalMap, boxLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 C.j_2.o(boxKey, composer, boxKey, setKey);
             }
-            K.d_2.Q(composer, setModifier, boxMaterialized);
+            K.p_2.set(composer, setModifier, boxMaterialized);
             j0.g_2 sendIcon = K2.d_2.F();
             composer.startReplaceGroup(539705000);
             long tint = !blank ? d0.v_2.c : ((ChatColors) composer.consume(ChatTheme.shapes.real)).text3;
@@ -504,13 +504,13 @@ public abstract class ChatMessageComposablesKt {
                     } else {
                         composer.useNode();
                     }
-                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    K.p_2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    K.p_2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2<ComposeUiNode, Integer, Unit> setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         C.j_2.o(compoundKey, composer, compoundKey, setKey);
                     }
-                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     composer.startReplaceGroup(1508283185);
                     if (kotlin.jvm.internal.Intrinsics.areEqual(mensagem.kind, "video")) {
                         String thumbnail = mensagem.poster;
@@ -743,13 +743,13 @@ public abstract class ChatMessageComposablesKt {
             } else {
                 composer.useNode();
             }
-            K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            K.p_2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            K.p_2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2<ComposeUiNode, Integer, Unit> setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 C.j_2.o(compoundKey, composer, compoundKey, setKey);
             }
-            K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             long fontSize = a.a_2.F(12);
             U0_2 localColors = ChatTheme.shapes;
             long textColor = ((ChatColors) composer.consume(localColors.real)).text2;

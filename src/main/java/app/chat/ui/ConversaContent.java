@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws one conversation row with the captured arguments. The incoming change argument is
- * ignored, and changedFlags with bit 1 set goes through K.d_2.T.
+ * ignored, and changedFlags with bit 1 set goes through updateChangedFlags.
  */
 public final class ConversaContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Conversa conversa;

@@ -54,9 +54,9 @@ public final class ConversationTitleContent implements kotlin.jvm.functions.Func
                 Composer.useNode();
             }
             Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            K.d_2.Q(Composer, setPolicy, rowPolicy);
+            K.p_2.set(Composer, setPolicy, rowPolicy);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            K.d_2.Q(Composer, setLocals, rowLocals);
+            K.p_2.set(Composer, setLocals, rowLocals);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when O is set or when the stored value differs from
             // rowKeyHash.
@@ -64,7 +64,7 @@ public final class ConversationTitleContent implements kotlin.jvm.functions.Func
                 C.j_2.o(rowKeyHash, Composer, rowKeyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            K.d_2.Q(Composer, setModifier, rowModifier);
+            K.p_2.set(Composer, setModifier, rowModifier);
             // Stays null when headerState is null or when no subtitle source is found, and then no
             // subtitle text is emitted.
             String status = null;
@@ -83,12 +83,12 @@ public final class ConversationTitleContent implements kotlin.jvm.functions.Func
             } else {
                 Composer.useNode();
             }
-            K.d_2.Q(Composer, setPolicy, columnPolicy);
-            K.d_2.Q(Composer, setLocals, columnLocals);
+            K.p_2.set(Composer, setPolicy, columnPolicy);
+            K.p_2.set(Composer, setLocals, columnLocals);
             if (Composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(Composer.rememberedValue(), columnKeyHash)) {
                 C.j_2.o(columnKeyHash, Composer, columnKeyHash, setKeyHash);
             }
-            K.d_2.Q(Composer, setModifier, columnModifier);
+            K.p_2.set(Composer, setModifier, columnModifier);
             U1_2.b(headerState != null ? headerState.title : "", null, 0L, a.a_2.F(17), null, J0.k_2.h, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, null, Composer, 199680, 3072, 122838);
             boolean typing = this.typing;

@@ -16,7 +16,7 @@ public final class LongTextRenderer implements Function2 {
     public final /* synthetic */ int $default;
     public final /* synthetic */ long $limit;
     /**
-     * Despite its name, this holds the changed flags that get bit 0 set and go through K.d_2.T.
+     * Despite its name, this holds the changed flags that get bit 0 set and go through updateChangedFlags.
      */
     public final /* synthetic */ int $saveableStateHolder;
     public final /* synthetic */ String $text;

@@ -66,13 +66,13 @@ public final class MessageBubble implements kotlin.jvm.functions.Function2<Objec
             } else {
                 composer.useNode();
             }
-            K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            K.p_2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            K.p_2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                 C.j_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
-            K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             composer.startReplaceGroup(-2095234984);
             // The sender name appears only when the bubble is selected, neither showStatus nor
             // showName is set, and senderNome is not null.
@@ -105,12 +105,12 @@ public final class MessageBubble implements kotlin.jvm.functions.Function2<Objec
             } else {
                 composer.useNode();
             }
-            K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+            K.p_2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            K.p_2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                 C.j_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
-            K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+            K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             composer.startReplaceGroup(-1220968893);
             Mensagem mensagem2 = this.$message;
             Long editedAt = mensagem2.editedAt;

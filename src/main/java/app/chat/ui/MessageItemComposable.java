@@ -74,13 +74,13 @@ public final class MessageItemComposable extends a2.k_2 implements kotlin.jvm.fu
             } else {
                 Composer.useNode();
             }
-            K.d_2.Q(Composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            K.d_2.Q(Composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            K.p_2.set(Composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            K.p_2.set(Composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (Composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(Composer.rememberedValue(), keyHash)) {
                 C.j_2.o(keyHash, Composer, keyHash, setKeyHash);
             }
-            K.d_2.Q(Composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+            K.p_2.set(Composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             // Date separator when the day changes from the next message
             Composer.startReplaceGroup(1793597947);
             // A separator appears when the next message falls on another calendar day. The last

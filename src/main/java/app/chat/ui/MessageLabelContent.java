@@ -52,13 +52,13 @@ public final class MessageLabelContent implements kotlin.jvm.functions.Function2
                 } else {
                     composer.useNode();
                 }
-                K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+                K.p_2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                K.p_2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
                 Function2<ComposeUiNode, Integer, Unit> block = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     C.j_2.o(compoundKeyHash, composer, compoundKeyHash, block);
                 }
-                K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // When compact is set, a V0_2 element of size 22 replaces the text, so label is
                 // never cast here and may hold any value.
                 if (compact) {

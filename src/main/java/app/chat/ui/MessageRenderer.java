@@ -19,7 +19,7 @@ public final class MessageRenderer implements Function2 {
     public final /* synthetic */ Function0 $onLongClick;
     public final /* synthetic */ boolean $read;
     /**
-     * Despite its name, this holds the changed flags that get bit 0 set before K.d_2.T.
+     * Despite its name, this holds the changed flags that get bit 0 set before updateChangedFlags.
      */
     public final /* synthetic */ int $saveableStateHolder;
     public final /* synthetic */ Function1 $selected;

@@ -78,14 +78,14 @@ public final class PersonDetailContent implements kotlin.jvm.functions.Function3
             } else {
                 composer.useNode();
             }
-            K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            K.p_2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            K.p_2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored value differs.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 C.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
-            K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier listModifier = t.x_2.b().then(androidx.compose.foundation.layout.c_2.a);
             t.j_2 arrangement = new t.j_2(3);
             t.N_2 contentPadding = new t.N_2(10.0f, 10.0f, 10.0f, 10.0f);

@@ -34,7 +34,7 @@ public final class PreviewSwitchContent implements kotlin.jvm.functions.Function
         switch (variant) {
             case 0:
                 // The incoming change argument is read and ignored. The stored flags with bit 1
-                // set go through K.d_2.T instead.
+                // set go through updateChangedFlags instead.
                 int homeFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ChatComposablesKt.ConversationsScreen(this.controller, this.person, composer, homeFlags);
                 return kotlin.Unit.INSTANCE;

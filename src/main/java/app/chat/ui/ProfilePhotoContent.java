@@ -58,13 +58,13 @@ public final class ProfilePhotoContent implements kotlin.jvm.functions.Function2
             } else {
                 composer.useNode();
             }
-            K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            K.p_2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            K.p_2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 C.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
-            K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ContentScale contentScale = ContentScale.Companion.getFit();
             composer.startReplaceGroup(60735052);
             Object gestureValue = composer.rememberedValue();

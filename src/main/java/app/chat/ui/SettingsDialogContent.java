@@ -62,13 +62,13 @@ public final class SettingsDialogContent implements kotlin.jvm.functions.Functio
                     } else {
                         composer.useNode();
                     }
-                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    K.p_2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    K.p_2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         C.j_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
-                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The title is "Arquivadas" while the archived list is showing and "Norrevia"
                     // otherwise.
                     U1_2.b(HomeScreenKt.isShowingArchived(primaryState) ? "Arquivadas" : "Norrevia", null, 0L, 0L, null, J0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
@@ -103,13 +103,13 @@ public final class SettingsDialogContent implements kotlin.jvm.functions.Functio
                     } else {
                         composer.useNode();
                     }
-                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap);
+                    K.p_2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    K.p_2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap);
                     Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         C.j_2.o(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                     }
-                    K.d_2.Q(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
+                    K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
                     // The warning text comes first, then the confirmation field, then the optional
                     // error line, all in a column spaced by 10.
                     U1_2.b("Somem a conta, as conversas (dos dois lados), as fotos e os arquivos. Não dá para desfazer.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
