@@ -1,9 +1,8 @@
-// Minified name of kotlin.coroutines.jvm.internal.SuspendLambda, with create renamed b (arguments swapped), invokeSuspend renamed l and invoke renamed i; the real names hand on to them, real scopes and continuations passed in under the minified names.
+// Minified name of kotlin.coroutines.jvm.internal.SuspendLambda, with create renamed b (arguments swapped), invokeSuspend renamed l and invoke renamed i; the real names hand on to them, real continuations passed in under the minified name.
 package S1;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Q1.d_2 {
     public i_2(int arity, Continuation completion) {
@@ -18,7 +17,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) b(Q1.d_2.of((Continuation) completion), scope(value));
+        return (Continuation) b(Q1.d_2.of((Continuation) completion), value);
     }
 
     @Override
@@ -28,10 +27,6 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     // The project's lambdas implement Function2; the real coroutine starters call invoke
     public Object invoke(Object receiver, Object completion) {
-        return i(scope(receiver), Q1.d_2.of((Continuation) completion));
-    }
-
-    private static Object scope(Object value) {
-        return value instanceof CoroutineScope && !(value instanceof l2.w_2) ? new q2.c_2((CoroutineScope) value) : value;
+        return i(receiver, Q1.d_2.of((Continuation) completion));
     }
 }

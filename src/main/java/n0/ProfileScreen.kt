@@ -54,14 +54,14 @@ fun ProfileScreen(vm: ChatViewModel, user: Pessoa) {
     // The name check runs as the name is typed, so a too-short name says why Salvar is off
     LaunchedEffect(name.value) {
         error.value = null
-        if ((name.value as String).trim().length < 2) NameSubmitAction(name, error, saving, bio, vm, q2.c_2(scope)).invoke()
+        if ((name.value as String).trim().length < 2) NameSubmitAction(name, error, saving, bio, vm, scope).invoke()
     }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-        ConversationListHandlers(q2.c_2(scope), vm, photoLoading, error).invoke(uri)
+        ConversationListHandlers(scope, vm, photoLoading, error).invoke(uri)
     }
     val edited = (name.value as String).trim() != user.nome || (bio.value as String).trim() != user.recado.orEmpty()
     val colors = ChatTheme.shapes.real.current as ChatColors
-    val body = AccountScreen(d.h_2(picker), user, name, bio, edited, q2.c_2(scope), vm, colors, photoLoading, error, saving, logout, delete)
+    val body = AccountScreen(d.h_2(picker), user, name, bio, edited, scope, vm, colors, photoLoading, error, saving, logout, delete)
     Scaffold(topBar = K.p_2.content(ChatComposables(vm, 5))!!, containerColor = MaterialTheme.colorScheme.background) { padding ->
         body.invoke(t.M_2.of(padding), currentComposer, 0)
     }
@@ -78,7 +78,7 @@ fun ProfileScreen(vm: ChatViewModel, user: Pessoa) {
         val close = { delete.value = null; password.value = ""; deleteError.value = null }
         AlertDialog(
             onDismissRequest = close,
-            confirmButton = K.p_2.content(DeleteAccountButton(password, deleting, deleteError, close, vm, q2.c_2(scope)))!!,
+            confirmButton = K.p_2.content(DeleteAccountButton(password, deleting, deleteError, close, vm, scope))!!,
             dismissButton = { TextButton(onClick = close) { Text("Cancelar") } },
             title = K.p_2.content(TextLambdas.deleteAccountTitle),
             text = K.p_2.content(SettingsDialogContent(password, deleteError, 1)),

@@ -94,6 +94,6 @@ fun SearchContent(
         if (carregando.value) LinearProgressIndicator(Modifier.fillMaxWidth())
         erro.value?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = LocalChatColors.current.danger) }
         val results = resultados
-        LazyColumn(Modifier.weight(1f)) { ConversationListHandlers(results, q2.c_2(scope), vm, erro).invoke(u.g_2(this)) }
+        LazyColumn(Modifier.weight(1f)) { ConversationListHandlers(results, scope, vm, erro).invoke(u.g_2(this)) }
     }
 }

@@ -25,6 +25,6 @@ fun UpdatesCard(vm: ChatViewModel, composer: Composer, changed: Int) = draw(comp
     LaunchedEffect(Unit) { UpdateChecker.stateFlow.collect { state.value = it } }
     val scope = rememberCoroutineScope()
     Surface(Modifier.fillMaxWidth().padding(bottom = 18.dp), RoundedCornerShape(14.dp), MaterialTheme.colorScheme.surfaceVariant) {
-        Slot(ScreenContent(q2.c_2(scope), LocalContext.current, vm, state, 0))
+        Slot(ScreenContent(scope, LocalContext.current, vm, state, 0))
     }
 }

@@ -79,7 +79,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Callers must match the casts of the chosen variant. Variant 0 needs a q2.c_2 scope, a
+     * Callers must match the casts of the chosen variant. Variant 0 needs a CoroutineScope, a
      * Context and a ChatViewModel. Variant 2 needs a Uri, a Function0 top-button callback, a Function1
      * send callback and a String in state.
      */
@@ -164,7 +164,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                             // after the remember step and the outer one by the endReplaceGroup() after the
                             // button.
                             composer.startReplaceGroup(667065680)
-                            val scope = first as q2.c_2
+                            val scope = first as kotlinx.coroutines.CoroutineScope
                             val context = second as Context
                             val viewModel = third as ChatViewModel
                             // Boolean or does not short-circuit, so all three changedInstance() calls run on

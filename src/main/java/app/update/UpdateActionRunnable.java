@@ -51,7 +51,7 @@ public final class UpdateActionRunnable implements kotlin.jvm.functions.Function
         switch (this.kind) {
             // Kinds 0, 2 and 3 only launch a job on the scope held in callback and return at once.
             case 0:
-                kotlinx.coroutines.BuildersKt.launch((q2.c_2) arg1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new AvailableUpdateDownloadJob((Context) arg0, (UpdateState) payload).run((kotlin.coroutines.Continuation) completion));
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) arg1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new AvailableUpdateDownloadJob((Context) arg0, (UpdateState) payload).run((kotlin.coroutines.Continuation) completion));
                 return unit;
             case 1:
                 UpdateChecker checker = UpdateChecker.INSTANCE;
@@ -78,10 +78,10 @@ public final class UpdateActionRunnable implements kotlin.jvm.functions.Function
                 }
                 return unit;
             case 2:
-                kotlinx.coroutines.BuildersKt.launch((q2.c_2) arg1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new UpdateDownloadJob((Context) arg0, (VersaoPublicada) payload).run((kotlin.coroutines.Continuation) completion));
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) arg1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new UpdateDownloadJob((Context) arg0, (VersaoPublicada) payload).run((kotlin.coroutines.Continuation) completion));
                 return unit;
             case 3:
-                kotlinx.coroutines.BuildersKt.launch((q2.c_2) arg1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new CheckUpdateJob((Context) arg0, (ChatViewModel) payload).run((kotlin.coroutines.Continuation) completion));
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) arg1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new CheckUpdateJob((Context) arg0, (ChatViewModel) payload).run((kotlin.coroutines.Continuation) completion));
                 return unit;
             default:
                 // Sends the text held in payload to the conversation named by context, then clears

@@ -3,7 +3,7 @@ package app.update;
 public final class WebSocketManager {
    public final C2.x_2 client;
    public final kotlin.jvm.functions.Function0<String> tokenProvider;
-   public final q2.c_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public int retryCount;
    public volatile boolean connected;
    public volatile P2.f_2 socket;
@@ -22,7 +22,7 @@ public final class WebSocketManager {
       this.tokenProvider = tokenProvider;
       kotlinx.coroutines.CompletableJob parentJob = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
       kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-      this.scope = l2.y_2.a(n0.d_2.C(parentJob, kotlinx.coroutines.Dispatchers.getIO()));
+      this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(n0.d_2.C(parentJob, kotlinx.coroutines.Dispatchers.getIO()));
       this.messageBuffer = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 256, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
       this.incomingMessages = this.messageBuffer;
       this.connectionState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);

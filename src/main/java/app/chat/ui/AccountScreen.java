@@ -36,13 +36,13 @@ public final class AccountScreen implements kotlin.jvm.functions.Function3<Objec
     public final d.h_2 photoPicker;
     public final Pessoa person;
     public final MutableState savingState;
-    public final q2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final br.com.norrevia.app.ChatViewModel viewModel;
     public final ChatColors style;
     public final boolean showSave;
 
     public AccountScreen(d.h_2 photoPicker, Pessoa person, MutableState nameState, MutableState bioState, boolean showSave,
-                         q2.c_2 scope, br.com.norrevia.app.ChatViewModel viewModel, ChatColors style,
+                         kotlinx.coroutines.CoroutineScope scope, br.com.norrevia.app.ChatViewModel viewModel, ChatColors style,
                          MutableState loadingState, MutableState errorState, MutableState savingState,
                          MutableState logoutState, MutableState deleteState) {
         this.photoPicker = photoPicker;

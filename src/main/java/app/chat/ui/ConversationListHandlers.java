@@ -17,7 +17,7 @@ public final class ConversationListHandlers implements kotlin.jvm.functions.Func
     public final br.com.norrevia.app.ChatViewModel session;
     public final Object uriState;
 
-    public ConversationListHandlers(MutableState messagesState, q2.c_2 scope, br.com.norrevia.app.ChatViewModel session, MutableState uriState) {
+    public ConversationListHandlers(MutableState messagesState, kotlinx.coroutines.CoroutineScope scope, br.com.norrevia.app.ChatViewModel session, MutableState uriState) {
         kind = 0;
         this.messagesState = messagesState;
         this.scope = scope;
@@ -33,7 +33,7 @@ public final class ConversationListHandlers implements kotlin.jvm.functions.Func
         this.messagesState = messagesState;
     }
 
-    public ConversationListHandlers(q2.c_2 scope, br.com.norrevia.app.ChatViewModel session, MutableState messagesState, MutableState uriState) {
+    public ConversationListHandlers(kotlinx.coroutines.CoroutineScope scope, br.com.norrevia.app.ChatViewModel session, MutableState messagesState, MutableState uriState) {
         kind = 1;
         this.scope = scope;
         this.session = session;
@@ -54,7 +54,7 @@ public final class ConversationListHandlers implements kotlin.jvm.functions.Func
                 int size = value.size();
                 app.view.X_2 keyLookup = new app.view.X_2(key, 5, value);
                 ItemIndexGetter getter = new ItemIndexGetter(1, value);
-                q2.c_2 scope = (q2.c_2) this.scope;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 br.com.norrevia.app.ChatViewModel session = this.session;
                 MutableState uriState = (MutableState) this.uriState;
                 MessageItemContent itemContent = new MessageItemContent(value, scope, session, uriState, 1);
@@ -71,7 +71,7 @@ public final class ConversationListHandlers implements kotlin.jvm.functions.Func
                     MutableState uriState = (MutableState) this.uriState;
                     br.com.norrevia.app.ChatViewModel session = this.session;
                     kotlin.jvm.functions.Function2<Object, Object, Object> task = (launched, completion) -> ProfileTasksKt.pickedImageTask(session, uri, messagesState, uriState, (kotlin.coroutines.Continuation) completion);
-                    kotlinx.coroutines.BuildersKt.launch((q2.c_2) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -12,10 +12,10 @@ public final class DeleteAccountButton implements Function2 {
     public final /* synthetic */ MutableState errorState;
     public final /* synthetic */ ChatViewModel viewModel;
     public final /* synthetic */ MutableState passwordState;
-    public final /* synthetic */ q2.c_2 coroutineScope;
+    public final /* synthetic */ kotlinx.coroutines.CoroutineScope coroutineScope;
     public final /* synthetic */ MutableState busyState;
 
-    public DeleteAccountButton(MutableState passwordState, MutableState busyState, MutableState errorState, Function0 onDeleted, ChatViewModel chatViewModel, q2.c_2 coroutineScope) {
+    public DeleteAccountButton(MutableState passwordState, MutableState busyState, MutableState errorState, Function0 onDeleted, ChatViewModel chatViewModel, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.coroutineScope = coroutineScope;
         this.viewModel = chatViewModel;
         this.onDeleted = onDeleted;
@@ -37,7 +37,7 @@ public final class DeleteAccountButton implements Function2 {
             // single space counts as input.
             boolean enabled = ((String) passwordState.getValue()).length() > 0 && !((Boolean) this.busyState.getValue()).booleanValue();
             composer.startReplaceGroup(1352652958);
-            q2.c_2 coroutineScope = this.coroutineScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
             // Bitwise | runs all three composer checks with no short-circuit.
             boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(this.viewModel) | composer.changed(this.onDeleted);
             Object rememberedValue = composer.rememberedValue();

@@ -34,7 +34,7 @@ public final class LoadOlderMessagesEffect extends S1.i_2 implements kotlin.jvm.
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((LoadOlderMessagesEffect) b((Q1.d_2) continuation, (l2.w_2) scope)).l(kotlin.Unit.INSTANCE);
+        return ((LoadOlderMessagesEffect) b((Q1.d_2) continuation, (kotlinx.coroutines.CoroutineScope) scope)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override

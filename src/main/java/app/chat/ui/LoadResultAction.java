@@ -14,7 +14,7 @@ public final class LoadResultAction implements Function0 {
     public final /* synthetic */ int classId;
     public final /* synthetic */ MutableState extra;
     public final /* synthetic */ MutableState flag;
-    public final /* synthetic */ q2.c_2 nameState;
+    public final /* synthetic */ kotlinx.coroutines.CoroutineScope nameState;
     public final /* synthetic */ MutableState stateHandler;
     public final /* synthetic */ MutableState vm;
     /**
@@ -30,7 +30,7 @@ public final class LoadResultAction implements Function0 {
      * Parameter and field names do not line up: the view model is stored in $scope and the
      * coroutine scope in nameState.
      */
-    public LoadResultAction(String errorMessage, q2.c_2 coroutineScope, MutableState stateHandler, MutableState loadingState, ChatViewModel chatViewModel, MutableState flag, MutableState extra, MutableState vm, MutableState resultState, int classId) {
+    public LoadResultAction(String errorMessage, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState stateHandler, MutableState loadingState, ChatViewModel chatViewModel, MutableState flag, MutableState extra, MutableState vm, MutableState resultState, int classId) {
         this.classId = classId;
         this.errorState$delegate = errorMessage;
         this.nameState = coroutineScope;
@@ -47,7 +47,7 @@ public final class LoadResultAction implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0: {
-                q2.c_2 coroutineScope = this.nameState;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.nameState;
                 MutableState errorState = this.stateHandler;
                 MutableState loadingState = this.loadingState$delegate;
                 MutableState flagState = this.flag;
@@ -71,7 +71,7 @@ public final class LoadResultAction implements Function0 {
             // Same effect as case 0. vm is passed straight from the field instead of through a
             // local.
             default: {
-                q2.c_2 coroutineScope = this.nameState;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.nameState;
                 MutableState flagState = this.flag;
                 MutableState extraState = this.extra;
                 MutableState resultState = this.resultState;

@@ -23,7 +23,7 @@ import androidx.compose.runtime.MutableState
  * @; a tap opens the conversation with that person through OpenConversationAction.
  */
 class MessageItemContent(
-    val people: List<*>, val scope: q2.c_2, val vm: ChatViewModel, val error: MutableState<*>, val kind: Int,
+    val people: List<*>, val scope: kotlinx.coroutines.CoroutineScope, val vm: ChatViewModel, val error: MutableState<*>, val kind: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val pessoa = people[index as Int] as Pessoa

@@ -17,14 +17,14 @@ public final class NameSubmitAction implements Function0 {
     public final /* synthetic */ ChatViewModel viewModel;
     public final /* synthetic */ MutableState errorState$delegate;
     public final /* synthetic */ MutableState loadingState$delegate;
-    public final /* synthetic */ q2.c_2 scope;
+    public final /* synthetic */ kotlinx.coroutines.CoroutineScope scope;
     public final /* synthetic */ MutableState stateHandler;
 
     /**
      * Fixes classId 2, the name check. That branch casts $submit to MutableState, so this constructor
      * types it that way.
      */
-    public NameSubmitAction(MutableState stateHandler, MutableState errorState, MutableState loadingState, MutableState submit, ChatViewModel vm, q2.c_2 scope) {
+    public NameSubmitAction(MutableState stateHandler, MutableState errorState, MutableState loadingState, MutableState submit, ChatViewModel vm, kotlinx.coroutines.CoroutineScope scope) {
         this.classId = 2;
         this.scope = scope;
         this.stateHandler = stateHandler;
@@ -38,7 +38,7 @@ public final class NameSubmitAction implements Function0 {
      * Fixes classId 3, which lands in the default branch. Only this constructor takes $submit as
      * the Function0 that branch casts it to.
      */
-    public NameSubmitAction(MutableState busyState, MutableState passwordState, MutableState errorState, Function0 onDeleted, ChatViewModel vm, q2.c_2 scope) {
+    public NameSubmitAction(MutableState busyState, MutableState passwordState, MutableState errorState, Function0 onDeleted, ChatViewModel vm, kotlinx.coroutines.CoroutineScope scope) {
         this.classId = 3;
         this.scope = scope;
         this.stateHandler = busyState;
@@ -52,7 +52,7 @@ public final class NameSubmitAction implements Function0 {
      * Takes any classId. Cases 0, 1 and 2 cast $submit to MutableState; any value of 3 or more reaches
      * the default branch, which casts it to Function0.
      */
-    public NameSubmitAction(q2.c_2 scope, MutableState stateHandler, MutableState errorState, MutableState loadingState, MutableState submit, ChatViewModel vm, int classId) {
+    public NameSubmitAction(kotlinx.coroutines.CoroutineScope scope, MutableState stateHandler, MutableState errorState, MutableState loadingState, MutableState submit, ChatViewModel vm, int classId) {
         this.classId = classId;
         this.scope = scope;
         this.stateHandler = stateHandler;
@@ -72,7 +72,7 @@ public final class NameSubmitAction implements Function0 {
             }
             // Same call with the same arguments as case 0.
             case 1: {
-                q2.c_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 MutableState submitState = (MutableState) this.$submit;
                 MutableState loadingState = this.loadingState$delegate;
                 MutableState errorState = this.errorState$delegate;
@@ -96,7 +96,7 @@ public final class NameSubmitAction implements Function0 {
                     MutableState submitState = (MutableState) this.$submit;
                     MutableState errorState = this.errorState$delegate;
                     MutableState loadingState = this.loadingState$delegate;
-                    q2.c_2 coroutineScope = this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                     kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (launched, completion) -> ProfileTasksKt.submitNameCoroutine(chatViewModel, nameInput, submitState, errorState, loadingState, (kotlin.coroutines.Continuation) completion));
                 }
                 return Unit.INSTANCE;

@@ -4,12 +4,12 @@ import br.com.norrevia.app.Pessoa;
 import androidx.compose.runtime.MutableState;
 
 public final class OpenConversationAction implements kotlin.jvm.functions.Function0<Object> {
-    public final q2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final br.com.norrevia.app.ChatViewModel session;
     public final Pessoa person;
     public final MutableState errorState;
 
-    public OpenConversationAction(q2.c_2 scope, br.com.norrevia.app.ChatViewModel session, Pessoa person, MutableState errorState) {
+    public OpenConversationAction(kotlinx.coroutines.CoroutineScope scope, br.com.norrevia.app.ChatViewModel session, Pessoa person, MutableState errorState) {
         this.scope = scope;
         this.session = session;
         this.person = person;

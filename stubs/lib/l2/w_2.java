@@ -1,5 +1,0 @@
-// Minified name of kotlinx.coroutines.CoroutineScope.
-package l2;
-
-public interface w_2 extends kotlinx.coroutines.CoroutineScope {
-}
