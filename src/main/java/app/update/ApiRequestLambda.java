@@ -17,7 +17,7 @@ public final class ApiRequestLambda extends S1.i_2 implements kotlin.jvm.functio
     public final ApiClient $apiClient;
     public Object result;
 
-    public ApiRequestLambda(ApiClient apiClient, c2.a_2 requestBody, z2.x_2 jsonBody, String method, String path, boolean isPublic, Q1.d_2 continuation) {
+    public ApiRequestLambda(ApiClient apiClient, c2.a_2 requestBody, z2.x_2 jsonBody, String method, String path, boolean isPublic, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$apiClient = apiClient;
         this.$body = requestBody;
@@ -32,7 +32,7 @@ public final class ApiRequestLambda extends S1.i_2 implements kotlin.jvm.functio
      * of i works on its own object.
      */
     @Override
-    public final Q1.d_2 b(Q1.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object value) {
         ApiRequestLambda apiRequestLambda = new ApiRequestLambda(this.$apiClient, this.$body, this.$json, this.$method, this.$path, this.$isPublic, continuation);
         apiRequestLambda.result = value;
         return apiRequestLambda;
@@ -40,7 +40,7 @@ public final class ApiRequestLambda extends S1.i_2 implements kotlin.jvm.functio
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((ApiRequestLambda) b((Q1.d_2) completion, scope)).l(kotlin.Unit.INSTANCE);
+        return ((ApiRequestLambda) b((kotlin.coroutines.Continuation) completion, scope)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override

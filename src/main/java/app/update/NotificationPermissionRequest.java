@@ -9,20 +9,20 @@ public final class NotificationPermissionRequest extends S1.i_2 implements kotli
    public final MainActivity activity;
    public final MutableState appState;
 
-   public NotificationPermissionRequest(MainActivity activity, MutableState appState, Q1.d_2 completion) {
+   public NotificationPermissionRequest(MainActivity activity, MutableState appState, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.activity = activity;
       this.appState = appState;
    }
 
    @Override
-   public final Q1.d_2 b(Q1.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object value) {
       return new NotificationPermissionRequest(this.activity, this.appState, completion);
    }
 
    @Override
    public final Object i(Object scope, Object completion) {
-      NotificationPermissionRequest request = (NotificationPermissionRequest) this.b((Q1.d_2) completion, scope);
+      NotificationPermissionRequest request = (NotificationPermissionRequest) this.b((kotlin.coroutines.Continuation) completion, scope);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       request.l(unit);
       return unit;

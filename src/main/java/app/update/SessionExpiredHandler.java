@@ -5,20 +5,20 @@ import br.com.norrevia.app.ChatViewModel;
 public final class SessionExpiredHandler extends S1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ChatViewModel repository;
 
-   public SessionExpiredHandler(ChatViewModel repository, Q1.d_2 completion) {
+   public SessionExpiredHandler(ChatViewModel repository, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.repository = repository;
    }
 
    @Override
-   public final Q1.d_2 b(Q1.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object value) {
       return new SessionExpiredHandler(this.repository, completion);
    }
 
    @Override
    public final Object i(Object scope, Object completion) {
       // Builds a fresh instance and runs it to completion immediately, always returning unit.
-      SessionExpiredHandler handler = (SessionExpiredHandler) this.b((Q1.d_2) completion, scope);
+      SessionExpiredHandler handler = (SessionExpiredHandler) this.b((kotlin.coroutines.Continuation) completion, scope);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       handler.l(unit);
       return unit;

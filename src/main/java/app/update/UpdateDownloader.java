@@ -19,7 +19,7 @@ public final class UpdateDownloader extends S1.i_2 implements kotlin.jvm.functio
     public final VersaoPublicada version;
     public final boolean forceInstall;
 
-    public UpdateDownloader(Context context, VersaoPublicada version, boolean forceInstall, Q1.d_2 continuation) {
+    public UpdateDownloader(Context context, VersaoPublicada version, boolean forceInstall, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.appContext = context;
         this.version = version;
@@ -30,14 +30,14 @@ public final class UpdateDownloader extends S1.i_2 implements kotlin.jvm.functio
     public final Object i(Object scope, Object completion) {
         // Each call works on a new copy from b, which holds scope, and runs the body once with
         // unit.
-        UpdateDownloader updateDownloader = (UpdateDownloader) b((Q1.d_2) completion, scope);
+        UpdateDownloader updateDownloader = (UpdateDownloader) b((kotlin.coroutines.Continuation) completion, scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updateDownloader.l(unit);
         return unit;
     }
 
     @Override
-    public final Q1.d_2 b(Q1.d_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object scope) {
         // Only the three final fields are copied, so repeated runs never share scope or any
         // download state.
         UpdateDownloader updateDownloader = new UpdateDownloader(this.appContext, this.version, this.forceInstall, continuation);

@@ -7,7 +7,7 @@ public final class WebSocketConnectJob extends S1.i_2 implements kotlin.jvm.func
    public final String token;
    public final int generation;
 
-   public WebSocketConnectJob(WebSocketManager manager, String token, int generation, Q1.d_2 completion) {
+   public WebSocketConnectJob(WebSocketManager manager, String token, int generation, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.manager = manager;
       this.token = token;
@@ -15,13 +15,13 @@ public final class WebSocketConnectJob extends S1.i_2 implements kotlin.jvm.func
    }
 
    @Override
-   public final Q1.d_2 b(Q1.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object value) {
       return new WebSocketConnectJob(this.manager, this.token, this.generation, completion);
    }
 
    @Override
    public final Object i(Object scope, Object completion) {
-      return ((WebSocketConnectJob) this.b((Q1.d_2) completion, scope)).l(kotlin.Unit.INSTANCE);
+      return ((WebSocketConnectJob) this.b((kotlin.coroutines.Continuation) completion, scope)).l(kotlin.Unit.INSTANCE);
    }
 
    @Override

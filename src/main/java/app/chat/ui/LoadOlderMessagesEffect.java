@@ -18,7 +18,7 @@ public final class LoadOlderMessagesEffect extends S1.i_2 implements kotlin.jvm.
     public final List<Mensagem> messages;
     public final ChatViewModel viewModel;
 
-    public LoadOlderMessagesEffect(List<Mensagem> messages, ChatViewModel viewModel, String conversaId, State atEndState, Q1.d_2 continuation) {
+    public LoadOlderMessagesEffect(List<Mensagem> messages, ChatViewModel viewModel, String conversaId, State atEndState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.messages = messages;
         this.viewModel = viewModel;
@@ -27,14 +27,14 @@ public final class LoadOlderMessagesEffect extends S1.i_2 implements kotlin.jvm.
     }
 
     @Override
-    public final Q1.d_2 b(Q1.d_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object scope) {
         // Each run gets a fresh instance with the same captured values and the new continuation.
         return new LoadOlderMessagesEffect(this.messages, this.viewModel, this.conversaId, this.atEndState, continuation);
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((LoadOlderMessagesEffect) b((Q1.d_2) continuation, (kotlinx.coroutines.CoroutineScope) scope)).l(kotlin.Unit.INSTANCE);
+        return ((LoadOlderMessagesEffect) b((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
