@@ -8,7 +8,7 @@ import java.io.IOException;
  * Runs one HTTP call to ServerSelector.baseUrl + $path and returns the response body as a string, or
  * throws ServerException.
  */
-public final class ApiRequestLambda extends S1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ApiRequestLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final c2.a_2 $body;
     public final String $method;
     public final String $path;
@@ -29,22 +29,22 @@ public final class ApiRequestLambda extends S1.i_2 implements kotlin.jvm.functio
 
     /**
      * Copies every captured argument into a fresh instance and stores value as result, so each run
-     * of i works on its own object.
+     * of invoke works on its own object.
      */
     @Override
-    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ApiRequestLambda apiRequestLambda = new ApiRequestLambda(this.$apiClient, this.$body, this.$json, this.$method, this.$path, this.$isPublic, continuation);
         apiRequestLambda.result = value;
         return apiRequestLambda;
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        return ((ApiRequestLambda) b((kotlin.coroutines.Continuation) completion, scope)).l(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ApiRequestLambda) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             kotlin.ResultKt.throwOnFailure(result);
             // selectBaseUrl runs first, so baseUrl is read after it below.
@@ -142,7 +142,7 @@ public final class ApiRequestLambda extends S1.i_2 implements kotlin.jvm.functio
             n0.d_2.e(response, null);
             return bodyString;
         } catch (Throwable th) {
-            // rethrow lets checked exceptions such as ServerException leave l unwrapped.
+            // rethrow lets checked exceptions such as ServerException leave invokeSuspend unwrapped.
             throw rethrow(th);
         }
     }

@@ -5,7 +5,7 @@ import android.os.Build;
 import br.com.norrevia.app.MainActivity;
 import androidx.compose.runtime.MutableState;
 
-public final class NotificationPermissionRequest extends S1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class NotificationPermissionRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final MainActivity activity;
    public final MutableState appState;
 
@@ -16,20 +16,20 @@ public final class NotificationPermissionRequest extends S1.i_2 implements kotli
    }
 
    @Override
-   public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object value) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new NotificationPermissionRequest(this.activity, this.appState, completion);
    }
 
    @Override
-   public final Object i(Object scope, Object completion) {
-      NotificationPermissionRequest request = (NotificationPermissionRequest) this.b((kotlin.coroutines.Continuation) completion, scope);
+   public final Object invoke(Object scope, Object completion) {
+      NotificationPermissionRequest request = (NotificationPermissionRequest) this.create(scope, (kotlin.coroutines.Continuation) completion);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      request.l(unit);
+      request.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Object l(Object result) {
+   public final Object invokeSuspend(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
       // Asks only when the user is signed in and on API 33 or later, where POST_NOTIFICATIONS is a
       // runtime permission.

@@ -10,9 +10,9 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 
 // Baixa o APK da versão publicada e confere o SHA-256 antes de oferecer a instalação.
-public final class UpdateDownloader extends S1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class UpdateDownloader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
-     * Holds the value passed to b when this instance is created; run() itself never reads it.
+     * Holds the value passed to create when this instance is created; run() itself never reads it.
      */
     public Object scope;
     public final Context appContext;
@@ -27,17 +27,17 @@ public final class UpdateDownloader extends S1.i_2 implements kotlin.jvm.functio
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        // Each call works on a new copy from b, which holds scope, and runs the body once with
+    public final Object invoke(Object scope, Object completion) {
+        // Each call works on a new copy from create, which holds scope, and runs the body once with
         // unit.
-        UpdateDownloader updateDownloader = (UpdateDownloader) b((kotlin.coroutines.Continuation) completion, scope);
+        UpdateDownloader updateDownloader = (UpdateDownloader) create(scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        updateDownloader.l(unit);
+        updateDownloader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object scope) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         // Only the three final fields are copied, so repeated runs never share scope or any
         // download state.
         UpdateDownloader updateDownloader = new UpdateDownloader(this.appContext, this.version, this.forceInstall, continuation);
@@ -46,7 +46,7 @@ public final class UpdateDownloader extends S1.i_2 implements kotlin.jvm.functio
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             kotlin.ResultKt.throwOnFailure(result);
             File dir = new File(appContext.getCacheDir(), "atualizacao");

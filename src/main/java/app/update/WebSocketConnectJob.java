@@ -2,7 +2,7 @@ package app.update;
 
 import java.net.URLEncoder;
 
-public final class WebSocketConnectJob extends S1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class WebSocketConnectJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final WebSocketManager manager;
    public final String token;
    public final int generation;
@@ -15,17 +15,17 @@ public final class WebSocketConnectJob extends S1.i_2 implements kotlin.jvm.func
    }
 
    @Override
-   public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object value) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new WebSocketConnectJob(this.manager, this.token, this.generation, completion);
    }
 
    @Override
-   public final Object i(Object scope, Object completion) {
-      return ((WebSocketConnectJob) this.b((kotlin.coroutines.Continuation) completion, scope)).l(kotlin.Unit.INSTANCE);
+   public final Object invoke(Object scope, Object completion) {
+      return ((WebSocketConnectJob) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final Object l(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
          kotlin.ResultKt.throwOnFailure(result);
          // The URL is resolved at connect time, so a server chosen later is picked up by the next

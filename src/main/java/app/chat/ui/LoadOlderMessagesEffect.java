@@ -12,7 +12,7 @@ import androidx.compose.runtime.State;
  * loaded list has at least 20 messages, it launches loadOlderMessages, which fetches the page
  * before the oldest message, for conversaId.
  */
-public final class LoadOlderMessagesEffect extends S1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LoadOlderMessagesEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String conversaId;
     public final State atEndState;
     public final List<Mensagem> messages;
@@ -27,18 +27,18 @@ public final class LoadOlderMessagesEffect extends S1.i_2 implements kotlin.jvm.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object scope) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance with the same captured values and the new continuation.
         return new LoadOlderMessagesEffect(this.messages, this.viewModel, this.conversaId, this.atEndState, continuation);
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((LoadOlderMessagesEffect) b((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).l(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadOlderMessagesEffect) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         // Only a full page (20 or more) can have older messages to fetch
         if (((Boolean) this.atEndState.getValue()).booleanValue() && this.messages.size() >= 20) {
