@@ -2,19 +2,19 @@ package app.update;
 
 import br.com.norrevia.app.ChatViewModel;
 
-public final class CarregarFotoContinuation extends S1.c_2 {
+public final class CarregarFotoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public ChatViewModel callback;
    public Object value;
    public int state;
    public final ChatViewModel viewModel;
 
-   public CarregarFotoContinuation(ChatViewModel viewModel, S1.c_2 completion) {
+   public CarregarFotoContinuation(ChatViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Object l(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.value = value;
       // Setting the sign bit tells carregarFoto that it is being resumed with value rather than called
       // afresh.

@@ -1,18 +1,18 @@
 package app.update;
 
-public final class RegisterContinuation extends S1.c_2 {
+public final class RegisterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public z2.c_2 json;
     public Object result;
     public final ApiClient apiClient;
     public int label;
 
-    public RegisterContinuation(ApiClient apiClient, S1.c_2 continuation) {
+    public RegisterContinuation(ApiClient apiClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.apiClient = apiClient;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return apiClient.register(null, null, false, this);

@@ -2,7 +2,7 @@ package app.update;
 
 import android.content.Context;
 
-public final class UpdateCheckContinuation extends S1.c_2 {
+public final class UpdateCheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UpdateChecker updater;
     public Context appContext;
     public kotlinx.coroutines.flow.MutableStateFlow stateFirst;
@@ -12,13 +12,13 @@ public final class UpdateCheckContinuation extends S1.c_2 {
     public int label;
     public final UpdateChecker outer;
 
-    public UpdateCheckContinuation(UpdateChecker updater, S1.c_2 continuation) {
+    public UpdateCheckContinuation(UpdateChecker updater, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.outer = updater;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of label and keeps the step number in the lower bits.
         this.label |= Integer.MIN_VALUE;
