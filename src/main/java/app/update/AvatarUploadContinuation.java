@@ -1,6 +1,6 @@
 package app.update;
 
-import S1.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AvatarUploadContinuation extends ContinuationImpl {
     public z2.c_2 payload;
