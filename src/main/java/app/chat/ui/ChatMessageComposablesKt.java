@@ -554,16 +554,16 @@ public abstract class ChatMessageComposablesKt {
                         try {
                             z2.c_2 json = JsonConfig.json;
                             String source = callData != null ? callData : empty;
-                            z2.m_2 element = (z2.m_2) json.b(source, z2.o_2.a);
-                            y2.x_2 descriptor = z2.n_2.a;
-                            z2.x_2 jsonObject;
-                            if (element instanceof z2.x_2) {
-                                jsonObject = (z2.x_2) element;
+                            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) json.b(source, kotlinx.serialization.json.JsonElementSerializer.INSTANCE);
+                            kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.json.JsonElementKt.getJsonUnquotedLiteralDescriptor();
+                            kotlinx.serialization.json.JsonObject jsonObject;
+                            if (element instanceof kotlinx.serialization.json.JsonObject) {
+                                jsonObject = (kotlinx.serialization.json.JsonObject) element;
                             } else {
                                 jsonObject = null;
                             }
                             if (jsonObject == null) {
-                                z2.n_2.a(element, "JsonObject");
+                                kotlinx.serialization.json.JsonElementKt.getJsonObject(element);
                                 // throw null raises a NullPointerException inside the try. Like
                                 // every other failure in this block, it ends with call being null.
                                 throw null;
@@ -575,22 +575,22 @@ public abstract class ChatMessageComposablesKt {
                         // Invalid JSON, null text (parsed as ""), or a top-level value that is not
                         // an object all leave call null. In that case status is null and seconds
                         // is 0.
-                        z2.x_2 call = (z2.x_2) (parsed instanceof M1.k_2 ? null : parsed);
-                        z2.m_2 statusElement;
+                        kotlinx.serialization.json.JsonObject call = (kotlinx.serialization.json.JsonObject) (parsed instanceof M1.k_2 ? null : parsed);
+                        kotlinx.serialization.json.JsonElement statusElement;
                         String status;
-                        if (call != null && (statusElement = (z2.m_2) call.get("status")) != null) {
-                            status = z2.n_2.d(statusElement).a();
+                        if (call != null && (statusElement = call.get("status")) != null) {
+                            status = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(statusElement).getContent();
                         } else {
                             status = null;
                         }
                         int seconds;
                         if (call != null) {
-                            z2.m_2 durationElement = (z2.m_2) call.get("duracao");
+                            kotlinx.serialization.json.JsonElement durationElement = call.get("duracao");
                             if (durationElement != null) {
-                                z2.B_2 primitive = z2.n_2.d(durationElement);
+                                kotlinx.serialization.json.JsonPrimitive primitive = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(durationElement);
                                 Long parsedLong = null;
                                 try {
-                                    parsedLong = new A2.E(primitive.a()).h();
+                                    parsedLong = new A2.E(primitive.getContent()).h();
                                 } catch (kotlinx.serialization.json.internal.JsonDecodingException notANumber) {
                                     // not a number: treated as no duration
                                 }
