@@ -1,4 +1,4 @@
-// Minified merge of Compose's LazyDslKt (j = LazyColumn with its $default mask) and kotlinx.serialization's JsonElementBuildersKt (w, v = put); hands each call on to them (the list content gets its scope as u.g_2).
+// Minified name of Compose's LazyDslKt (j = LazyColumn with its $default mask); hands the call on to it (the list content gets its scope as u.g_2).
 package n
 
 import H.compose
@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlinx.serialization.json.put
 
 object h_2 {
     @JvmStatic
@@ -35,8 +34,4 @@ object h_2 {
             if (default.d(7)) true else userScrollEnabled,
         ) { (content as Function1<Any?, Any?>).invoke(u.g_2(this)) }
     }
-
-    @JvmStatic fun w(builder: H1.n_2, key: String, value: String?) = builder.real.put(key, value)
-
-    @JvmStatic fun v(builder: H1.n_2, key: String, value: Boolean?) = builder.real.put(key, value)
 }

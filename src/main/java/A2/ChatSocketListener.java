@@ -60,7 +60,7 @@ public final class ChatSocketListener extends WebSocketListener {
         if (!(dados instanceof JsonObject)) {
             dados = frame.get("data");
         }
-        manager.messageBuffer.tryEmit(new EventPayload(tipo, new z2.x_2(dados instanceof JsonObject ? (JsonObject) dados : frame)));
+        manager.messageBuffer.tryEmit(new EventPayload(tipo, dados instanceof JsonObject ? (JsonObject) dados : frame));
     }
 
     @Override

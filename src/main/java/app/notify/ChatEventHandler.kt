@@ -92,7 +92,7 @@ class ChatEventHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
 
     /** Aplica um evento recebido ao estado do [ChatViewModel]. */
     private fun aplicarEvento(vm: ChatViewModel, ev: EventPayload) {
-        val dados = ev.dados.real.jsonObject
+        val dados = ev.dados.jsonObject
         val conversaId = ChatViewModel.lerTexto("conversaId", dados)
         when (ev.tipo) {
             "avatar", "perfil", "grupo", "humor" -> vm.atualizarLista()

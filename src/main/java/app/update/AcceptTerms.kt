@@ -8,7 +8,7 @@ suspend fun acceptTerms(viewModel: ChatViewModel) {
     // A ServerException from either call skips the save and the screen change. Other exceptions
     // propagate to the caller.
     try {
-        viewModel.api.request("POST", "/api/auth/aceitar-termos", z2.x_2(emptyMap<Any?, Any?>()))
+        viewModel.api.request("POST", "/api/auth/aceitar-termos", kotlinx.serialization.json.JsonObject(emptyMap()))
         // The person is fetched only after the POST succeeds, so the saved session comes after
         // acceptance.
         val pessoa: Pessoa = viewModel.api.getCurrentUser()

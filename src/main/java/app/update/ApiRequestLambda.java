@@ -13,11 +13,11 @@ public final class ApiRequestLambda extends kotlin.coroutines.jvm.internal.Suspe
     public final String $method;
     public final String $path;
     public final boolean $isPublic;
-    public final z2.x_2 $json;
+    public final kotlinx.serialization.json.JsonObject $json;
     public final ApiClient $apiClient;
     public Object result;
 
-    public ApiRequestLambda(ApiClient apiClient, c2.a_2 requestBody, z2.x_2 jsonBody, String method, String path, boolean isPublic, kotlin.coroutines.Continuation continuation) {
+    public ApiRequestLambda(ApiClient apiClient, c2.a_2 requestBody, kotlinx.serialization.json.JsonObject jsonBody, String method, String path, boolean isPublic, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$apiClient = apiClient;
         this.$body = requestBody;
@@ -53,7 +53,7 @@ public final class ApiRequestLambda extends kotlin.coroutines.jvm.internal.Suspe
             // $body wins if present. Otherwise $json.toString() is sent as JSON, and with neither
             // the method decides below.
             if (requestBody == null) {
-                z2.x_2 jsonBody = this.$json;
+                kotlinx.serialization.json.JsonObject jsonBody = this.$json;
                 if (jsonBody != null) {
                     requestBody = a.a_2.r(jsonBody.toString(), ApiClient.JSON_MEDIA_TYPE);
                 } else {

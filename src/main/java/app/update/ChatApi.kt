@@ -52,10 +52,10 @@ class ApiClient(
   // Every request goes through ApiRequestLambda, the client's full request path.
   suspend fun request(
     method: String, path: String, body: JsonObject? = null, multipart: MultipartBody? = null, anonymous: Boolean = false,
-  ): String = request(method, path, body?.let { z2.x_2(it) }, multipart?.let { c2.a_2(it) }, anonymous)
+  ): String = request(method, path, body, multipart?.let { c2.a_2(it) }, anonymous)
 
   @Suppress("UNCHECKED_CAST")
-  suspend fun request(method: String, path: String, body: z2.x_2?, multipart: c2.a_2? = null, anonymous: Boolean = false): String =
+  suspend fun request(method: String, path: String, body: JsonObject?, multipart: c2.a_2?, anonymous: Boolean = false): String =
     withContext(Dispatchers.IO, ApiRequestLambda(this, multipart, body, method, path, anonymous, null) as suspend CoroutineScope.() -> String)
 
   suspend fun listarConversas() = listConversations()

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class EventPayload {
     public final String tipo;
-    public final z2.x_2 dados;
+    public final kotlinx.serialization.json.JsonObject dados;
 
     public final boolean equals(Object other) {
         if (this == other) {
@@ -24,9 +24,8 @@ public final class EventPayload {
     }
 
     public final int hashCode() {
-        // This needs non-null tipo and dados. It hashes dados.d rather than dados, while equals
-        // compares dados itself.
-        return this.dados.d.hashCode() + (this.tipo.hashCode() * 31);
+        // This needs non-null tipo and dados.
+        return this.dados.hashCode() + (this.tipo.hashCode() * 31);
     }
 
     public final String toString() {
@@ -36,7 +35,7 @@ public final class EventPayload {
     /**
      * Neither argument is checked for null here.
      */
-    public EventPayload(String tipo, z2.x_2 dados) {
+    public EventPayload(String tipo, kotlinx.serialization.json.JsonObject dados) {
         this.tipo = tipo;
         this.dados = dados;
     }

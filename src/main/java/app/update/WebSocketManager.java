@@ -69,7 +69,7 @@ public final class WebSocketManager {
    /**
     * Data is dropped when no socket exists. It is not queued for a later connection.
     */
-   public final void send(z2.x_2 data) {
+   public final void send(kotlinx.serialization.json.JsonObject data) {
       P2.f_2 current = this.socket;
       if (current != null) {
          String text = data.toString();

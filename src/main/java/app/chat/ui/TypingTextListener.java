@@ -33,11 +33,11 @@ public final class TypingTextListener implements kotlin.jvm.functions.Function1<
                 // The timestamp is updated before send, so a throwing send still blocks further
                 // sends for 3 s.
                 viewModel.lastTypingSent = now;
-                H1.n_2 builder = new H1.n_2(3);
-                n.h_2.w(builder, "type", "typing");
-                n.h_2.w(builder, "conversaId", conversationId);
-                n.h_2.v(builder, "typing", Boolean.TRUE);
-                z2.x_2 payload = builder.a();
+                kotlinx.serialization.json.JsonObjectBuilder builder = new kotlinx.serialization.json.JsonObjectBuilder();
+                kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "type", "typing");
+                kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "conversaId", conversationId);
+                kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "typing", Boolean.TRUE);
+                kotlinx.serialization.json.JsonObject payload = builder.build();
                 viewModel.socket.send(payload);
             }
             // Restart the job that ends the typing state

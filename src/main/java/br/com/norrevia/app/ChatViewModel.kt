@@ -408,11 +408,11 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             return
         }
         lastTypingSent = 0L
-        socket.send(z2.x_2(buildJsonObject {
+        socket.send(buildJsonObject {
             put("type", "typing")
             put("conversaId", conversaId)
             put("typing", false)
-        }))
+        })
     }
 
     fun atualizarLista() {

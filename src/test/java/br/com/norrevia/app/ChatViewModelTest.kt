@@ -149,7 +149,7 @@ class ChatViewModelTest {
         settle()
         assertEquals(null, ana.conversas.value.first { it.id == cid }.comigo.lastSeen)
 
-        bia.socket.send(z2.x_2(buildJsonObject { put("type", "typing"); put("conversaId", cid); put("typing", true) }))
+        bia.socket.send(buildJsonObject { put("type", "typing"); put("conversaId", cid); put("typing", true) })
         waitFor("typing") { cid in ana.typing.value }
         bia.lastTypingSent = 1L
         bia.pararDigitando(cid)
