@@ -1,6 +1,5 @@
 package br.com.norrevia.app;
 
-import C2.z_2;
 
 import D.q_2;
 
@@ -19,6 +18,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
@@ -51,7 +51,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class MainActivity extends ComponentActivity {
     public static final int $stable;
-    private final z_2 viewModel;
+    private final ViewModelLazy viewModel;
     public final g_2 activityResultLauncher;
 
     static {
@@ -67,12 +67,7 @@ public final class MainActivity extends ComponentActivity {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChatViewModel.class);
         m_2 store = new m_2(this, 5);
         m_2 extras = new m_2(this, 6);
-        z_2 holder = new z_2(0);
-        holder.d = viewModelClass;
-        holder.e = store;
-        holder.f = factory;
-        holder.g = extras;
-        this.viewModel = holder;
+        this.viewModel = new ViewModelLazy(viewModelClass, store, factory, extras);
         d_2 contract = new d_2(1);
         q_2 callback = new q_2(12);
         // Registration has to happen before STARTED, which is why it runs in the constructor.
