@@ -9,7 +9,7 @@ import java.io.IOException;
  * throws ServerException.
  */
 public final class ApiRequestLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final c2.a_2 $body;
+    public final okhttp3.RequestBody $body;
     public final String $method;
     public final String $path;
     public final boolean $isPublic;
@@ -17,7 +17,7 @@ public final class ApiRequestLambda extends kotlin.coroutines.jvm.internal.Suspe
     public final ApiClient $apiClient;
     public Object result;
 
-    public ApiRequestLambda(ApiClient apiClient, c2.a_2 requestBody, kotlinx.serialization.json.JsonObject jsonBody, String method, String path, boolean isPublic, kotlin.coroutines.Continuation continuation) {
+    public ApiRequestLambda(ApiClient apiClient, okhttp3.RequestBody requestBody, kotlinx.serialization.json.JsonObject jsonBody, String method, String path, boolean isPublic, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$apiClient = apiClient;
         this.$body = requestBody;
@@ -49,13 +49,13 @@ public final class ApiRequestLambda extends kotlin.coroutines.jvm.internal.Suspe
             kotlin.ResultKt.throwOnFailure(result);
             // selectBaseUrl runs first, so baseUrl is read after it below.
             ServerSelector.INSTANCE.selectBaseUrl(this.$apiClient.client);
-            c2.a_2 requestBody = this.$body;
+            okhttp3.RequestBody requestBody = this.$body;
             // $body wins if present. Otherwise $json.toString() is sent as JSON, and with neither
             // the method decides below.
             if (requestBody == null) {
                 kotlinx.serialization.json.JsonObject jsonBody = this.$json;
                 if (jsonBody != null) {
-                    requestBody = a.a_2.r(jsonBody.toString(), ApiClient.JSON_MEDIA_TYPE);
+                    requestBody = okhttp3.RequestBody.Companion.create(jsonBody.toString(), ApiClient.JSON_MEDIA_TYPE);
                 } else {
                     requestBody = null;
                 }
@@ -65,16 +65,16 @@ public final class ApiRequestLambda extends kotlin.coroutines.jvm.internal.Suspe
                     String method = this.$method;
                     // Requests other than GET and DELETE always carry a JSON body
                     if (!method.equals("GET") && !method.equals("DELETE")) {
-                        requestBody = a.a_2.r("{}", ApiClient.JSON_MEDIA_TYPE);
+                        requestBody = okhttp3.RequestBody.Companion.create("{}", ApiClient.JSON_MEDIA_TYPE);
                     } else {
                         requestBody = null;
                     }
                 }
             }
-            C2.z_2 builder = new C2.z_2();
-            builder.p(ServerSelector.baseUrl + this.$path);
-            builder.o(this.$method, requestBody);
-            builder.m("Accept", "application/json");
+            okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+            builder.url(ServerSelector.baseUrl + this.$path);
+            builder.method(this.$method, requestBody);
+            builder.header("Accept", "application/json");
             boolean isPublic = this.$isPublic;
             ApiClient apiClient = this.$apiClient;
             // Public calls never send Authorization. Other calls add it only when a token exists,
@@ -82,13 +82,13 @@ public final class ApiRequestLambda extends kotlin.coroutines.jvm.internal.Suspe
             if (!isPublic) {
                 String token = apiClient.tokens.get();
                 if (token != null) {
-                    builder.m("Authorization", "Bearer ".concat(token));
+                    builder.header("Authorization", "Bearer ".concat(token));
                 }
             }
-            C2.A_2 request = builder.g();
-            C2.D_2 response;
+            okhttp3.Request request = builder.build();
+            okhttp3.Response response;
             try {
-                response = apiClient.client.b(request).f();
+                response = apiClient.client.newCall(request).execute();
             } catch (IOException e) {
                 // Any IOException here becomes status 0, which separates no connection from HTTP
                 // errors.
@@ -96,9 +96,9 @@ public final class ApiRequestLambda extends kotlin.coroutines.jvm.internal.Suspe
             }
             String bodyString;
             try {
-                C2.F responseBody = response.j;
+                okhttp3.ResponseBody responseBody = response.body();
                 if (responseBody != null) {
-                    bodyString = responseBody.j();
+                    bodyString = responseBody.string();
                 } else {
                     bodyString = null;
                 }
@@ -106,7 +106,7 @@ public final class ApiRequestLambda extends kotlin.coroutines.jvm.internal.Suspe
                 if (bodyString == null) {
                     bodyString = "";
                 }
-                if (!response.b()) {
+                if (!response.isSuccessful()) {
                     Object parsed;
                     try {
                         z2.c_2 json = JsonConfig.json;
@@ -119,14 +119,14 @@ public final class ApiRequestLambda extends kotlin.coroutines.jvm.internal.Suspe
                     // falls back to the status code, for example "O servidor respondeu 503.".
                     ErroDoServidor erro = (ErroDoServidor) (parsed instanceof M1.k_2 ? null : parsed);
                     // An expired session on an authenticated call is reported to the client
-                    if (response.g == 401 && !isPublic) {
+                    if (response.code() == 401 && !isPublic) {
                         apiClient.onUnauthorized.invoke();
                     }
                     String message;
                     if (erro == null || (message = erro.error) == null) {
-                        message = "O servidor respondeu " + response.g + ".";
+                        message = "O servidor respondeu " + response.code() + ".";
                     }
-                    int statusCode = response.g;
+                    int statusCode = response.code();
                     String detail = erro != null ? erro.campo : null;
                     throw new ServerException(statusCode, message, detail);
                 }

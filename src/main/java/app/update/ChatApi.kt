@@ -45,17 +45,15 @@ class ApiClient(
   onUnauthorized: (String) -> Unit,
 ) {
 
-  @JvmField val client = C2.x_2(client)
+  @JvmField val client = client
 
   @JvmField val onUnauthorized: Function0<Any?> = { onUnauthorized("Sua sessão terminou. Entre de novo.") }
 
   // Every request goes through ApiRequestLambda, the client's full request path.
+  @Suppress("UNCHECKED_CAST")
   suspend fun request(
     method: String, path: String, body: JsonObject? = null, multipart: MultipartBody? = null, anonymous: Boolean = false,
-  ): String = request(method, path, body, multipart?.let { c2.a_2(it) }, anonymous)
-
-  @Suppress("UNCHECKED_CAST")
-  suspend fun request(method: String, path: String, body: JsonObject?, multipart: c2.a_2?, anonymous: Boolean = false): String =
+  ): String =
     withContext(Dispatchers.IO, ApiRequestLambda(this, multipart, body, method, path, anonymous, null) as suspend CoroutineScope.() -> String)
 
   suspend fun listarConversas() = listConversations()
@@ -90,7 +88,7 @@ class ApiClient(
       tokens.get()?.let { builder.header("Authorization", "Bearer $it") }
     }
     // `use` closes the response on both success and failure.
-    client.real.newCall(builder.build()).execute().use { response ->
+    client.newCall(builder.build()).execute().use { response ->
       val text = response.body?.string().orEmpty()
       // The body is read before the status check, so a non-2xx ServerException carries the
       // server's text. A missing body becomes "".

@@ -65,7 +65,7 @@ public final class DefaultValueProvider implements kotlin.jvm.functions.Function
                 return ChatTheme.lightColors;
             case 10:
                 // A new client is created on every call.
-                return new C2.x_2(new C2.w_2());
+                return new okhttp3.OkHttpClient.Builder().build();
             case 11:
                 return null;
             case 12:

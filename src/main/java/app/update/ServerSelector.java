@@ -12,7 +12,7 @@ public final class ServerSelector {
     * This is a double-checked pattern. The volatile ready flag lets later calls return without
     * taking the lock.
     */
-   public final void selectBaseUrl(C2.x_2 client) {
+   public final void selectBaseUrl(okhttp3.OkHttpClient client) {
       if (ready) {
          return;
       }
@@ -20,12 +20,12 @@ public final class ServerSelector {
          if (!ready) {
             // The probe client uses short 4 s, 4 s and 6 s timeouts, so an unresponsive server is
             // passed over quickly.
-            C2.w_2 builder = client.a();
+            okhttp3.OkHttpClient.Builder builder = client.newBuilder();
             TimeUnit unit = TimeUnit.SECONDS;
-            builder.w = okhttp3.internal.Util.checkDuration("timeout", 4L, unit);
-            builder.x = okhttp3.internal.Util.checkDuration("timeout", 4L, unit);
-            builder.v = okhttp3.internal.Util.checkDuration("timeout", 6L, unit);
-            C2.x_2 probeClient = new C2.x_2(builder);
+            builder.connectTimeout(4L, unit);
+            builder.readTimeout(4L, unit);
+            builder.writeTimeout(6L, unit);
+            okhttp3.OkHttpClient probeClient = builder.build();
             // Keep the first candidate server that answers the health check
             Iterator iterator = kotlin.collections.CollectionsKt.listOf(System.getProperty("norrevia.servidores", "https://primary.example,https://fallback.example").split(",")).iterator();
             Object candidate;
@@ -57,20 +57,20 @@ public final class ServerSelector {
     * A server is healthy only if it returns a successful response whose body contains "ok":true.
     * Any exception counts as unhealthy.
     */
-   public static boolean isHealthy(C2.x_2 client, String base) {
+   public static boolean isHealthy(okhttp3.OkHttpClient client, String base) {
       try {
-         C2.z_2 request = new C2.z_2();
-         request.p(base + "/health");
-         C2.D_2 response = client.b(request.g()).f();
+         okhttp3.Request.Builder request = new okhttp3.Request.Builder();
+         request.url(base + "/health");
+         okhttp3.Response response = client.newCall(request.build()).execute();
 
          boolean healthy;
          try {
-            if (response.b()) {
-               C2.F body = response.j;
+            if (response.isSuccessful()) {
+               okhttp3.ResponseBody body = response.body();
                if (body == null) {
                   healthy = false;
                } else {
-                  healthy = kotlin.text.StringsKt.contains(body.j(), "\"ok\":true", false);
+                  healthy = kotlin.text.StringsKt.contains(body.string(), "\"ok\":true", false);
                }
             } else {
                healthy = false;

@@ -89,19 +89,19 @@ public final class UpdateDownloader extends kotlin.coroutines.jvm.internal.Suspe
             // by the version.
             UpdateChecker.INSTANCE.getStateFlow().setValue(new DownloadingState(this.version, 0L, this.version.size, this.forceInstall));
             try {
-                C2.x_2 client = new C2.x_2(UpdateChecker.INSTANCE.getHttpClient());
-                C2.z_2 requestBuilder = new C2.z_2();
-                requestBuilder.p(url);
-                C2.D_2 response = client.b(requestBuilder.g()).f();
+                okhttp3.OkHttpClient client = UpdateChecker.INSTANCE.getHttpClient();
+                okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+                requestBuilder.url(url);
+                okhttp3.Response response = client.newCall(requestBuilder.build()).execute();
                 VersaoPublicada version = this.version;
                 boolean forceInstall = this.forceInstall;
                 try {
                     // A non-success status only emits a failed event; no file is written, and the
                     // response is still closed below.
-                    if (!response.b()) {
-                        UpdateChecker.INSTANCE.getStateFlow().setValue(new VersionFailure("O download respondeu " + response.g + ".", version));
+                    if (!response.isSuccessful()) {
+                        UpdateChecker.INSTANCE.getStateFlow().setValue(new VersionFailure("O download respondeu " + response.code() + ".", version));
                     } else {
-                        C2.F body = response.j;
+                        okhttp3.ResponseBody body = response.body();
                         if (body == null) {
                             // This is caught by the outer Exception handler, so the user sees the
                             // generic "did not finish" message.
@@ -111,9 +111,9 @@ public final class UpdateDownloader extends kotlin.coroutines.jvm.internal.Suspe
                         long downloaded = 0L;
                         // A declared size of zero or less falls back to the size taken from the
                         // response body.
-                        long total = declaredSize <= 0L ? body.a() : declaredSize;
+                        long total = declaredSize <= 0L ? body.contentLength() : declaredSize;
                         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                        InputStream input = body.i().inputStream();
+                        InputStream input = body.source().inputStream();
                         try {
                             FileOutputStream output = new FileOutputStream(apkFile);
                             try {

@@ -43,10 +43,10 @@ public final class WebSocketConnectJob extends kotlin.coroutines.jvm.internal.Su
                return kotlin.Unit.INSTANCE;
             }
 
-            C2.x_2 client = manager.client;
-            C2.z_2 request = new C2.z_2();
-            request.p(url);
-            manager.socket = client.c(request.g(), new A2.ChatSocketListener(generation, 8, manager));
+            okhttp3.OkHttpClient client = manager.client;
+            okhttp3.Request.Builder request = new okhttp3.Request.Builder();
+            request.url(url);
+            manager.socket = client.newWebSocket(request.build(), new A2.ChatSocketListener(generation, 8, manager));
          }
 
          return kotlin.Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package app.update;
 
 public final class WebSocketManager {
-   public final C2.x_2 client;
+   public final okhttp3.OkHttpClient client;
    public final kotlin.jvm.functions.Function0<String> tokenProvider;
    public final kotlinx.coroutines.CoroutineScope scope;
    public int retryCount;
    public volatile boolean connected;
-   public volatile P2.f_2 socket;
+   public volatile okhttp3.WebSocket socket;
    public kotlinx.coroutines.Job reconnectJob;
    public int generation;
    public final kotlinx.coroutines.flow.MutableSharedFlow messageBuffer;
@@ -18,7 +18,7 @@ public final class WebSocketManager {
 
    public WebSocketManager(okhttp3.OkHttpClient client, kotlin.jvm.functions.Function0<String> tokenProvider) {
       super();
-      this.client = new C2.x_2(client);
+      this.client = client;
       this.tokenProvider = tokenProvider;
       kotlinx.coroutines.CompletableJob parentJob = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
       kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
@@ -56,10 +56,10 @@ public final class WebSocketManager {
       // Bumping generation makes any connect job that is still running return without opening a
       // socket.
       ++this.generation;
-      P2.f_2 current = this.socket;
+      okhttp3.WebSocket current = this.socket;
       if (current != null) {
          // 1000 is the WebSocket normal-closure code.
-         current.b("tchau", 1000);
+         current.close(1000, "tchau");
       }
 
       this.socket = null;
@@ -70,11 +70,11 @@ public final class WebSocketManager {
     * Data is dropped when no socket exists. It is not queued for a later connection.
     */
    public final void send(kotlinx.serialization.json.JsonObject data) {
-      P2.f_2 current = this.socket;
+      okhttp3.WebSocket current = this.socket;
       if (current != null) {
          String text = data.toString();
          // OkHttp's send closes the socket with 1001 when the outgoing queue would exceed 16 MiB
-         current.real.send(text);
+         current.send(text);
       }
    }
 
@@ -87,11 +87,10 @@ public final class WebSocketManager {
       if (token != null) {
          // The job carries this generation, so a later reconnect or disconnect makes it obsolete.
          int nextGeneration = ++this.generation;
-         P2.f_2 current = this.socket;
+         okhttp3.WebSocket current = this.socket;
          if (current != null) {
-            G2.h_2 call = current.g;
             // The old socket's call is cancelled before the new connect job starts.
-            call.d();
+            current.cancel();
          }
 
          kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WebSocketConnectJob(this, token, nextGeneration, null));
