@@ -149,7 +149,7 @@ public final class UpdateDownloader extends kotlin.coroutines.jvm.internal.Suspe
                         n0.d_2.e(input, null);
                         // The hash is taken only after both streams are closed, once the whole
                         // file has been read.
-                        String hash = kotlin.collections.ArraysKt.joinToString(digest.digest(), "", "", "", -1, "...", (kotlin.jvm.functions.Function1) new l2.q_2(5));
+                        String hash = kotlin.collections.ArraysKt.joinToString(digest.digest(), "", "", "", -1, "...", (kotlin.jvm.functions.Function1) new l2.FormatOrKeyLambda(5));
                         if (!kotlin.text.StringsKt.equals(version.sha256, hash, true)) {
                             // A mismatched file is deleted so it can never be offered for
                             // installation.

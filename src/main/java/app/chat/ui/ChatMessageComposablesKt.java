@@ -189,7 +189,7 @@ public abstract class ChatMessageComposablesKt {
             boolean longPressChanged = (dirty & 0x70000) == 131072 | composer.changedInstance(mensagem);
             Object longPressAction = composer.rememberedValue();
             if (longPressChanged || longPressAction == emptyValue) {
-                longPressAction = new A2.p_2(mensagem, 2, onLongPress);
+                longPressAction = new A2.HandlerOrListEndLambda(mensagem, 2, onLongPress);
                 composer.updateRememberedValue(longPressAction);
             }
             kotlin.jvm.functions.Function0<Object> onLongClick = (kotlin.jvm.functions.Function0<Object>) longPressAction;
@@ -223,7 +223,7 @@ public abstract class ChatMessageComposablesKt {
                 // The formatter is created only when nothing was stored yet. It is never rebuilt
                 // because no input is checked.
                 if (formatter == emptyValue) {
-                    formatter = new l2.q_2(6);
+                    formatter = new l2.FormatOrKeyLambda(6);
                     composer.updateRememberedValue(formatter);
                 }
                 kotlin.jvm.functions.Function1<Object, Object> formatEntry = (kotlin.jvm.functions.Function1<Object, Object>) formatter;
@@ -448,7 +448,7 @@ public abstract class ChatMessageComposablesKt {
                     boolean clickChanged = composer.changed(imageUrl) | (dirty & 0x70) == 32;
                     Object clickAction = composer.rememberedValue();
                     if (clickChanged || clickAction == emptyValue) {
-                        clickAction = new A2.p_2(imageUrl, 3, onImageClick);
+                        clickAction = new A2.HandlerOrListEndLambda(imageUrl, 3, onImageClick);
                         composer.updateRememberedValue(clickAction);
                     }
                     kotlin.jvm.functions.Function0<Object> onClick = (kotlin.jvm.functions.Function0<Object>) clickAction;
@@ -856,7 +856,7 @@ public abstract class ChatMessageComposablesKt {
             boolean reversedChanged = composer.changedInstance(reversed);
             Object derived = composer.rememberedValue();
             if (reversedChanged || derived == emptyValue) {
-                derived = SnapshotStateKt.derivedStateOf(new A2.p_2(listState, 4, reversed));
+                derived = SnapshotStateKt.derivedStateOf(new A2.HandlerOrListEndLambda(listState, 4, reversed));
                 composer.updateRememberedValue(derived);
             }
             State atEndState = (State) derived;

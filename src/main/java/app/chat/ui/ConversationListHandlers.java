@@ -50,7 +50,7 @@ public final class ConversationListHandlers implements kotlin.jvm.functions.Func
                 // The list is read once. The item count and every item lambda use this same
                 // snapshot, so they stay consistent with each other for this call.
                 List value = (List) messagesState.getValue();
-                l2.q_2 key = new l2.q_2(8);
+                l2.FormatOrKeyLambda key = new l2.FormatOrKeyLambda(8);
                 int size = value.size();
                 app.view.X_2 keyLookup = new app.view.X_2(key, 5, value);
                 ItemIndexGetter getter = new ItemIndexGetter(1, value);

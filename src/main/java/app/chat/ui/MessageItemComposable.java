@@ -132,7 +132,7 @@ public final class MessageItemComposable extends a2.k_2 implements kotlin.jvm.fu
             boolean changed = Composer.changedInstance(mensagem);
             Object rememberedAction = Composer.rememberedValue();
             if (changed || rememberedAction == empty) {
-                rememberedAction = new J2.k_2(mensagem, 1, this.selectedState);
+                rememberedAction = new J2.SelectFailedMessageLambda(mensagem, 1, this.selectedState);
                 Composer.updateRememberedValue(rememberedAction);
             }
             kotlin.jvm.functions.Function0<Object> onAction = (kotlin.jvm.functions.Function0<Object>) rememberedAction;

@@ -34,7 +34,7 @@ public final class MessageListBuilder implements kotlin.jvm.functions.Function1<
     public final Object invoke(Object obj) {
         u.g_2 LazyColumn = (u.g_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        l2.p_2 contentType = new l2.p_2(7);
+        l2.MessageKeyLambda contentType = new l2.MessageKeyLambda(7);
         List list = this.messages;
         int size = list.size();
         // The same list is passed twice, so item i is compared with item i + 1 of the very list

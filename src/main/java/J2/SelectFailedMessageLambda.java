@@ -1,13 +1,13 @@
-// The app's closure that R8 put in this class (id 1): a long press selects the captured message when it failed to send (the dialog it opens is for such a message).
+// The app's closure that R8 put in J2.k_2 (id 1): a long press selects the captured message when it failed to send (the dialog it opens is for such a message).
 package J2;
 
 import androidx.compose.runtime.MutableState;
 
-public final class k_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class SelectFailedMessageLambda implements kotlin.jvm.functions.Function0<Object> {
     private final Object mensagem;
     private final MutableState selectedState;
 
-    public k_2(Object mensagem, int id, MutableState selectedState) {
+    public SelectFailedMessageLambda(Object mensagem, int id, MutableState selectedState) {
         this.mensagem = mensagem;
         this.selectedState = selectedState;
     }

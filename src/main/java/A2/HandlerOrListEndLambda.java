@@ -1,4 +1,4 @@
-// The app's Function0 closures that R8 merged into this class (by id): 2 and 3 call the captured handler (with the captured value when it takes one), 4 tells whether the reversed message list (newest first, drawn from the bottom) shows its end, the oldest message at the top.
+// The app's Function0 closures that R8 merged into one class (A2.p_2; by id): 2 and 3 call the captured handler (with the captured value when it takes one), 4 tells whether the reversed message list (newest first, drawn from the bottom) shows its end, the oldest message at the top.
 package A2;
 
 import androidx.compose.foundation.lazy.LazyListItemInfo;
@@ -7,12 +7,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class p_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class HandlerOrListEndLambda implements kotlin.jvm.functions.Function0<Object> {
     private final Object value;
     private final int id;
     private final Object other;
 
-    public p_2(Object value, int id, Object other) {
+    public HandlerOrListEndLambda(Object value, int id, Object other) {
         this.value = value;
         this.id = id;
         this.other = other;

@@ -1,13 +1,13 @@
-// The app's Function1 lambdas that R8 merged into this class (by id): 5 a byte as two hex digits, 6 a reaction group as "emoji count", 8 a found person's key (its id).
+// The app's Function1 lambdas that R8 merged into one class (l2.q_2; by id): 5 a byte as two hex digits, 6 a reaction group as "emoji count", 8 a found person's key (its id).
 package l2;
 
 import java.util.List;
 import java.util.Map;
 
-public final class q_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class FormatOrKeyLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     private final int id;
 
-    public q_2(int id) {
+    public FormatOrKeyLambda(int id) {
         this.id = id;
     }
 
