@@ -36,7 +36,7 @@ public final class DownloadingState implements UpdateState {
     public final int hashCode() {
         // The hash mixes versao, downloaded, total, then mandatory, the same fields as equals, so
         // equal states hash alike.
-        return Boolean.hashCode(this.mandatory) + C.j_2.b(C.j_2.b(this.versao.hashCode() * 31, 31, this.downloaded), 31, this.total);
+        return Boolean.hashCode(this.mandatory) + C.IntrinsicsHelper.hashLong(C.IntrinsicsHelper.hashLong(this.versao.hashCode() * 31, 31, this.downloaded), 31, this.total);
     }
 
     public final String toString() {

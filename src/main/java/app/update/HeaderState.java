@@ -39,7 +39,7 @@ public final class HeaderState {
         Pessoa person = this.person;
         // The hash mixes title, photo, person, group and memberCount, the same fields equals
         // compares, so equal headers hash alike.
-        return Integer.hashCode(this.memberCount) + C.j_2.d((photoHash + (person != null ? person.hashCode() : 0)) * 31, 31, this.group);
+        return Integer.hashCode(this.memberCount) + C.IntrinsicsHelper.hashBoolean((photoHash + (person != null ? person.hashCode() : 0)) * 31, 31, this.group);
     }
 
     /**

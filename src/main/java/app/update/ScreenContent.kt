@@ -125,7 +125,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                     K.p_2.set(composer, v0.i_2.d, locals)
                     val setKey = v0.i_2.f
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        C.j_2.o(keyHash, composer, keyHash, setKey)
+                        C.UpdaterSetOutline.set(keyHash, composer, keyHash, setKey)
                     }
                     K.p_2.set(composer, v0.i_2.c, materialized)
                     U1_2.b("Atualiza\u00e7\u00f5es", null, 0L, 0L, null, J0.k_2.h, null, 0L, null, null, 0L, 0,
@@ -216,7 +216,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                     K.p_2.set(composer, setLocals, locals)
                     val setKey = v0.i_2.f
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        C.j_2.o(keyHash, composer, keyHash, setKey)
+                        C.UpdaterSetOutline.set(keyHash, composer, keyHash, setKey)
                     }
                     val setModifier = v0.i_2.c
                     K.p_2.set(composer, setModifier, materialized)
@@ -239,7 +239,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                         K.p_2.set(composer, setMeasurePolicy, centerPolicy)
                         K.p_2.set(composer, setLocals, innerLocals)
                         if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
-                            C.j_2.o(innerKeyHash, composer, innerKeyHash, setKey)
+                            C.UpdaterSetOutline.set(innerKeyHash, composer, innerKeyHash, setKey)
                         }
                         K.p_2.set(composer, setModifier, innerMaterialized)
                         V0_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
@@ -339,7 +339,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                     K.p_2.set(composer, setLocals, locals)
                     val setKey = v0.i_2.f
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        C.j_2.o(keyHash, composer, keyHash, setKey)
+                        C.UpdaterSetOutline.set(keyHash, composer, keyHash, setKey)
                     }
                     val setModifier = v0.i_2.c
                     K.p_2.set(composer, setModifier, materialized)
@@ -359,7 +359,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                     K.p_2.set(composer, setMeasurePolicy, topRowPolicy)
                     K.p_2.set(composer, setLocals, topLocals)
                     if (composer.inserting || composer.rememberedValue() != topKeyHash) {
-                        C.j_2.o(topKeyHash, composer, topKeyHash, setKey)
+                        C.UpdaterSetOutline.set(topKeyHash, composer, topKeyHash, setKey)
                     }
                     K.p_2.set(composer, setModifier, topMaterialized)
                     val topButtonContent = TextLambdas.photoBackIcon
@@ -383,7 +383,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                     K.p_2.set(composer, setMeasurePolicy, bottomRowPolicy)
                     K.p_2.set(composer, setLocals, bottomLocals)
                     if (composer.inserting || composer.rememberedValue() != bottomKeyHash) {
-                        C.j_2.o(bottomKeyHash, composer, bottomKeyHash, setKey)
+                        C.UpdaterSetOutline.set(bottomKeyHash, composer, bottomKeyHash, setKey)
                     }
                     K.p_2.set(composer, setModifier, bottomMaterialized)
                     // The caption lives in state. The field reads it here and StateSetter writes
@@ -436,7 +436,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                     K.p_2.set(composer, setMeasurePolicy, centerPolicy)
                     K.p_2.set(composer, setLocals, sendLocals)
                     if (composer.inserting || composer.rememberedValue() != sendKeyHash) {
-                        C.j_2.o(sendKeyHash, composer, sendKeyHash, setKey)
+                        C.UpdaterSetOutline.set(sendKeyHash, composer, sendKeyHash, setKey)
                     }
                     K.p_2.set(composer, setModifier, sendMaterialized)
                     H.x0.a(K2.d_2.F(), "Enviar foto", null, textColor, composer, 3120, 4)

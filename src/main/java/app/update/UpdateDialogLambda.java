@@ -69,7 +69,7 @@ public final class UpdateDialogLambda implements kotlin.jvm.functions.Function2<
                     // The key hash is written only when composer.getInserting() is set or the value from rememberedValue()
                     // differs from compositeKeyHash.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        C.j_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        C.UpdaterSetOutline.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     VersaoPublicada versao = (VersaoPublicada) versionRef.getFirst();
@@ -118,7 +118,7 @@ public final class UpdateDialogLambda implements kotlin.jvm.functions.Function2<
                     K.p_2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        C.j_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        C.UpdaterSetOutline.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     VersaoPublicada versao = (VersaoPublicada) versionRef.getFirst();

@@ -76,7 +76,7 @@ public final class AboutScreenContent implements kotlin.jvm.functions.Function3<
             // The composite key is written again only when composer.getInserting() is set or the stored value
             // differs from composer.getCompoundKeyHash() read above.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                C.j_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+                C.UpdaterSetOutline.set(compositeKey, composer, compositeKey, setCompositeKey);
             }
             K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 12));

@@ -107,7 +107,7 @@ public final class AccountScreen implements kotlin.jvm.functions.Function3<Objec
             // The position value is written only while O is set or when the stored value differs
             // from intValue0, so an unchanged position skips the call.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), numValueOf)) {
-                C.j_2.o(intValue0, composer, numValueOf, nodeSetter1);
+                C.UpdaterSetOutline.set(intValue0, composer, numValueOf, nodeSetter1);
             }
             Function2<ComposeUiNode, Modifier, Unit> nodeSetter2 = ComposeUiNode.Companion.getSetModifier();
             K.p_2.set(composer, nodeSetter2, modifierN);
@@ -145,7 +145,7 @@ public final class AccountScreen implements kotlin.jvm.functions.Function3<Objec
             K.p_2.set(composer, nodeSetter0, compositionContext2);
             Integer numValueOf2 = (intValue1);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), numValueOf2)) {
-                C.j_2.o(intValue1, composer, numValueOf2, nodeSetter1);
+                C.UpdaterSetOutline.set(intValue1, composer, numValueOf2, nodeSetter1);
             }
             K.p_2.set(composer, nodeSetter2, modifierN3);
             WidgetsKt.Avatar(this.person.avatar, this.person.nome, 112, null, composer, 384);

@@ -54,9 +54,9 @@ public final class ChatColors {
     public final int hashCode() {
         // reading the static field makes sure the color class is initialized
         int colorClassInit = d0.v_2.h;
-        // Fields are folded in the same order as in equals. Each C.j_2.b call takes the running
-        // value, 31 and the next field, and danger is added last.
-        return Long.hashCode(this.danger) + C.j_2.b(C.j_2.b(C.j_2.b(C.j_2.b(C.j_2.b(C.j_2.b(C.j_2.b(C.j_2.b(C.j_2.b(C.j_2.b(Long.hashCode(this.chatBackground) * 31, 31, this.mineBubble), 31, this.otherBubble), 31, this.text2), 31, this.text3), 31, this.line), 31, this.read), 31, this.online), 31, this.system), 31, this.softAccent), 31, this.accentText);
+        // Fields are folded in the same order as in equals. Each C.IntrinsicsHelper.hashLong call
+        // takes the running value, 31 and the next field, and danger is added last.
+        return Long.hashCode(this.danger) + C.IntrinsicsHelper.hashLong(C.IntrinsicsHelper.hashLong(C.IntrinsicsHelper.hashLong(C.IntrinsicsHelper.hashLong(C.IntrinsicsHelper.hashLong(C.IntrinsicsHelper.hashLong(C.IntrinsicsHelper.hashLong(C.IntrinsicsHelper.hashLong(C.IntrinsicsHelper.hashLong(C.IntrinsicsHelper.hashLong(Long.hashCode(this.chatBackground) * 31, 31, this.mineBubble), 31, this.otherBubble), 31, this.text2), 31, this.text3), 31, this.line), 31, this.read), 31, this.online), 31, this.system), 31, this.softAccent), 31, this.accentText);
     }
 
     @Override

@@ -147,7 +147,7 @@ public abstract class ChatMessageComposablesKt {
             K.p_2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2<ComposeUiNode, Integer, Unit> setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                C.j_2.o(compoundKey, composer, compoundKey, setKey);
+                C.UpdaterSetOutline.set(compoundKey, composer, compoundKey, setKey);
             }
             K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The corner next to the sender's side stays sharp on the first bubble of a group.
@@ -292,7 +292,7 @@ public abstract class ChatMessageComposablesKt {
             K.p_2.set(composer, setLocalMap, localMap);
             Function2<ComposeUiNode, Integer, Unit> setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                C.j_2.o(compoundKey, composer, compoundKey, setKey);
+                C.UpdaterSetOutline.set(compoundKey, composer, compoundKey, setKey);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             K.p_2.set(composer, setModifier, materialized);
@@ -336,7 +336,7 @@ public abstract class ChatMessageComposablesKt {
             K.p_2.set(composer, setMeasurePolicy, boxPolicy);
             K.p_2.set(composer, setLocalMap, boxLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                C.j_2.o(boxKey, composer, boxKey, setKey);
+                C.UpdaterSetOutline.set(boxKey, composer, boxKey, setKey);
             }
             K.p_2.set(composer, setModifier, boxMaterialized);
             j0.g_2 sendIcon = K2.d_2.F();
@@ -508,7 +508,7 @@ public abstract class ChatMessageComposablesKt {
                     K.p_2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2<ComposeUiNode, Integer, Unit> setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        C.j_2.o(compoundKey, composer, compoundKey, setKey);
+                        C.UpdaterSetOutline.set(compoundKey, composer, compoundKey, setKey);
                     }
                     K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     composer.startReplaceGroup(1508283185);
@@ -747,7 +747,7 @@ public abstract class ChatMessageComposablesKt {
             K.p_2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2<ComposeUiNode, Integer, Unit> setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                C.j_2.o(compoundKey, composer, compoundKey, setKey);
+                C.UpdaterSetOutline.set(compoundKey, composer, compoundKey, setKey);
             }
             K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             long fontSize = a.a_2.F(12);

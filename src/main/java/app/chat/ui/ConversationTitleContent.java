@@ -61,7 +61,7 @@ public final class ConversationTitleContent implements kotlin.jvm.functions.Func
             // The key hash is written when O is set or when the stored value differs from
             // rowKeyHash.
             if (Composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(Composer.rememberedValue(), rowKeyHash)) {
-                C.j_2.o(rowKeyHash, Composer, rowKeyHash, setKeyHash);
+                C.UpdaterSetOutline.set(rowKeyHash, Composer, rowKeyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             K.p_2.set(Composer, setModifier, rowModifier);
@@ -86,7 +86,7 @@ public final class ConversationTitleContent implements kotlin.jvm.functions.Func
             K.p_2.set(Composer, setPolicy, columnPolicy);
             K.p_2.set(Composer, setLocals, columnLocals);
             if (Composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(Composer.rememberedValue(), columnKeyHash)) {
-                C.j_2.o(columnKeyHash, Composer, columnKeyHash, setKeyHash);
+                C.UpdaterSetOutline.set(columnKeyHash, Composer, columnKeyHash, setKeyHash);
             }
             K.p_2.set(Composer, setModifier, columnModifier);
             U1_2.b(headerState != null ? headerState.title : "", null, 0L, a.a_2.F(17), null, J0.k_2.h, null, 0L, null, null, 0L, 0, false, 1,

@@ -63,7 +63,7 @@ public final class FeatureListContent implements kotlin.jvm.functions.Function2<
                     K.p_2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        C.j_2.o(keyHash, composer, keyHash, setKeyHash);
+                        C.UpdaterSetOutline.set(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     U1_2.b("O que ainda não tem no Android", null, 0L, 0L, null, J0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);

@@ -70,7 +70,7 @@ public final class MessageBubble implements kotlin.jvm.functions.Function2<Objec
             K.p_2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
-                C.j_2.o(columnKey, composer, columnKey, setCompositeKey);
+                C.UpdaterSetOutline.set(columnKey, composer, columnKey, setCompositeKey);
             }
             K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             composer.startReplaceGroup(-2095234984);
@@ -108,7 +108,7 @@ public final class MessageBubble implements kotlin.jvm.functions.Function2<Objec
             K.p_2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             K.p_2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
-                C.j_2.o(rowKey, composer, rowKey, setCompositeKey);
+                C.UpdaterSetOutline.set(rowKey, composer, rowKey, setCompositeKey);
             }
             K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             composer.startReplaceGroup(-1220968893);

@@ -78,7 +78,7 @@ public final class MessageItemComposable extends a2.k_2 implements kotlin.jvm.fu
             K.p_2.set(Composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (Composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(Composer.rememberedValue(), keyHash)) {
-                C.j_2.o(keyHash, Composer, keyHash, setKeyHash);
+                C.UpdaterSetOutline.set(keyHash, Composer, keyHash, setKeyHash);
             }
             K.p_2.set(Composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             // Date separator when the day changes from the next message

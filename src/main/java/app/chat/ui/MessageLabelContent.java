@@ -56,7 +56,7 @@ public final class MessageLabelContent implements kotlin.jvm.functions.Function2
                 K.p_2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
                 Function2<ComposeUiNode, Integer, Unit> block = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                    C.j_2.o(compoundKeyHash, composer, compoundKeyHash, block);
+                    C.UpdaterSetOutline.set(compoundKeyHash, composer, compoundKeyHash, block);
                 }
                 K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // When compact is set, a V0_2 element of size 22 replaces the text, so label is

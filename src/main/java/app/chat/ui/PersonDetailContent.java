@@ -83,7 +83,7 @@ public final class PersonDetailContent implements kotlin.jvm.functions.Function3
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored value differs.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                C.j_2.o(keyHash, composer, keyHash, setKeyHash);
+                C.UpdaterSetOutline.set(keyHash, composer, keyHash, setKeyHash);
             }
             K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier listModifier = t.x_2.b().then(androidx.compose.foundation.layout.c_2.a);

@@ -62,7 +62,7 @@ public final class ProfilePhotoContent implements kotlin.jvm.functions.Function2
             K.p_2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                C.j_2.o(keyHash, composer, keyHash, setKeyHash);
+                C.UpdaterSetOutline.set(keyHash, composer, keyHash, setKeyHash);
             }
             K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ContentScale contentScale = ContentScale.Companion.getFit();

@@ -66,7 +66,7 @@ public final class SettingsDialogContent implements kotlin.jvm.functions.Functio
                     K.p_2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        C.j_2.o(keyHash, composer, keyHash, setKeyHash);
+                        C.UpdaterSetOutline.set(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The title is "Arquivadas" while the archived list is showing and "Norrevia"
@@ -107,7 +107,7 @@ public final class SettingsDialogContent implements kotlin.jvm.functions.Functio
                     K.p_2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap);
                     Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        C.j_2.o(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
+                        C.UpdaterSetOutline.set(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                     }
                     K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
                     // The warning text comes first, then the confirmation field, then the optional
