@@ -6,7 +6,7 @@ import java.util.List;
  * Both variants only call list.get(index), discard the element and return null. An index outside
  * the list makes get throw.
  */
-public final class ItemIndexGetter extends a2.k_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ItemIndexGetter extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int variant;
     public final List list;
 

@@ -22,7 +22,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Renders one message: an optional date separator, then the bubble.
  */
-public final class MessageItemComposable extends a2.k_2 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class MessageItemComposable extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List messages;
     public final List nextMessages;
     public final Pessoa currentUser;
