@@ -105,7 +105,7 @@ public final class GrupoMeta {
         return "GrupoMeta(id=" + this.id + ", nome=" + this.nome + ", foto=" + this.foto + ", membros=" + this.membros + ")";
     }
 
-    @M1.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;

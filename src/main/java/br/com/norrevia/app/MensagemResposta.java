@@ -3,8 +3,6 @@ package br.com.norrevia.app;
 import A2.C_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import M1.c_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -62,7 +60,7 @@ public final class MensagemResposta {
         return "MensagemResposta(message=" + this.mensagem + ")";
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;

@@ -3,8 +3,6 @@ package br.com.norrevia.app;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 
-import M1.c_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import C.IntrinsicsHelper;
@@ -139,7 +137,7 @@ public final class VersaoPublicada {
         return sb.toString();
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
