@@ -113,11 +113,11 @@ public final class ApiRequestLambda extends kotlin.coroutines.jvm.internal.Suspe
                         json.getClass();
                         parsed = (ErroDoServidor) json.b(bodyString, ErroDoServidor.Companion.serializer());
                     } catch (Throwable e) {
-                        parsed = M1.a_2.b(e);
+                        parsed = kotlin.ResultKt.createFailure(e);
                     }
                     // An unparsable error body becomes null instead of escaping. The message then
                     // falls back to the status code, for example "O servidor respondeu 503.".
-                    ErroDoServidor erro = (ErroDoServidor) (parsed instanceof M1.k_2 ? null : parsed);
+                    ErroDoServidor erro = (ErroDoServidor) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     // An expired session on an authenticated call is reported to the client
                     if (response.code() == 401 && !isPublic) {
                         apiClient.onUnauthorized.invoke();

@@ -570,12 +570,12 @@ public abstract class ChatMessageComposablesKt {
                             }
                             parsed = jsonObject;
                         } catch (Throwable e) {
-                            parsed = M1.a_2.b(e);
+                            parsed = kotlin.ResultKt.createFailure(e);
                         }
                         // Invalid JSON, null text (parsed as ""), or a top-level value that is not
                         // an object all leave call null. In that case status is null and seconds
                         // is 0.
-                        kotlinx.serialization.json.JsonObject call = (kotlinx.serialization.json.JsonObject) (parsed instanceof M1.k_2 ? null : parsed);
+                        kotlinx.serialization.json.JsonObject call = (kotlinx.serialization.json.JsonObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                         kotlinx.serialization.json.JsonElement statusElement;
                         String status;
                         if (call != null && (statusElement = call.get("status")) != null) {

@@ -78,7 +78,7 @@ public final class MessageActions implements Function0 {
                         try {
                             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
                         } catch (Throwable error) {
-                            M1.a_2.b(error);
+                            kotlin.ResultKt.createFailure(error);
                         }
                     }
                 }
