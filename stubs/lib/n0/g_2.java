@@ -1,19 +1,13 @@
-// Minified name of a merged class: kotlinx.serialization BuiltinSerializersKt.getNullable (L), beside Compose's verticalScroll and rememberScrollState; hands each call on to them.
+// Minified name of a merged class: Compose's verticalScroll and rememberScrollState; hands each call on to them.
 package n0;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class g_2 {
     private g_2() {
-    }
-
-    public static KSerializer L(KSerializer serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
     }
 
     // verticalScroll with enabled, flingBehavior and reverseScrolling at their defaults

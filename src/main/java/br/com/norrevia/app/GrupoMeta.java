@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 
-import n0.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -132,7 +132,7 @@ public final class GrupoMeta {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions must line up with the descriptor. nome and foto take a wrapped form of the
             // string serializer, in line with their nullable fields.
-            return new KSerializer[]{stringSerializer, g_2.L(stringSerializer), g_2.L(stringSerializer), serializers[3]};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), serializers[3]};
         }
 
         @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import C.IntrinsicsHelper;
 
-import n0.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -789,24 +789,24 @@ public final class Mensagem {
             KSerializer[] childSerializers = Mensagem.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             LongSerializer longSerializer = LongSerializer.INSTANCE;
-            KSerializer bodySerializer = g_2.L(stringSerializer);
-            KSerializer mediaSerializer = g_2.L(stringSerializer);
-            KSerializer posterSerializer = g_2.L(stringSerializer);
-            KSerializer mimeSerializer = g_2.L(stringSerializer);
+            KSerializer bodySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer mediaSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer posterSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer mimeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            KSerializer widthSerializer = g_2.L(intSerializer);
-            KSerializer heightSerializer = g_2.L(intSerializer);
-            KSerializer durationMsSerializer = g_2.L(longSerializer);
-            KSerializer replyToSerializer = g_2.L(stringSerializer);
-            KSerializer editedAtSerializer = g_2.L(longSerializer);
-            KSerializer deletedAtSerializer = g_2.L(longSerializer);
-            KSerializer deliveredAtSerializer = g_2.L(longSerializer);
-            KSerializer readAtSerializer = g_2.L(longSerializer);
-            KSerializer deliverAtSerializer = g_2.L(longSerializer);
+            KSerializer widthSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer heightSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer durationMsSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer replyToSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer editedAtSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer deletedAtSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer deliveredAtSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer readAtSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer deliverAtSerializer = BuiltinSerializersKt.getNullable(longSerializer);
             KSerializer reactionsSerializer = childSerializers[20];
-            KSerializer senderNomeSerializer = g_2.L(stringSerializer);
-            KSerializer senderArrobaSerializer = g_2.L(stringSerializer);
-            KSerializer fotoLocalSerializer = g_2.L(stringSerializer);
+            KSerializer senderNomeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer senderArrobaSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer fotoLocalSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // The length 28 equals the element count given to PluginGeneratedSerialDescriptor.
             KSerializer[] serializers = new KSerializer[28];
             serializers[0] = stringSerializer;
