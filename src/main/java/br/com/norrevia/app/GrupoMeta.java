@@ -1,6 +1,6 @@
 package br.com.norrevia.app;
 
-import A2.C_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.collections.CollectionsKt;
@@ -183,31 +183,31 @@ public final class GrupoMeta {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(grupoMeta, "value");
             SerialDescriptor desc = getDescriptor();
-            C_2 composite = new C_2(encoder.beginStructure(desc));
+            CompositeEncoder composite = encoder.beginStructure(desc);
             // Properties still at their default are written only when the format asks for defaults
-            boolean writeId = composite.w(desc);
+            boolean writeId = composite.shouldEncodeElementDefault(desc, 0);
             String id = grupoMeta.id;
             // For example, an id of "" is omitted unless defaults are forced, and decoding
             // restores "" through the missing bit.
             if (writeId || !Intrinsics.areEqual(id, "")) {
-                composite.u(desc, 0, id);
+                composite.encodeStringElement(desc, 0, id);
             }
-            boolean writeNome = composite.w(desc);
+            boolean writeNome = composite.shouldEncodeElementDefault(desc, 1);
             String nome = grupoMeta.nome;
             if (writeNome || nome != null) {
-                composite.s(desc, 1, StringSerializer.INSTANCE, nome);
+                composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, nome);
             }
-            boolean writeFoto = composite.w(desc);
+            boolean writeFoto = composite.shouldEncodeElementDefault(desc, 2);
             String foto = grupoMeta.foto;
             if (writeFoto || foto != null) {
-                composite.s(desc, 2, StringSerializer.INSTANCE, foto);
+                composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, foto);
             }
-            boolean writeMembros = composite.w(desc);
+            boolean writeMembros = composite.shouldEncodeElementDefault(desc, 3);
             List membros = grupoMeta.membros;
             if (writeMembros || !Intrinsics.areEqual(membros, CollectionsKt.emptyList())) {
-                composite.t(desc, 3, GrupoMeta.serializers[3], membros);
+                composite.encodeSerializableElement(desc, 3, GrupoMeta.serializers[3], membros);
             }
-            composite.v(desc);
+            composite.endStructure(desc);
         }
 
         @Override

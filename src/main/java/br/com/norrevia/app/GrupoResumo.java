@@ -1,6 +1,6 @@
 package br.com.norrevia.app;
 
-import A2.C_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -156,28 +156,26 @@ public final class GrupoResumo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(grupoResumo, "value");
             SerialDescriptor desc = getDescriptor();
-            C_2 composite = new C_2(encoder.beginStructure(desc));
+            CompositeEncoder composite = encoder.beginStructure(desc);
             // Properties still at their default are written only when the format asks for defaults
-            boolean writeNome = composite.w(desc);
+            boolean writeNome = composite.shouldEncodeElementDefault(desc, 0);
             String nome = grupoResumo.nome;
             if (writeNome || nome != null) {
-                composite.s(desc, 0, StringSerializer.INSTANCE, nome);
+                composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, nome);
             }
-            boolean writeFoto = composite.w(desc);
+            boolean writeFoto = composite.shouldEncodeElementDefault(desc, 1);
             String foto = grupoResumo.foto;
             if (writeFoto || foto != null) {
-                composite.s(desc, 1, StringSerializer.INSTANCE, foto);
+                composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, foto);
             }
-            boolean writeMembros = composite.w(desc);
+            boolean writeMembros = composite.shouldEncodeElementDefault(desc, 2);
             int membros = grupoResumo.membros;
             // A count of 0 is left out unless defaults are forced. Reading it back yields 0 again
             // through the missing bit.
             if (writeMembros || membros != 0) {
-                // The element index is announced first, then the bare int value is written.
-                composite.p(desc, 2);
-                composite.b(membros);
+                composite.encodeIntElement(desc, 2, membros);
             }
-            composite.v(desc);
+            composite.endStructure(desc);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package br.com.norrevia.app;
 
-import A2.C_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -115,10 +115,10 @@ public final class MensagemResposta {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(mensagemResposta, "value");
             SerialDescriptor desc = getDescriptor();
-            C_2 composite = new C_2(encoder.beginStructure(desc));
+            CompositeEncoder composite = encoder.beginStructure(desc);
             // The property is required, so it is always written, with no default check.
-            composite.t(desc, 0, Mensagem.$serializer.INSTANCE, mensagemResposta.mensagem);
-            composite.v(desc);
+            composite.encodeSerializableElement(desc, 0, Mensagem.$serializer.INSTANCE, mensagemResposta.mensagem);
+            composite.endStructure(desc);
         }
 
         @Override
