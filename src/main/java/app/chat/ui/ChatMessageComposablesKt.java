@@ -590,7 +590,7 @@ public abstract class ChatMessageComposablesKt {
                                 kotlinx.serialization.json.JsonPrimitive primitive = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(durationElement);
                                 Long parsedLong = null;
                                 try {
-                                    parsedLong = new A2.E(primitive.getContent()).h();
+                                    parsedLong = new kotlinx.serialization.json.internal.StringJsonLexer(primitive.getContent()).consumeNumericLiteral();
                                 } catch (kotlinx.serialization.json.internal.JsonDecodingException notANumber) {
                                     // not a number: treated as no duration
                                 }
