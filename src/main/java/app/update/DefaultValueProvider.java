@@ -73,7 +73,9 @@ public final class DefaultValueProvider implements kotlin.jvm.functions.Function
             case 13:
                 return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
             case 14:
-                return z2.s_2.b;
+                // JsonLiteralSerializer is private to the library; its descriptor is reached as
+                // element 2 ("JsonLiteral") of JsonElementSerializer's.
+                return kotlinx.serialization.json.JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2);
             case 15:
                 return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
             // Any kind above 15 or below 0 returns JsonArraySerializer's descriptor.
