@@ -51,7 +51,7 @@ public final class ChatSocketListener extends WebSocketListener {
         JsonObject frame;
         String tipo;
         try {
-            frame = JsonElementKt.getJsonObject(JsonConfig.json.real.parseToJsonElement(text));
+            frame = JsonElementKt.getJsonObject(JsonConfig.json.parseToJsonElement(text));
             tipo = ((JsonPrimitive) frame.get("type")).getContent();
         } catch (RuntimeException malformed) {
             return;

@@ -109,9 +109,9 @@ public final class ApiRequestLambda extends kotlin.coroutines.jvm.internal.Suspe
                 if (!response.isSuccessful()) {
                     Object parsed;
                     try {
-                        z2.c_2 json = JsonConfig.json;
+                        kotlinx.serialization.json.Json json = JsonConfig.json;
                         json.getClass();
-                        parsed = (ErroDoServidor) json.b(bodyString, ErroDoServidor.Companion.serializer());
+                        parsed = (ErroDoServidor) json.decodeFromString(ErroDoServidor.Companion.serializer(), bodyString);
                     } catch (Throwable e) {
                         parsed = kotlin.ResultKt.createFailure(e);
                     }

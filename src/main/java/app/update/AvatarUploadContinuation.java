@@ -3,7 +3,7 @@ package app.update;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AvatarUploadContinuation extends ContinuationImpl {
-    public z2.c_2 payload;
+    public kotlinx.serialization.json.Json payload;
     public Object input;
     public int label;
     public final ApiClient apiClient;

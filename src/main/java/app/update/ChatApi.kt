@@ -33,7 +33,7 @@ import kotlinx.serialization.json.jsonPrimitive
 
 typealias ChatApi = ApiClient
 
-private val json get() = JsonConfig.json.real
+private val json get() = JsonConfig.json
 
 /**
  * Cliente da API do Norrevia: faz os pedidos HTTP e lê as respostas em JSON.

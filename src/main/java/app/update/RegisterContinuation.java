@@ -1,7 +1,7 @@
 package app.update;
 
 public final class RegisterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public z2.c_2 json;
+    public kotlinx.serialization.json.Json json;
     public Object result;
     public final ApiClient apiClient;
     public int label;

@@ -7,7 +7,7 @@ import java.io.UnsupportedEncodingException;
  * propagates.
  */
 public final class UploadImageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public z2.c_2 json;
+    public kotlinx.serialization.json.Json json;
     public Object result;
     public final ApiClient apiClient;
     public int label;

@@ -4,7 +4,7 @@ package app.update;
  * Resumes apiClient.fetchLatestVersion and passes this same frame as its continuation.
  */
 public final class VersionFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public z2.c_2 json;
+    public kotlinx.serialization.json.Json json;
     public Object result;
     public final ApiClient apiClient;
     public int label;

@@ -552,9 +552,9 @@ public abstract class ChatMessageComposablesKt {
                         String callData = mensagem.body;
                         Object parsed;
                         try {
-                            z2.c_2 json = JsonConfig.json;
+                            kotlinx.serialization.json.Json json = JsonConfig.json;
                             String source = callData != null ? callData : empty;
-                            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) json.b(source, kotlinx.serialization.json.JsonElementSerializer.INSTANCE);
+                            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) json.decodeFromString(kotlinx.serialization.json.JsonElementSerializer.INSTANCE, source);
                             kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.json.JsonElementKt.getJsonUnquotedLiteralDescriptor();
                             kotlinx.serialization.json.JsonObject jsonObject;
                             if (element instanceof kotlinx.serialization.json.JsonObject) {

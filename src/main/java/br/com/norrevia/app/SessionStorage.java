@@ -70,11 +70,11 @@ public final class SessionStorage {
         if (pessoa == null) {
             edit.remove("eu");
         } else {
-            z2.c_2 json = JsonConfig.json;
+            kotlinx.serialization.json.Json json = JsonConfig.json;
             KSerializer serializer = Pessoa.Companion.serializer();
             json.getClass();
             Intrinsics.checkNotNullParameter(serializer, "serializer");
-            edit.putString("eu", json.real.encodeToString(serializer, pessoa));
+            edit.putString("eu", json.encodeToString(serializer, pessoa));
         }
         edit.apply();
     }

@@ -50,7 +50,7 @@ class RecordsJsonTest {
             """{"id":"m1","conversaId":"c1","sender":"u1","kind":"image","createdAt":99,"body":"legenda","width":640,"height":480,
                "reactions":[{"user":"u2","emoji":"👍"}],"readAt":120}""")
         assertEquals(1, mensagem.reactions.size)
-        val texto = JsonConfig.json.real.encodeToString(Mensagem.`$serializer`.INSTANCE as KSerializer<Mensagem>, mensagem)
+        val texto = JsonConfig.json.encodeToString(Mensagem.`$serializer`.INSTANCE as KSerializer<Mensagem>, mensagem)
         assertEquals(mensagem, decode<Mensagem>(Mensagem.`$serializer`.INSTANCE, texto))
     }
 }
