@@ -38,7 +38,7 @@ public final class NotificationPermissionRequest extends kotlin.coroutines.jvm.i
          // Launches the request only when the check result is non-zero, so a permission that is
          // already granted is not asked for again.
          if (Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
-            context.activityResultLauncher.Q("android.permission.POST_NOTIFICATIONS");
+            context.activityResultLauncher.launch("android.permission.POST_NOTIFICATIONS");
          }
       }
 

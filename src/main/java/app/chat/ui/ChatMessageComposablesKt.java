@@ -832,7 +832,7 @@ public abstract class ChatMessageComposablesKt {
             }
             MutableState selectedMessage = (MutableState) selectedRemembered;
             composer.endReplaceGroup();
-            g.d_2 contract = new g.d_2(0);
+            androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia contract = new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia();
             composer.startReplaceGroup(-578229755);
             Object pickCallback = composer.rememberedValue();
             if (pickCallback == emptyValue) {

@@ -16,6 +16,9 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -28,17 +31,13 @@ import app.update.MainScreenContent;
 import app.update.WebSocketManager;
 
 import c.F;
-import c.m_2;
 import c.p_2;
 import c.r_2;
 import c.s_2;
 
-import f.g_2;
-
-import g.d_2;
-
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
@@ -52,7 +51,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class MainActivity extends ComponentActivity {
     public static final int $stable;
     private final ViewModelLazy viewModel;
-    public final g_2 activityResultLauncher;
+    public final ActivityResultLauncher activityResultLauncher;
 
     static {
         $stable = 0;
@@ -63,15 +62,15 @@ public final class MainActivity extends ComponentActivity {
      * itself is handed to the factory, store and extras providers.
      */
     public MainActivity() {
-        m_2 factory = new m_2(this, 4);
+        Function0 factory = this::getDefaultViewModelProviderFactory;
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChatViewModel.class);
-        m_2 store = new m_2(this, 5);
-        m_2 extras = new m_2(this, 6);
+        Function0 store = this::getViewModelStore;
+        Function0 extras = this::getDefaultViewModelCreationExtras;
         this.viewModel = new ViewModelLazy(viewModelClass, store, factory, extras);
-        d_2 contract = new d_2(1);
+        ActivityResultContract contract = new ActivityResultContracts.RequestPermission();
         q_2 callback = new q_2(12);
         // Registration has to happen before STARTED, which is why it runs in the constructor.
-        this.activityResultLauncher = new g_2(registerForActivityResult(contract, callback));
+        this.activityResultLauncher = registerForActivityResult(contract, callback);
     }
 
     /**
