@@ -1,15 +1,12 @@
-// Minified name merging Dialog (b), rememberLauncherForActivityResult (O), the Icons.Filled.Add cache (field b), the Send icon (F) and coerceIn (s); hands each call on to them.
+// Minified name merging Dialog (b), the Icons.Filled.Add cache (field b), the Send icon (F) and coerceIn (s); hands each call on to them.
 package K2;
 
 import K.p_2;
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.SendKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
@@ -21,10 +18,6 @@ public final class d_2 {
 
     public static void b(Function0 onDismissRequest, T0.v_2 properties, Object content, Composer composer, int changed) {
         AndroidDialog_androidKt.Dialog(onDismissRequest, properties.real, (Function2) p_2.content(content), composer, changed, 0);
-    }
-
-    public static d.h_2 O(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
-        return new d.h_2(ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed));
     }
 
     public static j0.g_2 F() {

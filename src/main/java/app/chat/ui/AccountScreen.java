@@ -33,7 +33,7 @@ public final class AccountScreen implements kotlin.jvm.functions.Function3<Objec
     public final MutableState loadingState;
     public final MutableState logoutState;
     public final MutableState nameState;
-    public final d.h_2 photoPicker;
+    public final androidx.activity.compose.ManagedActivityResultLauncher photoPicker;
     public final Pessoa person;
     public final MutableState savingState;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -41,7 +41,7 @@ public final class AccountScreen implements kotlin.jvm.functions.Function3<Objec
     public final ChatColors style;
     public final boolean showSave;
 
-    public AccountScreen(d.h_2 photoPicker, Pessoa person, MutableState nameState, MutableState bioState, boolean showSave,
+    public AccountScreen(androidx.activity.compose.ManagedActivityResultLauncher photoPicker, Pessoa person, MutableState nameState, MutableState bioState, boolean showSave,
                          kotlinx.coroutines.CoroutineScope scope, br.com.norrevia.app.ChatViewModel viewModel, ChatColors style,
                          MutableState loadingState, MutableState errorState, MutableState savingState,
                          MutableState logoutState, MutableState deleteState) {

@@ -832,16 +832,16 @@ public abstract class ChatMessageComposablesKt {
             }
             MutableState selectedMessage = (MutableState) selectedRemembered;
             composer.endReplaceGroup();
-            androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia contract = new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia();
+            androidx.activity.result.contract.ActivityResultContract contract = new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia();
             composer.startReplaceGroup(-578229755);
             Object pickCallback = composer.rememberedValue();
             if (pickCallback == emptyValue) {
                 pickCallback = new StateSetterLambda(pickedUri, 0);
                 composer.updateRememberedValue(pickCallback);
             }
-            kotlin.jvm.functions.Function1<Object, Object> onPicked = (kotlin.jvm.functions.Function1<Object, Object>) pickCallback;
+            kotlin.jvm.functions.Function1 onPicked = (kotlin.jvm.functions.Function1) pickCallback;
             composer.endReplaceGroup();
-            d.h_2 launcher = K2.d_2.O(contract, onPicked, composer, 48);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onPicked, composer, 48);
             composer.startReplaceGroup(-578224968);
             boolean listChanged = composer.changed(messages);
             Object reversedRemembered = composer.rememberedValue();

@@ -31,11 +31,11 @@ public final class PersonDetailContent implements kotlin.jvm.functions.Function3
     public final String chatId;
     public final MutableState draftText;
     public final ChatViewModel controller;
-    public final d.h_2 pickerLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher pickerLauncher;
     public final MutableState photoViewerOpen;
     public final MutableState photoViewerUrl;
 
-    public PersonDetailContent(u.v_2 listState, List messages, Pessoa person, app.update.HeaderState messageHandler, MutableState selectedMessage, String chatId, MutableState draftText, ChatViewModel controller, d.h_2 pickerLauncher, MutableState photoViewerOpen, MutableState photoViewerUrl) {
+    public PersonDetailContent(u.v_2 listState, List messages, Pessoa person, app.update.HeaderState messageHandler, MutableState selectedMessage, String chatId, MutableState draftText, ChatViewModel controller, androidx.activity.compose.ManagedActivityResultLauncher pickerLauncher, MutableState photoViewerOpen, MutableState photoViewerUrl) {
         this.listState = listState;
         this.messages = messages;
         this.person = person;
@@ -138,7 +138,7 @@ public final class PersonDetailContent implements kotlin.jvm.functions.Function3
             kotlin.jvm.functions.Function0<Object> onSend = (kotlin.jvm.functions.Function0<Object>) sendValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-108942807);
-            d.h_2 pickerLauncher = this.pickerLauncher;
+            androidx.activity.compose.ManagedActivityResultLauncher pickerLauncher = this.pickerLauncher;
             // Only the launcher is captured, so this is rebuilt only when pickerLauncher changes.
             boolean attachInvalid = composer.changedInstance(pickerLauncher);
             Object attachValue = composer.rememberedValue();

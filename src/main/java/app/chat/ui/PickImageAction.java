@@ -5,9 +5,9 @@ package app.chat.ui;
  */
 public final class PickImageAction implements kotlin.jvm.functions.Function0<Object> {
     public final int variant;
-    public final d.h_2 launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
 
-    public PickImageAction(d.h_2 launcher, int variant) {
+    public PickImageAction(androidx.activity.compose.ManagedActivityResultLauncher launcher, int variant) {
         this.variant = variant;
         this.launcher = launcher;
     }
@@ -16,13 +16,13 @@ public final class PickImageAction implements kotlin.jvm.functions.Function0<Obj
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.launcher.Q(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
+                this.launcher.launch(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                this.launcher.Q(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
+                this.launcher.launch(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 return kotlin.Unit.INSTANCE;
             default:
-                this.launcher.Q(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
+                this.launcher.launch(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 return kotlin.Unit.INSTANCE;
         }
     }
