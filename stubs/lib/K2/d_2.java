@@ -6,6 +6,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.SendKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
@@ -16,8 +17,8 @@ public final class d_2 {
 
     private d_2() {}
 
-    public static void b(Function0 onDismissRequest, T0.v_2 properties, Object content, Composer composer, int changed) {
-        AndroidDialog_androidKt.Dialog(onDismissRequest, properties.real, (Function2) p_2.content(content), composer, changed, 0);
+    public static void b(Function0 onDismissRequest, DialogProperties properties, Object content, Composer composer, int changed) {
+        AndroidDialog_androidKt.Dialog(onDismissRequest, properties, (Function2) p_2.content(content), composer, changed, 0);
     }
 
     public static j0.g_2 F() {

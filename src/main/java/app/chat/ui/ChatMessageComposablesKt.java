@@ -706,7 +706,7 @@ public abstract class ChatMessageComposablesKt {
             }
             MutableState captionState = (MutableState) remembered;
             composer.endReplaceGroup();
-            K2.d_2.b(onDismiss, new T0.v_2(3),
+            K2.d_2.b(onDismiss, new androidx.compose.ui.window.DialogProperties(true, true, false),
                     S.f_2.b(1626117258, new ScreenContent(uri, onDismiss, onSend, captionState, 2), composer),
                     composer, dirty >> 3 & 0xe | 0x1b0);
         }
@@ -1007,7 +1007,7 @@ public abstract class ChatMessageComposablesKt {
             }
             MutableFloatState offsetY = (MutableFloatState) offsetYRemembered;
             composer.endReplaceGroup();
-            K2.d_2.b(onDismiss, new T0.v_2(3),
+            K2.d_2.b(onDismiss, new androidx.compose.ui.window.DialogProperties(true, true, false),
                     S.f_2.b(-1235738045, new ProfilePhotoContent(url, onDismiss, scale, offsetX, offsetY), composer),
                     composer, dirty >> 3 & 0xe | 0x1b0);
         }
