@@ -47,7 +47,7 @@ internal fun <S> c1(f: Any, wrap: (S) -> Any): @Composable S.() -> Unit {
 
 internal fun fontStyle(x: Any?): FontStyle? = if (x == null || x is FontStyle) x as FontStyle? else (x as J0.i_2).real
 
-internal fun fontWeight(x: Any?): FontWeight? = if (x == null || x is FontWeight) x as FontWeight? else (x as J0.k_2).real
+internal fun fontWeight(x: Any?): FontWeight? = x as FontWeight?
 
 internal fun textAlign(x: Any?): TextAlign? = if (x == null || x is TextAlign) x as TextAlign? else (x as P0.i_2).real
 

@@ -38,6 +38,7 @@ import app.chat.ui.ChatMessageComposablesKt
 import app.chat.ui.TopBarContent
 import app.chat.ui.SettingsDialogContent
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Composable bodies shared by several screens; [variant] picks which one is drawn:
@@ -128,7 +129,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                         C.UpdaterSetOutline.set(keyHash, composer, keyHash, setKey)
                     }
                     K.p_2.set(composer, v0.i_2.c, materialized)
-                    U1_2.b("Atualiza\u00e7\u00f5es", null, 0L, 0L, null, J0.k_2.h, null, 0L, null, null, 0L, 0,
+                    U1_2.b("Atualiza\u00e7\u00f5es", null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 196614, 0, 131038)
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4))
                     // An UpdateState subtype missing from this when throws NoWhenBranchMatchedException instead of

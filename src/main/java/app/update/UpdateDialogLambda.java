@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Draws one of two dialog bodies for the version held in $version.getFirst(). Kind 0 is the padded column
@@ -74,7 +75,7 @@ public final class UpdateDialogLambda implements kotlin.jvm.functions.Function2<
                     K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     VersaoPublicada versao = (VersaoPublicada) versionRef.getFirst();
                     String title = "Vers\u00e3o nova: " + versao.versionName;
-                    J0.k_2 fontWeight = J0.k_2.h;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     U1_2.b(title, null, ((app.chat.ui.ChatColors) composer.consume(app.chat.ui.ChatTheme.shapes.real)).accentText, 0L, null, fontWeight, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     // startReplaceGroup(60174829) and endReplaceGroup() below bracket the optional notes, so keep them

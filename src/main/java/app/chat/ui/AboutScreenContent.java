@@ -19,6 +19,7 @@ import app.update.ServerSelector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Content of the About screen. It receives padding, the composer and a changed-flags int, and
@@ -82,7 +83,7 @@ public final class AboutScreenContent implements kotlin.jvm.functions.Function3<
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 12));
             WidgetsKt.AppLogo(80, composer, 6);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 12));
-            U1_2.b("Norrevia", null, 0L, a.a_2.F(26), null, J0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+            U1_2.b("Norrevia", null, 0L, a.a_2.F(26), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
             U1_2.b("Versão 0.1 (1) · baixada do site", null, chatColors.text2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             U1_2.b(kotlin.text.StringsKt.removePrefix(ServerSelector.baseUrl, "https://"), null, chatColors.text3, a.a_2.F(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 18));

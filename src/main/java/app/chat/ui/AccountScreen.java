@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Body of the account screen, receiving padding, composer and changed flags through h. The
@@ -170,7 +171,7 @@ public final class AccountScreen implements kotlin.jvm.functions.Function3<Objec
             composer.endReplaceGroup();
             X0_2.g((kotlin.jvm.functions.Function0<Object>) (photoAction), null, false, null, null, null, null, null, null, ProfileComposables.changePhotoBlock, composer, 805306368, 510);
             long jSp = a.a_2.F(18);
-            J0.k_2 fontWeight = J0.k_2.h;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             // The handle is shown with a leading @, e.g. arroba "ana" gives "@ana".
             U1_2.b(("@" + this.person.arroba), null, 0L, jSp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 20));

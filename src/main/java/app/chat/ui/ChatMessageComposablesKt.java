@@ -58,6 +58,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ChatMessageComposablesKt {
     public static final kotlin.Lazy lazyInstance = kotlin.LazyKt.lazy(new DefaultValueProvider(1));
@@ -531,7 +532,7 @@ public abstract class ChatMessageComposablesKt {
                         }
                     }
                     composer.endReplaceGroup();
-                    U1_2.b(label, null, 0L, 0L, null, J0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    U1_2.b(label, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 196608, 0, 131038);
                     long hintSize = a.a_2.F(12);
                     U1_2.b("Toque para abrir", null, colors.text2, hintSize, null, null, null, 0L, null,

@@ -15,6 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Title slot of the conversation top bar: a row with the avatar, then a column holding the name
@@ -89,7 +90,7 @@ public final class ConversationTitleContent implements kotlin.jvm.functions.Func
                 C.UpdaterSetOutline.set(columnKeyHash, Composer, columnKeyHash, setKeyHash);
             }
             K.p_2.set(Composer, setModifier, columnModifier);
-            U1_2.b(headerState != null ? headerState.title : "", null, 0L, a.a_2.F(17), null, J0.k_2.h, null, 0L, null, null, 0L, 0, false, 1,
+            U1_2.b(headerState != null ? headerState.title : "", null, 0L, a.a_2.F(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1,
                     0, null, null, Composer, 199680, 3072, 122838);
             boolean typing = this.typing;
             // Subtitle: typing, member count, online, last seen or username

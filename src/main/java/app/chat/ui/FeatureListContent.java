@@ -13,6 +13,7 @@ import br.com.norrevia.app.Pessoa;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * The payload type depends on the variant, and a wrong type throws ClassCastException. Variant 0
@@ -66,7 +67,7 @@ public final class FeatureListContent implements kotlin.jvm.functions.Function2<
                         C.UpdaterSetOutline.set(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    U1_2.b("O que ainda não tem no Android", null, 0L, 0L, null, J0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    U1_2.b("O que ainda não tem no Android", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
                     composer.startReplaceGroup(-1122379480);
                     // An empty PendingFeatures.items leaves only the heading and the spacer.

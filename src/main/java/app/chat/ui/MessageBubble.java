@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Draws one chat message bubble: an optional sender name, the message content, then a row with
@@ -80,7 +81,7 @@ public final class MessageBubble implements kotlin.jvm.functions.Function2<Objec
                 String senderName = this.$message.senderNome;
                 if (senderName != null) {
                     long nameSize = a.a_2.F(13);
-                    J0.k_2 nameWeight = J0.k_2.h;
+                    FontWeight nameWeight = FontWeight.Companion.getSemiBold();
                     // Clearing the sign bit keeps the index non-negative, so each sender always
                     // maps to the same color. Example: hash -7 & MAX_VALUE = 2147483641, and % 8 =
                     // 1. An empty avatarColors list would throw ArithmeticException.
@@ -129,7 +130,7 @@ public final class MessageBubble implements kotlin.jvm.functions.Function2<Objec
                 // and delivered both show two ticks and differ only in color. Every mark except
                 // "!" starts with a space so it sits apart from the time.
                 kotlin.Pair status = mensagem2.falhou ? new kotlin.Pair("!", new d0.v_2(chatColors.danger)) : mensagem2.pendente ? new kotlin.Pair(" 🕓", new d0.v_2(chatColors.text3)) : mensagem2.readAt != null ? new kotlin.Pair(" ✓✓", new d0.v_2(chatColors.read)) : mensagem2.deliveredAt != null ? new kotlin.Pair(" ✓✓", new d0.v_2(chatColors.text3)) : new kotlin.Pair(" ✓", new d0.v_2(chatColors.text3));
-                U1_2.b((String) status.getFirst(), null, ((d0.v_2) status.getSecond()).a, a.a_2.F(11), null, J0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                U1_2.b((String) status.getFirst(), null, ((d0.v_2) status.getSecond()).a, a.a_2.F(11), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             }
             composer.endReplaceGroup();
             // The two endNode() calls pair with the two composer.startReusableNode() calls: the row first, then the

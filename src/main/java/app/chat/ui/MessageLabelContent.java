@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Three renderings share this callable, chosen by kind: 0 draws a box holding the label, 1 draws
@@ -71,7 +72,7 @@ public final class MessageLabelContent implements kotlin.jvm.functions.Function2
                     // followed by its own endReplaceGroup().
                     composer.startReplaceGroup(2062988247);
                     long color = d0.v_2.c;
-                    J0.k_2 fontWeight = J0.k_2.h;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     long fontSize = a.a_2.F(16);
                     U1_2.b((String) this.label, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     composer.endReplaceGroup();
@@ -89,7 +90,7 @@ public final class MessageLabelContent implements kotlin.jvm.functions.Function2
                 }
                 Modifier modifier = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 22, 9);
                 boolean isCompact = compact;
-                J0.k_2 fontWeight = isCompact ? J0.k_2.h : J0.k_2.f;
+                FontWeight fontWeight = isCompact ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
                 long color;
                 // Only one of these startReplaceGroup calls runs, and the single endReplaceGroup() after the if closes
                 // whichever one did.

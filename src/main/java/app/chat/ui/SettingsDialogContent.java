@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Two dialog parts sharing one pair of state holders. The holders must carry different types per
@@ -71,7 +72,7 @@ public final class SettingsDialogContent implements kotlin.jvm.functions.Functio
                     K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The title is "Arquivadas" while the archived list is showing and "Norrevia"
                     // otherwise.
-                    U1_2.b(HomeScreenKt.isShowingArchived(primaryState) ? "Arquivadas" : "Norrevia", null, 0L, 0L, null, J0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    U1_2.b(HomeScreenKt.isShowingArchived(primaryState) ? "Arquivadas" : "Norrevia", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     // secondaryState must hold a non-null Boolean here, because unboxing null
                     // throws.
                     composer.startReplaceGroup(1137439486);
