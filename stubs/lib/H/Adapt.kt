@@ -53,4 +53,4 @@ internal fun textAlign(x: Any?): TextAlign? = if (x == null || x is TextAlign) x
 
 internal fun visualTransformation(x: Any): VisualTransformation = x as VisualTransformation
 
-internal fun imageVector(x: Any): ImageVector = if (x is ImageVector) x else (x as j0.g_2).real
+internal fun imageVector(x: Any): ImageVector = x as ImageVector

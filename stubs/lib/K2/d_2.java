@@ -5,6 +5,7 @@ import K.p_2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.SendKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,7 @@ import kotlin.ranges.RangesKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class d_2 {
-    public static j0.g_2 b;
+    public static ImageVector b;
 
     private d_2() {}
 
@@ -21,8 +22,8 @@ public final class d_2 {
         AndroidDialog_androidKt.Dialog(onDismissRequest, properties, (Function2) p_2.content(content), composer, changed, 0);
     }
 
-    public static j0.g_2 F() {
-        return new j0.g_2(SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE));
+    public static ImageVector F() {
+        return SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE);
     }
 
     public static float s(float value, float minimumValue, float maximumValue) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -18,8 +19,8 @@ public final class l_2 {
         return ClipKt.clip(modifier, shape);
     }
 
-    public static j0.g_2 H() {
-        return new j0.g_2(CloseKt.getClose(Icons.Filled.INSTANCE));
+    public static ImageVector H() {
+        return CloseKt.getClose(Icons.Filled.INSTANCE);
     }
 
     public static void a(boolean enabled, Function0 onBack, Composer composer, int changed) {

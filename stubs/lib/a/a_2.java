@@ -2,7 +2,7 @@
 package a;
 
 public final class a_2 {
-    public static j0.g_2 a_3;
+    public static androidx.compose.ui.graphics.vector.ImageVector a_3;
 
     public static long F(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);

@@ -1,4 +1,4 @@
-// Minified name of Compose's ImageVector.Builder (constructor with $default mask; a = addPath$default, b = build); holds the real one in `real`.
+// Minified name of Compose's ImageVector.Builder (constructor with $default mask; a = addPath$default, b = build, which gives the real ImageVector); holds the real one in `real`.
 package j0
 
 import androidx.compose.ui.graphics.BlendMode
@@ -29,7 +29,7 @@ class e_2(
         )
     }
 
-    fun b(): g_2 = g_2(real.build())
+    fun b(): ImageVector = real.build()
 
     companion object {
         @JvmStatic

@@ -340,7 +340,7 @@ public abstract class ChatMessageComposablesKt {
                 C.UpdaterSetOutline.set(boxKey, composer, boxKey, setKey);
             }
             K.p_2.set(composer, setModifier, boxMaterialized);
-            j0.g_2 sendIcon = K2.d_2.F();
+            androidx.compose.ui.graphics.vector.ImageVector sendIcon = K2.d_2.F();
             composer.startReplaceGroup(539705000);
             long tint = !blank ? d0.v_2.c : ((ChatColors) composer.consume(ChatTheme.shapes.real)).text3;
             composer.endReplaceGroup();

@@ -3,6 +3,7 @@ package app.chat.ui;
 import androidx.compose.runtime.Composer;
 import H.U1_2;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
@@ -115,7 +116,7 @@ public final class TextLambdas implements kotlin.jvm.functions.Function2<Object,
                 }
                 // The photo icon is read from photoIcon.getValue() on each call. Its color follows
                 // the theme's contentColor, so it tracks light and dark schemes.
-                H.x0.a((j0.g_2) ChatMessageComposablesKt.lazyInstance.getValue(), "Mandar foto", null, ((ChatColors) composer.consume(ChatTheme.shapes.real)).accentText, composer, 48, 4);
+                H.x0.a(ChatMessageComposablesKt.lazyInstance.getValue(), "Mandar foto", null, ((ChatColors) composer.consume(ChatTheme.shapes.real)).accentText, composer, 48, 4);
                 return unit;
             }
             case 6: {
@@ -154,7 +155,7 @@ public final class TextLambdas implements kotlin.jvm.functions.Function2<Object,
                 // The icon is built only when K2.d_2.b is null and is then stored there, so later
                 // calls reuse the same vector. The builder gets a 24 by 24 size in both width and
                 // viewport.
-                j0.g_2 cached = K2.d_2.b;
+                ImageVector cached = K2.d_2.b;
                 if (cached == null) {
                     j0.e_2 builder = new j0.e_2("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int vectorDefaults = VectorKt.getDefaultFillType();
@@ -218,8 +219,8 @@ public final class TextLambdas implements kotlin.jvm.functions.Function2<Object,
                 }
                 // This works like case 9, with a.a_2.a_3 as the cache. The search vector is built
                 // once from its node list and reused on every later call.
-                j0.g_2 imageVector = a.a_2.a_3;
-                j0.g_2 searchIcon = imageVector;
+                ImageVector imageVector = a.a_2.a_3;
+                ImageVector searchIcon = imageVector;
                 if (imageVector == null) {
                     j0.e_2 builder = new j0.e_2("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int vectorDefaults = VectorKt.getDefaultFillType();
@@ -250,7 +251,7 @@ public final class TextLambdas implements kotlin.jvm.functions.Function2<Object,
                     path.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
                     nodes.add(close);
                     j0.e_2.a(builder, nodes, "", brush, 1.0f, 1.0f, 1.0f, 2, 1.0f, 14336);
-                    j0.g_2 b = builder.b();
+                    ImageVector b = builder.b();
                     searchIcon = b;
                     a.a_2.a_3 = b;
                 }
