@@ -7,6 +7,6 @@ import androidx.compose.ui.graphics.Color
 class a_2 private constructor() {
     companion object {
         @JvmStatic
-        fun u(colors: List<*>): d0.E = d0.E(Brush.horizontalGradient(colors.map { Color((it as d0.v_2).a.toULong()) }))
+        fun u(colors: List<*>): Brush = Brush.horizontalGradient(colors.map { Color((it as d0.v_2).a.toULong()) })
     }
 }

@@ -32,7 +32,7 @@ internal fun tu(v: Long): TextUnit = when (v and 0xFF00000000L) {
     else -> TextUnit.Unspecified
 }
 
-internal fun brush(b: Any): Brush = if (b is Brush) b else (b as d0.p_2).real
+internal fun brush(b: Any): Brush = b as Brush
 
 internal fun f0(f: Function0<*>): () -> Unit = { f.invoke() }
 

@@ -2,6 +2,7 @@
 package j0
 
 import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.DefaultFillType
@@ -34,7 +35,7 @@ class e_2(
     companion object {
         @JvmStatic
         fun a(
-            builder: e_2, pathData: List<*>, name: String?, fill: d0.p_2?, fillAlpha: Float, strokeAlpha: Float,
+            builder: e_2, pathData: List<*>, name: String?, fill: Brush?, fillAlpha: Float, strokeAlpha: Float,
             strokeLineWidth: Float, strokeLineJoin: Int, strokeLineMiter: Float, mask: Int,
         ): e_2 {
             builder.real.addPath(
@@ -46,7 +47,7 @@ class e_2(
                 },
                 pathFillType = DefaultFillType,
                 name = if (mask and 4 != 0) DefaultPathName else name!!,
-                fill = if (mask and 8 != 0) null else fill?.real,
+                fill = if (mask and 8 != 0) null else fill,
                 fillAlpha = if (mask and 16 != 0) 1f else fillAlpha,
                 stroke = null,
                 strokeAlpha = if (mask and 64 != 0) 1f else strokeAlpha,

@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.chat.ui.ChatTheme;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.SolidColor;
 
 public final class DefaultValueProvider implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
@@ -42,7 +43,7 @@ public final class DefaultValueProvider implements kotlin.jvm.functions.Function
                 if (paths == null) {
                     paths = emptyList;
                 }
-                d0.T_2 brush = new d0.T_2(d0.v_2.b);
+                SolidColor brush = new d0.T_2(d0.v_2.b).real;
                 j0.e_2.a(vectorBuilder, paths, null, brush, 0.0f, 0.0f, 0.0f, 0, 0.0f, 16374);
                 return vectorBuilder.b();
             case 2:

@@ -167,7 +167,7 @@ public abstract class ChatMessageComposablesKt {
             // plain modifier, so the chain stays the same length.
             if (mensagem.urgente) {
                 long borderColor = colors.accentText;
-                d0.T_2 brush = new d0.T_2(borderColor);
+                androidx.compose.ui.graphics.SolidColor brush = new d0.T_2(borderColor).real;
                 borderModifier = ChatUtils.border(modifier, (float) 1.5, brush, shape);
             } else {
                 borderModifier = modifier;
@@ -319,8 +319,8 @@ public abstract class ChatMessageComposablesKt {
             boolean enabled = !blank;
             Modifier buttonModifier = K2.l_2.o(androidx.compose.foundation.layout.c_2.g(modifier, 48), y.e_2.a);
             composer.startReplaceGroup(638140903);
-            d0.p_2 background = !blank ? ChatTheme.darkGradient
-                    : new d0.T_2(((H.M_2) composer.consume(colorScheme.real)).r);
+            androidx.compose.ui.graphics.Brush background = !blank ? ChatTheme.darkGradient
+                    : new d0.T_2(((H.M_2) composer.consume(colorScheme.real)).r).real;
             composer.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.a_2.a(buttonModifier, background), enabled, null, onSend, 6);

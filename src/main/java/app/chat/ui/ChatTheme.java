@@ -7,6 +7,7 @@ import K.U0_2;
 
 import android.content.res.Configuration;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -18,10 +19,10 @@ import androidx.compose.runtime.CompositionLocalKt;
 public abstract class ChatTheme {
     public static final H.M_2 darkScheme;
     public static final ChatColors darkColors;
-    public static final d0.E darkGradient;
+    public static final Brush darkGradient;
     public static final H.M_2 lightScheme;
     public static final ChatColors lightColors;
-    public static final d0.E lightGradient;
+    public static final Brush lightGradient;
     public static final U0_2 shapes;
 
     static {

@@ -4,6 +4,7 @@ package app.chat.ui
 
 import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import java.text.SimpleDateFormat
@@ -35,4 +36,4 @@ fun formatDay(millis: Long): String {
 suspend fun scrollToNewest(listState: u.v_2) = listState.real.animateScrollToItem(0)
 
 /** A border of [width] dp in [brush] around [shape], for the Java screens (Dp can't be passed from Java). */
-fun border(modifier: Modifier, width: Float, brush: d0.p_2, shape: Shape): Modifier = modifier.border(width.dp, brush.real, shape)
+fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)

@@ -3,6 +3,7 @@ package app.chat.ui;
 import androidx.compose.runtime.Composer;
 import H.U1_2;
 
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -159,7 +160,7 @@ public final class TextLambdas implements kotlin.jvm.functions.Function2<Object,
                 if (cached == null) {
                     j0.e_2 builder = new j0.e_2("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int vectorDefaults = VectorKt.getDefaultFillType();
-                    d0.T_2 brush = new d0.T_2(d0.v_2.b);
+                    SolidColor brush = new d0.T_2(d0.v_2.b).real;
                     PathBuilder path = new PathBuilder();
                     path.moveTo(19.0f, 13.0f);
                     path.horizontalLineToRelative(-6.0f);
@@ -224,7 +225,7 @@ public final class TextLambdas implements kotlin.jvm.functions.Function2<Object,
                 if (imageVector == null) {
                     j0.e_2 builder = new j0.e_2("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int vectorDefaults = VectorKt.getDefaultFillType();
-                    d0.T_2 brush = new d0.T_2(d0.v_2.b);
+                    SolidColor brush = new d0.T_2(d0.v_2.b).real;
                     PathBuilder path = new PathBuilder();
                     path.moveTo(15.5f, 14.0f);
                     path.horizontalLineToRelative(-0.79f);

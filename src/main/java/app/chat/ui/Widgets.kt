@@ -30,7 +30,7 @@ import app.update.ServerSelector
 @JvmName("AppLogo")
 fun AppLogo(size: Dp) {
     Box(
-        Modifier.size(size).clip(RoundedCornerShape(size / 4)).background(ChatTheme.darkGradient.real),
+        Modifier.size(size).clip(RoundedCornerShape(size / 4)).background(ChatTheme.darkGradient),
         contentAlignment = Alignment.Center
     ) {
         Text("N", color = Color.White, fontSize = (size.value / 2).sp, fontWeight = FontWeight.Bold)
