@@ -2,9 +2,11 @@
 package H
 
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 
 object O_2 {
-    @JvmField val a = K.U0_2 { M_2(lightColorScheme()) }
+    @JvmField val a: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { M_2(lightColorScheme()) }
 
     @JvmStatic
     fun d(

@@ -11,7 +11,7 @@ object z0_2 {
     @JvmStatic
     fun a(colorScheme: M_2, shapes: Shapes?, typography: Typography?, content: Any, composer: Composer, changed: Int) = compose(composer) {
         MaterialTheme(colorScheme.real, shapes ?: MaterialTheme.shapes, typography ?: MaterialTheme.typography) {
-            CompositionLocalProvider(O_2.a.a(colorScheme), content = c0(content))
+            CompositionLocalProvider(O_2.a provides colorScheme, content = c0(content))
         }
     }
 }

@@ -60,7 +60,7 @@ fun ProfileScreen(vm: ChatViewModel, user: Pessoa) {
         ConversationListHandlers(scope, vm, photoLoading, error).invoke(uri)
     }
     val edited = (name.value as String).trim() != user.nome || (bio.value as String).trim() != user.recado.orEmpty()
-    val colors = ChatTheme.shapes.real.current as ChatColors
+    val colors = ChatTheme.shapes.current as ChatColors
     val body = AccountScreen(picker, user, name, bio, edited, scope, vm, colors, photoLoading, error, saving, logout, delete)
     Scaffold(topBar = K.p_2.content(ChatComposables(vm, 5))!!, containerColor = MaterialTheme.colorScheme.background) { padding ->
         body.invoke(t.M_2.of(padding), currentComposer, 0)

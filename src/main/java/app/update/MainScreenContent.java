@@ -95,7 +95,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2<O
                     kotlin.jvm.functions.Function0<Object> action = (kotlin.jvm.functions.Function0<Object>) effect;
                     composer.endReplaceGroup();
                     K2.l_2.a(canGoBack, action, composer, 0);
-                    E1_2.a(androidx.compose.foundation.layout.c_2.b, null, ((H.M_2) composer.consume(H.O_2.a.real)).n, 0L, 0.0F, 0.0F, S.f_2.b(-1802037777, new ScreenContent(activity, snackbarHost, appState, navStack), composer), composer, 12582918, 122);
+                    E1_2.a(androidx.compose.foundation.layout.c_2.b, null, ((H.M_2) composer.consume(H.O_2.a)).n, 0L, 0.0F, 0.0F, S.f_2.b(-1802037777, new ScreenContent(activity, snackbarHost, appState, navStack), composer), composer, 12582918, 122);
                 }
 
                 return unit;

@@ -146,7 +146,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                         else -> throw NoWhenBranchMatchedException()
                     }
                     val fontSize = a.a_2.F(14)
-                    U1_2.b(text, null, (composer.consume(ChatTheme.shapes.real) as ChatColors).text3, fontSize, null, null, null, 0L,
+                    U1_2.b(text, null, (composer.consume(ChatTheme.shapes) as ChatColors).text3, fontSize, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 6))
                     // Available, downloading and ready states take the else branch and get
@@ -460,7 +460,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                     val navigation = S.f_2.b(305073884, TopBarNavigation(state, 1), composer)
                     val actions = S.f_2.b(1018330131, TopBarContent(third as ChatViewModel, second as Pessoa), composer)
                     H.v_2.b(title, null, navigation, actions, 0.0f, null,
-                            W1_2.a((composer.consume(H.O_2.a.real) as H.M_2).n, composer), composer, 3462, 178)
+                            W1_2.a((composer.consume(H.O_2.a) as H.M_2).n, composer), composer, 3462, 178)
                 }
                 return unit
             }

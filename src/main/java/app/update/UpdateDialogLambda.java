@@ -76,7 +76,7 @@ public final class UpdateDialogLambda implements kotlin.jvm.functions.Function2<
                     VersaoPublicada versao = (VersaoPublicada) versionRef.getFirst();
                     String title = "Vers\u00e3o nova: " + versao.versionName;
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                    U1_2.b(title, null, ((app.chat.ui.ChatColors) composer.consume(app.chat.ui.ChatTheme.shapes.real)).accentText, 0L, null, fontWeight, null, 0L, null, null,
+                    U1_2.b(title, null, ((app.chat.ui.ChatColors) composer.consume(app.chat.ui.ChatTheme.shapes)).accentText, 0L, null, fontWeight, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     // startReplaceGroup(60174829) and endReplaceGroup() below bracket the optional notes, so keep them
                     // paired.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import H.W1_2;
 import H.X0_2;
 
-import K.U0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import br.com.norrevia.app.ChatViewModel;
 
@@ -67,9 +67,9 @@ public final class ChatComposables implements kotlin.jvm.functions.Function2<Obj
                     }
                     kotlin.jvm.functions.Function0<Object> onClick = (kotlin.jvm.functions.Function0<Object>) remembered;
                     composer.endReplaceGroup();
-                    U0_2 colorScheme = H.O_2.a;
-                    long containerColor = ((H.M_2) composer.consume(colorScheme.real)).a;
-                    long contentColor = ((H.M_2) composer.consume(colorScheme.real)).b;
+                    ProvidableCompositionLocal colorScheme = H.O_2.a;
+                    long containerColor = ((H.M_2) composer.consume(colorScheme)).a;
+                    long contentColor = ((H.M_2) composer.consume(colorScheme)).b;
                     Object fabContent = TextLambdas.newChatIcon;
                     H.s0.a(onClick, null, null, containerColor, contentColor, null, null, fabContent, composer, 12582912);
                 } else {
@@ -103,7 +103,7 @@ public final class ChatComposables implements kotlin.jvm.functions.Function2<Obj
                     S.a_2 navigationIcon = S.f_2.b(1349183696, new ChatComposables(viewModel, 2), composer);
                     // The bar colours are derived from field n of the colour scheme, as in the
                     // other bars built here.
-                    H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) composer.consume(H.O_2.a.real)).n, composer), composer, 390, 186);
+                    H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) composer.consume(H.O_2.a)).n, composer), composer, 390, 186);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -133,7 +133,7 @@ public final class ChatComposables implements kotlin.jvm.functions.Function2<Obj
                     Object title = TextLambdas.youTitle;
                     // Variant 4 supplies this bar's navigation icon.
                     S.a_2 navigationIcon = S.f_2.b(1519274798, new ChatComposables(viewModel, 4), composer);
-                    H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) composer.consume(H.O_2.a.real)).n, composer), composer, 390, 186);
+                    H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) composer.consume(H.O_2.a)).n, composer), composer, 390, 186);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -163,7 +163,7 @@ public final class ChatComposables implements kotlin.jvm.functions.Function2<Obj
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Object title = TextLambdas.aboutTitle;
                     S.a_2 navigationIcon = S.f_2.b(592006089, new ChatComposables(viewModel, 6), composer);
-                    H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) composer.consume(H.O_2.a.real)).n, composer), composer, 390, 186);
+                    H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) composer.consume(H.O_2.a)).n, composer), composer, 390, 186);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -12,7 +12,7 @@ import H.U1_2;
 import H.X0_2;
 import H.e1_2;
 
-import K.U0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.content.Context;
 import android.net.Uri;
@@ -111,7 +111,7 @@ public abstract class ChatMessageComposablesKt {
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ChatColors colors = (ChatColors) composer.consume(ChatTheme.shapes.real);
+            ChatColors colors = (ChatColors) composer.consume(ChatTheme.shapes);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1893413635);
             if (kotlin.jvm.internal.Intrinsics.areEqual(mensagem.kind, "sistema")) {
@@ -235,7 +235,7 @@ public abstract class ChatMessageComposablesKt {
                 U1_2.b(summary,
                         androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(K2.l_2.o(
                         androidx.compose.foundation.layout.a_2.i(modifier, 8, 0.0F, 2), y.e_2.a(10)),
-                        ((H.M_2) composer.consume(H.O_2.a.real)).p, RectangleShapeKt.getRectangleShape()), 6, 1), 0L, fontSize, null, null, null, 0L, null,
+                        ((H.M_2) composer.consume(H.O_2.a)).p, RectangleShapeKt.getRectangleShape()), 6, 1), 0L, fontSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
             }
             composer.endReplaceGroup();
@@ -270,9 +270,9 @@ public abstract class ChatMessageComposablesKt {
         } else {
             Modifier modifier = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            U0_2 colorScheme = H.O_2.a;
+            ProvidableCompositionLocal colorScheme = H.O_2.a;
             Modifier barModifier = t.e_2.f(androidx.compose.foundation.a_2.b(fillMaxWidth,
-                    ((H.M_2) composer.consume(colorScheme.real)).p, RectangleShapeKt.getRectangleShape()));
+                    ((H.M_2) composer.consume(colorScheme)).p, RectangleShapeKt.getRectangleShape()));
             float spacing = 6;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(barModifier, spacing, spacing);
             Alignment.Vertical centerVertically = Alignment.Companion.getBottom();
@@ -306,8 +306,8 @@ public abstract class ChatMessageComposablesKt {
             z.P_2 keyboardOptions = new z.P_2(3, null, 0, 0, 126);
             K1_2 textFieldDefaults = K1_2.a;
             long transparent = d0.v_2.f;
-            F1_2 fieldColors = K1_2.c(0L, 0L, ((H.M_2) composer.consume(colorScheme.real)).r,
-                    ((H.M_2) composer.consume(colorScheme.real)).r, transparent, transparent, composer, 2147477455);
+            F1_2 fieldColors = K1_2.c(0L, 0L, ((H.M_2) composer.consume(colorScheme)).r,
+                    ((H.M_2) composer.consume(colorScheme)).r, transparent, transparent, composer, 2147477455);
             P1_2.a(text, onTextChange, t.U_2.a(), false, false, null, null, TextLambdas.messagePlaceholder, null, null, null,
                     null, null, false, null, keyboardOptions, null, false, 6, 0, null, fieldShape, fieldColors,
                     composer, dirtyAll & 0xe | 0xc00000 | dirtyAll & 0x70, 100859904, 0);
@@ -320,7 +320,7 @@ public abstract class ChatMessageComposablesKt {
             Modifier buttonModifier = K2.l_2.o(androidx.compose.foundation.layout.c_2.g(modifier, 48), y.e_2.a);
             composer.startReplaceGroup(638140903);
             androidx.compose.ui.graphics.Brush background = !blank ? ChatTheme.darkGradient
-                    : new d0.T_2(((H.M_2) composer.consume(colorScheme.real)).r).real;
+                    : new d0.T_2(((H.M_2) composer.consume(colorScheme)).r).real;
             composer.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.a_2.a(buttonModifier, background), enabled, null, onSend, 6);
@@ -342,7 +342,7 @@ public abstract class ChatMessageComposablesKt {
             K.p_2.set(composer, setModifier, boxMaterialized);
             androidx.compose.ui.graphics.vector.ImageVector sendIcon = K2.d_2.F();
             composer.startReplaceGroup(539705000);
-            long tint = !blank ? d0.v_2.c : ((ChatColors) composer.consume(ChatTheme.shapes.real)).text3;
+            long tint = !blank ? d0.v_2.c : ((ChatColors) composer.consume(ChatTheme.shapes)).text3;
             composer.endReplaceGroup();
             // "Enviar" is the content description read for the send icon.
             H.x0.a(sendIcon, "Enviar", null, tint, composer, 48, 4);
@@ -371,7 +371,7 @@ public abstract class ChatMessageComposablesKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ChatColors colors = (ChatColors) composer.consume(ChatTheme.shapes.real);
+            ChatColors colors = (ChatColors) composer.consume(ChatTheme.shapes);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier modifier = Modifier.Companion;
             float smallSpacing = 10;
@@ -752,11 +752,11 @@ public abstract class ChatMessageComposablesKt {
             }
             K.p_2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             long fontSize = a.a_2.F(12);
-            U0_2 localColors = ChatTheme.shapes;
-            long textColor = ((ChatColors) composer.consume(localColors.real)).text2;
+            ProvidableCompositionLocal localColors = ChatTheme.shapes;
+            long textColor = ((ChatColors) composer.consume(localColors)).text2;
             U1_2.b(text,
                     androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
-                    K2.l_2.o(modifier, y.e_2.a(spacing)), ((ChatColors) composer.consume(localColors.real)).system,
+                    K2.l_2.o(modifier, y.e_2.a(spacing)), ((ChatColors) composer.consume(localColors)).system,
                     RectangleShapeKt.getRectangleShape()), 10, 4), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0xc00, 0, 131056);
             composer.endNode();
@@ -796,7 +796,7 @@ public abstract class ChatMessageComposablesKt {
             // A missing deadline counts as 0, so it never shows typing. The clock is read only
             // when this code runs.
             boolean typing = (typingUntil != null ? typingUntil.longValue() : 0L) > System.currentTimeMillis();
-            ChatColors colors = (ChatColors) composer.consume(ChatTheme.shapes.real);
+            ChatColors colors = (ChatColors) composer.consume(ChatTheme.shapes);
             Object[] inputs = {conversaId};
             composer.startReplaceGroup(-578239776);
             Object textInit = composer.rememberedValue();

@@ -3,7 +3,7 @@ package app.chat.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
-import K.U0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.content.res.Configuration;
 
@@ -23,7 +23,7 @@ public abstract class ChatTheme {
     public static final H.M_2 lightScheme;
     public static final ChatColors lightColors;
     public static final Brush lightGradient;
-    public static final U0_2 shapes;
+    public static final ProvidableCompositionLocal shapes;
 
     static {
         // The order inside this block matters: lightEnd and baseColor are reused in lightScheme
@@ -47,7 +47,7 @@ public abstract class ChatTheme {
         darkColors = new ChatColors(ColorKt.Color(4279307788L), ColorKt.Color(4284100374L), ColorKt.Color(4280557597L), ColorKt.Color(4289240467L), ColorKt.Color(4286740334L), ColorKt.Color(4281083426L), ColorKt.Color(4284201205L), ColorKt.Color(4281316203L), ColorKt.Color(4280951324L), ColorKt.Color(4282066199L), ColorKt.Color(4294288244L), ColorKt.Color(4293944163L));
         // DefaultValueProvider(9) supplies the value used when no ChatColors is provided.
         // ThemedContent provides the chosen palette.
-        shapes = new U0_2(new app.update.DefaultValueProvider(9));
+        shapes = CompositionLocalKt.staticCompositionLocalOf(new app.update.DefaultValueProvider(9));
         lightScheme = H.O_2.d(ColorKt.Color(4292239136L), baseColor, ColorKt.Color(4294830038L), ColorKt.Color(4284097544L), lightEnd, baseColor, ColorKt.Color(4294373866L), ColorKt.Color(4280228374L), baseColor, ColorKt.Color(4280228374L), ColorKt.Color(4294044643L), ColorKt.Color(4285358938L), ColorKt.Color(4292099132L), ColorKt.Color(4292464580L), ColorKt.Color(4293649369L), ColorKt.Color(4294505710L), ColorKt.Color(4294044643L), ColorKt.Color(4293649369L), ColorKt.Color(4294703348L), 867704720, 12);
         darkScheme = new H.M_2(ColorKt.Color(4293954127L), ColorKt.Color(4280947205L), ColorKt.Color(4282066199L), ColorKt.Color(4294288244L), J.b_2.c, ColorKt.Color(4293950092L), ColorKt.Color(4280944400L), J.b_2.k, J.b_2.g, J.b_2.o, J.b_2.h, J.b_2.p, J.b_2.i, ColorKt.Color(4278979081L), ColorKt.Color(4294044645L), ColorKt.Color(4279702546L), ColorKt.Color(4294044645L), ColorKt.Color(4280688925L), ColorKt.Color(4289240467L), ColorKt.Color(4293954127L), J.b_2.d, J.b_2.b, ColorKt.Color(4293944163L), J.b_2.e, J.b_2.a, J.b_2.f, ColorKt.Color(4282004270L), ColorKt.Color(4281083426L), J.b_2.j, J.b_2.l, J.b_2.n, ColorKt.Color(4280162839L), ColorKt.Color(4280688925L), ColorKt.Color(4281083426L), ColorKt.Color(4279702546L), J.b_2.m);
     }
@@ -75,9 +75,9 @@ public abstract class ChatTheme {
             ChatColors chatColors = darkMode ? darkColors : lightColors;
 
 
-            // The palette is provided through shapes.a(...), and darkMode is passed on to
+            // The palette is provided through shapes.provides(...), and darkMode is passed on to
             // ThemeContent alongside the caller's content.
-            CompositionLocalKt.CompositionLocalProvider(shapes.a(chatColors), K.p_2.content(S.f_2.b(249296395, new MessageLabelContent(2, composableLambda, !darkMode), composer)), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(shapes.provides(chatColors), K.p_2.content(S.f_2.b(249296395, new MessageLabelContent(2, composableLambda, !darkMode), composer)), composer, 56);
 
         } else {
 

@@ -33,7 +33,7 @@ public final class ChatTopBarContent implements kotlin.jvm.functions.Function2<O
             float barDefault = W1_2.a;
             // Uses field p of the colour scheme for the bar colours, while the bars in
             // ChatComposables use field n.
-            H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) Composer.consume(H.O_2.a.real)).p, Composer), Composer, 390, 186);
+            H.v_2.b(title, null, navigationIcon, null, 0.0F, null, W1_2.a(((H.M_2) Composer.consume(H.O_2.a)).p, Composer), Composer, 390, 186);
         } else {
             Composer.skipToGroupEnd();
         }

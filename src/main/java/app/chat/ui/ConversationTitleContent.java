@@ -157,7 +157,7 @@ public final class ConversationTitleContent implements kotlin.jvm.functions.Func
                 Composer.startReplaceGroup(1234217960);
                 // While typing, the subtitle uses field a of the colour scheme. Every other
                 // subtitle uses colors.subtitleColor.
-                long color = typing ? ((H.M_2) Composer.consume(H.O_2.a.real)).a : this.colors.text2;
+                long color = typing ? ((H.M_2) Composer.consume(H.O_2.a)).a : this.colors.text2;
                 Composer.endReplaceGroup();
                 U1_2.b(status, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, Composer, 3072,
                         3072, 122866);

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
  */
 object LocalChatColors {
     val current: Colors
-        @Composable @ReadOnlyComposable get() = Colors(ChatTheme.shapes.real.current as ChatColors)
+        @Composable @ReadOnlyComposable get() = Colors(ChatTheme.shapes.current as ChatColors)
 
     class Colors(c: ChatColors) {
         val text2 = Color(c.text2.toULong())

@@ -96,10 +96,10 @@ public final class MessageLabelContent implements kotlin.jvm.functions.Function2
                 // whichever one did.
                 if (isCompact) {
                     composer.startReplaceGroup(-1528142317);
-                    color = ((H.M_2) composer.consume(H.O_2.a.real)).q;
+                    color = ((H.M_2) composer.consume(H.O_2.a)).q;
                 } else {
                     composer.startReplaceGroup(-1528141232);
-                    color = ((ChatColors) composer.consume(ChatTheme.shapes.real)).accentText;
+                    color = ((ChatColors) composer.consume(ChatTheme.shapes)).accentText;
                 }
                 composer.endReplaceGroup();
                 U1_2.b((String) label, modifier, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131032);

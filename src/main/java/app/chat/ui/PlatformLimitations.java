@@ -30,10 +30,10 @@ public abstract class PlatformLimitations {
         }
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ChatColors colors = (ChatColors) composer.consume(ChatTheme.shapes.real);
+            ChatColors colors = (ChatColors) composer.consume(ChatTheme.shapes);
             // The top slot uses ChatComposables(vm, 7). The body is AboutScreenContent, given the
             // ChatColors read from ChatTheme.shapes and the Android Context.
-            e1_2.a(null, S.f_2.b(728089603, new ChatComposables(chatViewModel, 7), composer), null, null, null, 0, ((H.M_2) composer.consume(H.O_2.a.real)).n, 0L, null, S.f_2.b(-1188522984, new AboutScreenContent(colors, chatViewModel, context), composer), composer, 805306416, 445);
+            e1_2.a(null, S.f_2.b(728089603, new ChatComposables(chatViewModel, 7), composer), null, null, null, 0, ((H.M_2) composer.consume(H.O_2.a)).n, 0L, null, S.f_2.b(-1188522984, new AboutScreenContent(colors, chatViewModel, context), composer), composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
         }

@@ -79,7 +79,7 @@ public final class SettingsDialogContent implements kotlin.jvm.functions.Functio
                     // The status line is shown only while not connected.
                     if (!(Boolean) secondaryState.getValue()) {
                         long fontSize = a.a_2.F(12);
-                        U1_2.b("Conectando…", null, ((ChatColors) composer.consume(ChatTheme.shapes.real)).text3, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        U1_2.b("Conectando…", null, ((ChatColors) composer.consume(ChatTheme.shapes)).text3, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -136,7 +136,7 @@ public final class SettingsDialogContent implements kotlin.jvm.functions.Functio
                     composer.startReplaceGroup(621667489);
                     // No error line is emitted while secondaryState holds null.
                     if (error != null) {
-                        U1_2.b(error, null, ((ChatColors) composer.consume(ChatTheme.shapes.real)).danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        U1_2.b(error, null, ((ChatColors) composer.consume(ChatTheme.shapes)).danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

@@ -117,7 +117,7 @@ public final class TextLambdas implements kotlin.jvm.functions.Function2<Object,
                 }
                 // The photo icon is read from photoIcon.getValue() on each call. Its color follows
                 // the theme's contentColor, so it tracks light and dark schemes.
-                H.x0.a(ChatMessageComposablesKt.lazyInstance.getValue(), "Mandar foto", null, ((ChatColors) composer.consume(ChatTheme.shapes.real)).accentText, composer, 48, 4);
+                H.x0.a(ChatMessageComposablesKt.lazyInstance.getValue(), "Mandar foto", null, ((ChatColors) composer.consume(ChatTheme.shapes)).accentText, composer, 48, 4);
                 return unit;
             }
             case 6: {
