@@ -1,12 +1,12 @@
 package app.chat.ui
 
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.auth.c_2
-import p0.C_2
 import r.T0_2
 
 internal suspend fun processStateCoroutine(
-    owner: C_2,
+    owner: PointerInputScope,
     stateA: MutableFloatState,
     stateB: MutableFloatState,
     stateC: MutableFloatState

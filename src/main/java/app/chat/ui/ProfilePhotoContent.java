@@ -75,7 +75,7 @@ public final class ProfilePhotoContent implements kotlin.jvm.functions.Function2
             // The gesture handler is created only on the first pass. Later passes keep it even if
             // different scale or offset holders are supplied.
             if (gestureValue == empty) {
-                gestureValue = (kotlin.jvm.functions.Function2<Object, Object, Object>) (owner, completion) -> ProcessStateCoroutineKt.processStateCoroutine((p0.C_2) owner, scale, offsetX, offsetY, (kotlin.coroutines.Continuation) completion);
+                gestureValue = (kotlin.jvm.functions.Function2<Object, Object, Object>) (owner, completion) -> ProcessStateCoroutineKt.processStateCoroutine((androidx.compose.ui.input.pointer.PointerInputScope) owner, scale, offsetX, offsetY, (kotlin.coroutines.Continuation) completion);
                 composer.updateRememberedValue(gestureValue);
             }
             kotlin.jvm.functions.Function2<Object, Object, Object> onGesture = (kotlin.jvm.functions.Function2<Object, Object, Object>) gestureValue;
