@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -82,7 +83,7 @@ public final class ProfilePhotoContent implements kotlin.jvm.functions.Function2
             composer.endReplaceGroup();
             // The same scale value goes to both axes, so the photo keeps its proportions when
             // zoomed. The offsets are applied as translation.
-            Modifier imageModifier = androidx.compose.ui.graphics.a_2.b(p0.w_2.a(fillMaxSize, unit, onGesture), scale.getFloatValue(), scale.getFloatValue(), 0.0f, offsetX.getFloatValue(), offsetY.getFloatValue(), 0.0f, null, false, 131044);
+            Modifier imageModifier = androidx.compose.ui.graphics.a_2.b(SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, unit, onGesture), scale.getFloatValue(), scale.getFloatValue(), 0.0f, offsetX.getFloatValue(), offsetY.getFloatValue(), 0.0f, null, false, 131044);
             y1.x_2.b(this.photoUrl, "Foto", imageModifier, contentScale, composer);
             Modifier closeModifier = androidx.compose.foundation.layout.a_2.g(t.e_2.g(modifierCompanion), 4);
             Object closeIcon = TextLambdas.closeIcon;
