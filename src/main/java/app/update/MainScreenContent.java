@@ -1,6 +1,7 @@
 package app.update;
 
 import androidx.compose.runtime.Composer;
+import androidx.activity.compose.BackHandlerKt;
 import H.E1_2;
 import H.r1_2;
 
@@ -92,9 +93,9 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2<O
                         composer.updateRememberedValue(effect);
                     }
 
-                    kotlin.jvm.functions.Function0<Object> action = (kotlin.jvm.functions.Function0<Object>) effect;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> action = (kotlin.jvm.functions.Function0<kotlin.Unit>) effect;
                     composer.endReplaceGroup();
-                    K2.l_2.a(canGoBack, action, composer, 0);
+                    BackHandlerKt.BackHandler(canGoBack, action, composer, 0, 0);
                     E1_2.a(androidx.compose.foundation.layout.c_2.b, null, ((H.M_2) composer.consume(H.O_2.a)).n, 0L, 0.0F, 0.0F, S.f_2.b(-1802037777, new ScreenContent(activity, snackbarHost, appState, navStack), composer), composer, 12582918, 122);
                 }
 

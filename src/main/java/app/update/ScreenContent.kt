@@ -15,6 +15,7 @@ import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.materialize
@@ -409,8 +410,8 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                             false, null, null, null, false, 3, 0, null, null, colors, composer, 12582960, 100663296, 0,
                             3932024)
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.j(8))
-                    val sendModifier = androidx.compose.foundation.a_2.a(K2.l_2.o(androidx.compose.foundation.layout.c_2.g(modifier,
-                            52), y.e_2.a), SendButtonColor)
+                    val sendModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.g(modifier,
+                            52).clip(y.e_2.a), SendButtonColor)
                     composer.startReplaceGroup(367345540)
                     val onSend = third as Function1<Any?, Any?>
                     // The send action is keyed only on onSend. A new onSend rebuilds it, and it

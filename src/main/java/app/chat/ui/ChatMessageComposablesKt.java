@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.ContentScale;
@@ -233,7 +234,7 @@ public abstract class ChatMessageComposablesKt {
                 String summary = kotlin.collections.CollectionsKt.joinToString(entries, " ", "", "", -1, "...", (kotlin.jvm.functions.Function1) formatEntry);
                 long fontSize = a.a_2.F(13);
                 U1_2.b(summary,
-                        androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(K2.l_2.o(
+                        androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(ClipKt.clip(
                         androidx.compose.foundation.layout.a_2.i(modifier, 8, 0.0F, 2), y.e_2.a(10)),
                         ((H.M_2) composer.consume(H.O_2.a)).p, RectangleShapeKt.getRectangleShape()), 6, 1), 0L, fontSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
@@ -317,7 +318,7 @@ public abstract class ChatMessageComposablesKt {
             // tint.
             boolean blank = kotlin.text.StringsKt.isBlank(text);
             boolean enabled = !blank;
-            Modifier buttonModifier = K2.l_2.o(androidx.compose.foundation.layout.c_2.g(modifier, 48), y.e_2.a);
+            Modifier buttonModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifier, 48), y.e_2.a);
             composer.startReplaceGroup(638140903);
             androidx.compose.ui.graphics.Brush background = !blank ? ChatTheme.darkGradient
                     : new d0.T_2(((H.M_2) composer.consume(colorScheme)).r).real;
@@ -437,7 +438,7 @@ public abstract class ChatMessageComposablesKt {
                     } else {
                         aspectRatio = 1.0F;
                     }
-                    Modifier imageModifier = androidx.compose.foundation.a_2.b(K2.l_2.o(
+                    Modifier imageModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(
                             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.j(260),
                             aspectRatio), y.e_2.a(12)), colors.line, RectangleShapeKt.getRectangleShape());
                     // The image is clickable only when a URL was resolved. With no URL, the
@@ -525,7 +526,7 @@ public abstract class ChatMessageComposablesKt {
                                     ? "/".concat(thumbnail) : thumbnail) : thumbnail;
                             float thumbnailSize = 240;
                             y1.x_2.b(thumbnailUrl, null,
-                                    K2.l_2.o(androidx.compose.foundation.layout.c_2.d(
+                                    ClipKt.clip(androidx.compose.foundation.layout.c_2.d(
                                     androidx.compose.foundation.layout.c_2.j(thumbnailSize), 0.0F, thumbnailSize, 1),
                                     y.e_2.a(smallSpacing)), crop, composer);
                             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
@@ -756,7 +757,7 @@ public abstract class ChatMessageComposablesKt {
             long textColor = ((ChatColors) composer.consume(localColors)).text2;
             U1_2.b(text,
                     androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
-                    K2.l_2.o(modifier, y.e_2.a(spacing)), ((ChatColors) composer.consume(localColors)).system,
+                    ClipKt.clip(modifier, y.e_2.a(spacing)), ((ChatColors) composer.consume(localColors)).system,
                     RectangleShapeKt.getRectangleShape()), 10, 4), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0xc00, 0, 131056);
             composer.endNode();

@@ -2,6 +2,8 @@ package app.chat.ui;
 
 import androidx.compose.runtime.Composer;
 import H.U1_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -88,7 +90,7 @@ public final class TextLambdas implements kotlin.jvm.functions.Function2<Object,
                 }
                 // Cases 2 and 7 use the same icon and color and differ only in their text.
                 // "Fechar" appears on the photo screen and "Cancelar" elsewhere.
-                H.x0.a(K2.l_2.H(), "Fechar", null, d0.v_2.c, composer, 3120, 4);
+                H.x0.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Fechar", null, d0.v_2.c, composer, 3120, 4);
                 return unit;
             }
             case 3: {
@@ -135,7 +137,7 @@ public final class TextLambdas implements kotlin.jvm.functions.Function2<Object,
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                H.x0.a(K2.l_2.H(), "Cancelar", null, d0.v_2.c, composer, 3120, 4);
+                H.x0.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Cancelar", null, d0.v_2.c, composer, 3120, 4);
                 return unit;
             }
             case 8: {
