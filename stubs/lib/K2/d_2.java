@@ -1,16 +1,13 @@
-// Minified name merging Dialog (b), the Icons.Filled.Add cache (field b), the Send icon (F) and coerceIn (s); hands each call on to them.
+// Minified name merging Dialog (b) and the Icons.Filled.Add cache (field b); hands each call on to them.
 package K2;
 
 import K.p_2;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.automirrored.filled.SendKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.ranges.RangesKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class d_2 {
@@ -20,13 +17,5 @@ public final class d_2 {
 
     public static void b(Function0 onDismissRequest, DialogProperties properties, Object content, Composer composer, int changed) {
         AndroidDialog_androidKt.Dialog(onDismissRequest, properties, (Function2) p_2.content(content), composer, changed, 0);
-    }
-
-    public static ImageVector F() {
-        return SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE);
-    }
-
-    public static float s(float value, float minimumValue, float maximumValue) {
-        return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 }

@@ -15,6 +15,8 @@ import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
@@ -441,7 +443,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                         C.UpdaterSetOutline.set(sendKeyHash, composer, sendKeyHash, setKey)
                     }
                     K.p_2.set(composer, setModifier, sendMaterialized)
-                    H.x0.a(K2.d_2.F(), "Enviar foto", null, textColor, composer, 3120, 4)
+                    H.x0.a(Icons.AutoMirrored.Filled.Send, "Enviar foto", null, textColor, composer, 3120, 4)
                     // These three endNode() calls match the startReusableNode() calls still open: the send box, the
                     // bottom row and the column.
                     composer.endNode()

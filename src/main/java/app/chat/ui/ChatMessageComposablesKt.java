@@ -21,6 +21,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.SendKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -341,7 +344,7 @@ public abstract class ChatMessageComposablesKt {
                 C.UpdaterSetOutline.set(boxKey, composer, boxKey, setKey);
             }
             K.p_2.set(composer, setModifier, boxMaterialized);
-            androidx.compose.ui.graphics.vector.ImageVector sendIcon = K2.d_2.F();
+            ImageVector sendIcon = SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE);
             composer.startReplaceGroup(539705000);
             long tint = !blank ? d0.v_2.c : ((ChatColors) composer.consume(ChatTheme.shapes)).text3;
             composer.endReplaceGroup();
@@ -431,7 +434,7 @@ public abstract class ChatMessageComposablesKt {
                             Integer heightValue = mensagem.height;
                             // width/height goes through bounds 0.5 and 2.0. For example 1080x1920
                             // gives 0.5625, and 4000x1000 gives 4.0 before the bounds are applied.
-                            aspectRatio = K2.d_2.s(widthFloat / heightValue.intValue(), 0.5F, 2.0F);
+                            aspectRatio = kotlin.ranges.RangesKt.coerceIn(widthFloat / heightValue.intValue(), 0.5F, 2.0F);
                         } else {
                             aspectRatio = 1.0F;
                         }

@@ -24,7 +24,7 @@ public final class ScrollOffsetUpdater implements kotlin.jvm.functions.Function4
         MutableFloatState scale = this.scale;
         // The scale is clamped to 1..5. For example, 4.0 with zoom 1.5 gives 5.0, and 1.0 with
         // zoom 0.5 stays 1.0.
-        scale.setFloatValue(K2.d_2.s(scale.getFloatValue() * zoom, 1.0f, 5.0f));
+        scale.setFloatValue(kotlin.ranges.RangesKt.coerceIn(scale.getFloatValue() * zoom, 1.0f, 5.0f));
         float currentScale = scale.getFloatValue();
         MutableFloatState offsetX = this.offsetX;
         MutableFloatState offsetY = this.offsetY;
