@@ -131,15 +131,15 @@ public final class ApiRequestLambda extends kotlin.coroutines.jvm.internal.Suspe
                     throw new ServerException(statusCode, message, detail);
                 }
             } catch (Throwable e) {
-                // On every failure the response goes to n0.d_2.e with the error, and on success
+                // On every failure the response goes to closeFinally with the error, and on success
                 // with null, exactly once each way.
                 try {
                     throw e;
                 } finally {
-                    n0.d_2.e(response, e);
+                    kotlin.io.CloseableKt.closeFinally(response, e);
                 }
             }
-            n0.d_2.e(response, null);
+            kotlin.io.CloseableKt.closeFinally(response, null);
             return bodyString;
         } catch (Throwable th) {
             // rethrow lets checked exceptions such as ServerException leave invokeSuspend unwrapped.

@@ -76,11 +76,11 @@ public final class ServerSelector {
                healthy = false;
             }
          } catch (Throwable failure) {
-            n0.d_2.e(response, failure);
+            kotlin.io.CloseableKt.closeFinally(response, failure);
             throw failure;
          }
 
-         n0.d_2.e(response, null);
+         kotlin.io.CloseableKt.closeFinally(response, null);
          return healthy;
       } catch (Exception e) {
          return false;

@@ -138,15 +138,15 @@ public final class UpdateDownloader extends kotlin.coroutines.jvm.internal.Suspe
                                     }
                                 }
                             } catch (Throwable t) {
-                                n0.d_2.e(output, t);
+                                kotlin.io.CloseableKt.closeFinally(output, t);
                                 throw t;
                             }
-                            n0.d_2.e(output, null);
+                            kotlin.io.CloseableKt.closeFinally(output, null);
                         } catch (Throwable t) {
-                            n0.d_2.e(input, t);
+                            kotlin.io.CloseableKt.closeFinally(input, t);
                             throw t;
                         }
-                        n0.d_2.e(input, null);
+                        kotlin.io.CloseableKt.closeFinally(input, null);
                         // The hash is taken only after both streams are closed, once the whole
                         // file has been read.
                         String hash = kotlin.collections.ArraysKt.joinToString(digest.digest(), "", "", "", -1, "...", (kotlin.jvm.functions.Function1) new l2.FormatOrKeyLambda(5));
@@ -161,10 +161,10 @@ public final class UpdateDownloader extends kotlin.coroutines.jvm.internal.Suspe
                         }
                     }
                 } catch (Throwable t) {
-                    n0.d_2.e(response, t);
+                    kotlin.io.CloseableKt.closeFinally(response, t);
                     throw t;
                 }
-                n0.d_2.e(response, null);
+                kotlin.io.CloseableKt.closeFinally(response, null);
                 return unit;
             } catch (Exception e) {
                 // Any Exception during request, read or write removes the partial file;

@@ -22,7 +22,7 @@ public final class WebSocketManager {
       this.tokenProvider = tokenProvider;
       kotlinx.coroutines.CompletableJob parentJob = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
       kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-      this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(n0.d_2.C(parentJob, kotlinx.coroutines.Dispatchers.getIO()));
+      this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(parentJob.plus(kotlinx.coroutines.Dispatchers.getIO()));
       this.messageBuffer = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 256, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
       this.incomingMessages = this.messageBuffer;
       this.connectionState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);

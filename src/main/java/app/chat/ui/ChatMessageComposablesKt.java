@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.SendKt;
@@ -474,7 +475,7 @@ public abstract class ChatMessageComposablesKt {
                                 false, 0, 0, null, null, composer, 3072, 0, 131060);
                     }
                     composer.endReplaceGroup();
-                } else if (n0.d_2.K(new String[]{"video", "audio", "file"}).contains(mensagem.kind)) {
+                } else if (kotlin.collections.SetsKt.setOf(new String[]{"video", "audio", "file"}).contains(mensagem.kind)) {
                     composer.startReplaceGroup(-1695784868);
                     String type = mensagem.kind;
                     String label;
@@ -811,7 +812,7 @@ public abstract class ChatMessageComposablesKt {
             }
             kotlin.jvm.functions.Function0<Object> initText = (kotlin.jvm.functions.Function0<Object>) textInit;
             composer.endReplaceGroup();
-            MutableState textState = (MutableState) n0.d_2.E(inputs, null, initText, composer, 3072, 6);
+            MutableState textState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, initText, composer, 3072, 6);
             composer.startReplaceGroup(-578238223);
             Object pickedRemembered = composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import H.U1_2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -68,7 +69,7 @@ public final class TextLambdas implements kotlin.jvm.functions.Function2<Object,
                 }
                 // Indices 0, 8, 11, 20 and the default all draw this identical "Voltar" icon. A
                 // change to one back icon should be repeated in the others to keep them alike.
-                H.x0.a(n0.d_2.q(), "Voltar", null, 0L, composer, 48, 12);
+                H.x0.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Voltar", null, 0L, composer, 48, 12);
                 return unit;
             }
             case 1: {
@@ -146,7 +147,7 @@ public final class TextLambdas implements kotlin.jvm.functions.Function2<Object,
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                H.x0.a(n0.d_2.q(), "Voltar", null, 0L, composer, 48, 12);
+                H.x0.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Voltar", null, 0L, composer, 48, 12);
                 return unit;
             }
             case 9: {
@@ -202,7 +203,7 @@ public final class TextLambdas implements kotlin.jvm.functions.Function2<Object,
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                H.x0.a(n0.d_2.q(), "Voltar", null, 0L, composer, 48, 12);
+                H.x0.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Voltar", null, 0L, composer, 48, 12);
                 return unit;
             }
             case 12: {
@@ -322,7 +323,7 @@ public final class TextLambdas implements kotlin.jvm.functions.Function2<Object,
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                H.x0.a(n0.d_2.q(), "Voltar", null, 0L, composer, 48, 12);
+                H.x0.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Voltar", null, 0L, composer, 48, 12);
                 return unit;
             }
             case 21: {
@@ -378,7 +379,7 @@ public final class TextLambdas implements kotlin.jvm.functions.Function2<Object,
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                H.x0.a(n0.d_2.q(), "Voltar", null, 0L, composer, 48, 12);
+                H.x0.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Voltar", null, 0L, composer, 48, 12);
                 return unit;
             }
         }
