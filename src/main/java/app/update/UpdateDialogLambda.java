@@ -1,6 +1,7 @@
 package app.update;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import H.U1_2;
 import androidx.compose.foundation.layout.Arrangement;
@@ -48,7 +49,7 @@ public final class UpdateDialogLambda implements kotlin.jvm.functions.Function2<
                 } else {
                     // Column with the new version's name, its notes and the actions
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, 14);
-                    t.w_2 measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -103,7 +104,7 @@ public final class UpdateDialogLambda implements kotlin.jvm.functions.Function2<
                     composer.skipToGroupEnd();
                 } else {
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    t.w_2 measurePolicy = t.u_2.a(new t.j_2(8), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy measurePolicy = t.u_2.a(new t.j_2(8), Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

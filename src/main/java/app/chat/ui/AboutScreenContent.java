@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import H.E1_2;
 import H.U1_2;
@@ -59,7 +60,7 @@ public final class AboutScreenContent implements kotlin.jvm.functions.Function3<
             ChatColors chatColors = this.$colors;
             ChatViewModel chatViewModel = this.$viewModel;
             Context context = this.$context;
-            t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), alignmentHorizontal, composer, 48);
+            MeasurePolicy columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), alignmentHorizontal, composer, 48);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);

@@ -85,7 +85,7 @@ public final class AccountScreen implements kotlin.jvm.functions.Function3<Objec
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(n0.g_2.O(t.e_2.d(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b,
                     pad)), n0.g_2.N(composer)), 22, 0.0F, 2);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            t.w_2 measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+            MeasurePolicy measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int intValue0 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierN = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -132,7 +132,7 @@ public final class AccountScreen implements kotlin.jvm.functions.Function3<Objec
             // avatar and the loading indicator drawn in the same box. Kind 2 goes separately to
             // X0_2.g below.
             Modifier modifierN2 = androidx.compose.foundation.a_2.e(modifier, false, null, onAvatarClick, 7);
-            t0.H_2 measurePolicy2 = t.r_2.e(alignment1, false);
+            MeasurePolicy measurePolicy2 = t.r_2.e(alignment1, false);
             int intValue1 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierN3 = ComposedModifierKt.materializeModifier(composer, modifierN2);

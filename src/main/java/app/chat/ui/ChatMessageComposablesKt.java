@@ -138,7 +138,7 @@ public abstract class ChatMessageComposablesKt {
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a,
                     0.0F, grouped ? (float) 0 : 5, 0.0F, 0.0F, 13);
             Alignment.Horizontal alignment = isMine ? Alignment.Companion.getEnd() : Alignment.Companion.getStart();
-            t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
+            MeasurePolicy columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -281,7 +281,7 @@ public abstract class ChatMessageComposablesKt {
             float spacing = 6;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(barModifier, spacing, spacing);
             Alignment.Vertical centerVertically = Alignment.Companion.getBottom();
-            t.T_2 rowPolicy = t.S_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = t.S_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -329,7 +329,7 @@ public abstract class ChatMessageComposablesKt {
             composer.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.a_2.a(buttonModifier, background), enabled, null, onSend, 6);
-            t0.H_2 boxPolicy = t.r_2.e(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = t.r_2.e(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -499,7 +499,7 @@ public abstract class ChatMessageComposablesKt {
                     kotlin.jvm.functions.Function0<Object> onOpen = (kotlin.jvm.functions.Function0<Object>) openAction;
                     composer.endReplaceGroup();
                     Modifier clickableModifier = androidx.compose.foundation.a_2.e(textModifier, false, null, onOpen, 7);
-                    t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -738,7 +738,7 @@ public abstract class ChatMessageComposablesKt {
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             float spacing = 8;
             Modifier boxModifier = androidx.compose.foundation.layout.a_2.i(fillMaxWidth, 0.0F, spacing, 1);
-            t0.H_2 boxPolicy = t.r_2.e(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = t.r_2.e(Alignment.Companion.getCenter(), false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

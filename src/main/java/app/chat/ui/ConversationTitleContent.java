@@ -41,7 +41,7 @@ public final class ConversationTitleContent implements kotlin.jvm.functions.Func
         if ((intValue & 3) != 2 || !Composer.getSkipping()) {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             Modifier modifierCompanion = Modifier.Companion;
-            t.T_2 rowPolicy = t.S_2.a(Arrangement.INSTANCE.getStart(), alignment, Composer, 48);
+            MeasurePolicy rowPolicy = t.S_2.a(Arrangement.INSTANCE.getStart(), alignment, Composer, 48);
             int rowKeyHash = Composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = Composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(Composer, modifierCompanion);
@@ -74,7 +74,7 @@ public final class ConversationTitleContent implements kotlin.jvm.functions.Func
             // empty name.
             WidgetsKt.Avatar(headerState != null ? headerState.photo : null, headerState != null ? headerState.title : "", 38, null, Composer, 384);
             t.e_2.a(Composer, androidx.compose.foundation.layout.c_2.j(10));
-            t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), Composer, 0);
+            MeasurePolicy columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), Composer, 0);
             int columnKeyHash = Composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = Composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(Composer, modifierCompanion);

@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import H.U1_2;
 
@@ -48,7 +49,7 @@ public final class FeatureListContent implements kotlin.jvm.functions.Function2<
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 16);
-                    t.w_2 measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

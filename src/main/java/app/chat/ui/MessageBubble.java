@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import H.U1_2;
 
@@ -55,7 +56,7 @@ public final class MessageBubble implements kotlin.jvm.functions.Function2<Objec
             // Only image messages that are neither view-once nor locked get padding 4. Every other
             // message gets 0.
             Modifier bubblePadding = androidx.compose.foundation.layout.a_2.g(modifierCompanion, (kotlin.jvm.internal.Intrinsics.areEqual(str, "image") && !mensagem.viewOnce && !mensagem.locked) ? 4 : 0);
-            t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, bubblePadding);
@@ -95,7 +96,7 @@ public final class MessageBubble implements kotlin.jvm.functions.Function2<Objec
             horizontal = Alignment.Companion.getEnd();
             Modifier metaModifier = androidx.compose.foundation.layout.a_2.k(new HorizontalAlignElement(horizontal), 8, 0.0f, 8, 5, 2);
             vertical = Alignment.Companion.getCenterVertically();
-            t.T_2 rowPolicy = t.S_2.a(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
+            MeasurePolicy rowPolicy = t.S_2.a(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, metaModifier);

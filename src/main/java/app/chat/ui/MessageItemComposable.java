@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -63,7 +64,7 @@ public final class MessageItemComposable extends kotlin.jvm.internal.Lambda<Obje
             // The last index has no next message and gets null instead of an out-of-range get.
             Mensagem mensagem2 = nextIndex >= 0 && nextIndex < list.size() ? (Mensagem) list.get(nextIndex) : null;
             Modifier modifierCompanion = Modifier.Companion;
-            t.w_2 columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), Composer, 0);
+            MeasurePolicy columnPolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), Composer, 0);
             int keyHash = Composer.getCompoundKeyHash();
             CompositionLocalMap locals = Composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(Composer, modifierCompanion);

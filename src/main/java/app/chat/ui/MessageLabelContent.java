@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import H.U1_2;
 import H.V0_2;
@@ -41,7 +42,7 @@ public final class MessageLabelContent implements kotlin.jvm.functions.Function2
                     break;
                 }
                 Modifier modifier = androidx.compose.foundation.a_2.a(Modifier.Companion, ChatTheme.darkGradient);
-                t0.H_2 measurePolicy = t.r_2.e(Alignment.Companion.getCenter(), false);
+                MeasurePolicy measurePolicy = t.r_2.e(Alignment.Companion.getCenter(), false);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

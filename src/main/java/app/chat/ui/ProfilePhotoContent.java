@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import H.X0_2;
 import androidx.compose.ui.Alignment;
@@ -47,7 +48,7 @@ public final class ProfilePhotoContent implements kotlin.jvm.functions.Function2
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             Modifier boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, d0.v_2.b, RectangleShapeKt.getRectangleShape());
-            t0.H_2 measurePolicy = t.r_2.e(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = t.r_2.e(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

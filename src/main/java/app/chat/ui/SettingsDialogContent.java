@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import H.L0_2;
 import H.U1_2;
@@ -51,7 +52,7 @@ public final class SettingsDialogContent implements kotlin.jvm.functions.Functio
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    t.w_2 measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -92,7 +93,7 @@ public final class SettingsDialogContent implements kotlin.jvm.functions.Functio
                 } else {
                     Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
                     t.j_2 spacing = new t.j_2(10);
-                    t.w_2 columnPolicy = t.u_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = t.u_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
