@@ -1,4 +1,4 @@
-// Minified name of material3's ScaffoldKt: a = Scaffold with its $default mask; hands the call on to it (the content gets the padding as t.M_2).
+// Minified name of material3's ScaffoldKt: a = Scaffold with its $default mask; hands the call on to it (the content gets the padding as it is).
 package H
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -32,7 +32,7 @@ object e1_2 {
             c,
             if (default.d(7)) contentColorFor(c) else col(contentColor),
             if (default.d(8)) ScaffoldDefaults.contentWindowInsets else contentWindowInsets!!,
-            c1<PaddingValues>(content) { t.M_2.of(it) },
+            c1<PaddingValues>(content) { it },
         )
     }
 }

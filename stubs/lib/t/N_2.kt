@@ -4,7 +4,7 @@ package t
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
-class N_2 private constructor(@JvmField val real: PaddingValues) : M_2, PaddingValues by real {
+class N_2 private constructor(@JvmField val real: PaddingValues) : PaddingValues by real {
     constructor(start: Float, top: Float, end: Float, bottom: Float) : this(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
 
     override fun equals(other: Any?) = other is N_2 && other.real == real

@@ -63,7 +63,7 @@ fun ProfileScreen(vm: ChatViewModel, user: Pessoa) {
     val colors = ChatTheme.shapes.current as ChatColors
     val body = AccountScreen(picker, user, name, bio, edited, scope, vm, colors, photoLoading, error, saving, logout, delete)
     Scaffold(topBar = K.p_2.content(ChatComposables(vm, 5))!!, containerColor = MaterialTheme.colorScheme.background) { padding ->
-        body.invoke(t.M_2.of(padding), currentComposer, 0)
+        body.invoke(padding, currentComposer, 0)
     }
     if (logout.value == true) {
         AlertDialog(

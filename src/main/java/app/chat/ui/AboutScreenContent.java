@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.auth.AuthScreenKt;
 import br.com.norrevia.app.ChatViewModel;
@@ -40,7 +41,7 @@ public final class AboutScreenContent implements kotlin.jvm.functions.Function3<
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t.M_2 padding = (t.M_2) obj;
+        PaddingValues padding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "pad");

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
 import br.com.norrevia.app.Pessoa;
 
@@ -64,7 +65,7 @@ public final class AccountScreen implements kotlin.jvm.functions.Function3<Objec
     @Override
     public final Object invoke(Object padding, Object composerArg, Object changed) {
         int flags;
-        t.M_2 pad = (t.M_2) padding;
+        PaddingValues pad = (PaddingValues) padding;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pad, "pad");

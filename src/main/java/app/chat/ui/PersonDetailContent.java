@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.update.UpdateActionRunnable;
 
@@ -52,7 +53,7 @@ public final class PersonDetailContent implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        t.M_2 padding = (t.M_2) o;
+        PaddingValues padding = (PaddingValues) o;
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "pad");
