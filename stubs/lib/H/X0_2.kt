@@ -18,6 +18,7 @@ import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -76,8 +77,8 @@ object X0_2 {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun f(hostState: r1_2, modifier: Modifier, snackbar: Any?, composer: Composer, changed: Int) = compose(composer) {
-        SnackbarHost(hostState.real, modifier, snackbar?.let { K.p_2.content1<SnackbarData>(it)!! } ?: { Snackbar(it) })
+    fun f(hostState: SnackbarHostState, modifier: Modifier, snackbar: Any?, composer: Composer, changed: Int) = compose(composer) {
+        SnackbarHost(hostState, modifier, snackbar?.let { K.p_2.content1<SnackbarData>(it)!! } ?: { Snackbar(it) })
     }
 
     @JvmStatic

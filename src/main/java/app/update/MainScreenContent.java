@@ -3,7 +3,7 @@ package app.update;
 import androidx.compose.runtime.Composer;
 import androidx.activity.compose.BackHandlerKt;
 import H.E1_2;
-import H.r1_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import br.com.norrevia.app.MainActivity;
 
@@ -42,16 +42,16 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2<O
                     MutableState navStack = (MutableState) SnapshotStateKt.collectAsState(activity.getViewModel().getNavStack(), null, composer, 0, 1);
                     MutableState errorMessage = (MutableState) SnapshotStateKt.collectAsState(activity.getViewModel().getErrorMessage(), null, composer, 0, 1);
                     composer.startReplaceGroup(359946650);
-                    // The r1_2 instance is created only on the first composition. The composer
+                    // The SnackbarHostState is created only on the first composition. The composer
                     // then keeps it, and ScreenContent shares it.
                     Object cached = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (cached == empty) {
-                        cached = new r1_2();
+                        cached = new SnackbarHostState();
                         composer.updateRememberedValue(cached);
                     }
 
-                    r1_2 snackbarHost = (r1_2) cached;
+                    SnackbarHostState snackbarHost = (SnackbarHostState) cached;
                     composer.endReplaceGroup();
                     String message = (String) errorMessage.getValue();
                     composer.startReplaceGroup(359949022);

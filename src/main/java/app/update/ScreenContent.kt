@@ -9,7 +9,6 @@ import H.U1_2
 import H.V0_2
 import H.W1_2
 import H.X0_2
-import H.r1_2
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
@@ -41,6 +40,7 @@ import app.chat.ui.ChatMessageComposablesKt
 import app.chat.ui.TopBarContent
 import app.chat.ui.SettingsDialogContent
 import androidx.compose.runtime.MutableState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.text.font.FontWeight
 
 /**
@@ -74,7 +74,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
      * Main screen: first supplies the view model, third holds the navigation stack, and second is
      * drawn after whatever screen is shown.
      */
-    constructor(first: MainActivity, second: r1_2, state: MutableState<*>, third: MutableState<*>) {
+    constructor(first: MainActivity, second: SnackbarHostState, state: MutableState<*>, third: MutableState<*>) {
         variant = 1
         this.first = first
         this.second = second
@@ -313,7 +313,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                     // The second argument is drawn after every branch, loading included, so it
                     // appears with whatever screen is shown.
                     val bottomAligned = boxScope.a(Alignment.BottomCenter)
-                    X0_2.f(second as r1_2, bottomAligned, null, composer, 6)
+                    X0_2.f(second as SnackbarHostState, bottomAligned, null, composer, 6)
                     composer.endNode()
                 }
                 return unit
