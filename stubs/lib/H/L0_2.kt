@@ -10,6 +10,7 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -22,7 +23,7 @@ object L0_2 {
         value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: TextStyle?,
         label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, supportingText: Any?,
         isError: Boolean, visualTransformation: Any?, keyboardOptions: z.P_2?, keyboardActions: KeyboardActions?, singleLine: Boolean,
-        maxLines: Int, minLines: Int, interactionSource: MutableInteractionSource?, shape: Shape?, colors: F1_2?,
+        maxLines: Int, minLines: Int, interactionSource: MutableInteractionSource?, shape: Shape?, colors: TextFieldColors?,
         composer: Composer, changed: Int, changed1: Int, changed2: Int, default: Int,
     ) = compose(composer) {
         textField(
@@ -40,7 +41,7 @@ internal fun textField(
     outlined: Boolean, value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
     textStyle: TextStyle?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?,
     supportingText: Any?, isError: Boolean, visualTransformation: Any?, keyboardOptions: z.P_2?, keyboardActions: KeyboardActions?,
-    singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: MutableInteractionSource?, shape: Shape?, colors: F1_2?,
+    singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: MutableInteractionSource?, shape: Shape?, colors: TextFieldColors?,
     default: Int,
 ) {
     fun slot(i: Int, f: Any?) = if (default.d(i)) null else f?.let { c0(it) }
@@ -68,13 +69,13 @@ internal fun textField(
         OutlinedTextField(
             value, v, m, en, ro, ts, lb, ph, li, ti, pf, sf, st, er, vt, ko, ka, sl, mx, mn, src,
             if (default.d(21)) OutlinedTextFieldDefaults.shape else shape!!,
-            if (default.d(22)) OutlinedTextFieldDefaults.colors() else colors!!.real,
+            if (default.d(22)) OutlinedTextFieldDefaults.colors() else colors!!,
         )
     } else {
         TextField(
             value, v, m, en, ro, ts, lb, ph, li, ti, pf, sf, st, er, vt, ko, ka, sl, mx, mn, src,
             if (default.d(21)) TextFieldDefaults.shape else shape!!,
-            if (default.d(22)) TextFieldDefaults.colors() else colors!!.real,
+            if (default.d(22)) TextFieldDefaults.colors() else colors!!,
         )
     }
 }

@@ -3,6 +3,7 @@ package H
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -17,7 +18,7 @@ object P1_2 {
         value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: TextStyle?,
         label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, supportingText: Any?,
         isError: Boolean, visualTransformation: Any?, keyboardOptions: z.P_2?, keyboardActions: KeyboardActions?, singleLine: Boolean,
-        maxLines: Int, minLines: Int, interactionSource: MutableInteractionSource?, shape: Shape?, colors: F1_2?,
+        maxLines: Int, minLines: Int, interactionSource: MutableInteractionSource?, shape: Shape?, colors: TextFieldColors?,
         composer: Composer, changed: Int, changed1: Int, changed2: Int,
     ) = compose(composer) {
         textField(

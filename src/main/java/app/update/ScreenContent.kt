@@ -3,7 +3,6 @@
 package app.update
 
 import androidx.compose.runtime.Composer
-import H.F1_2
 import H.K1_2
 import H.U1_2
 import H.V0_2
@@ -42,6 +41,7 @@ import app.chat.ui.SettingsDialogContent
 import androidx.compose.runtime.MutableState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.material3.TextFieldColors
 
 /**
  * Composable bodies shared by several screens; [variant] picks which one is drawn:
@@ -396,7 +396,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                     val fieldModifier = t.U_2.a()
                     val textColor = d0.v_2.c
                     val containerColor = d0.v_2.f
-                    val colors: F1_2 = K1_2.c(textColor, textColor, containerColor, containerColor, 0L, 0L, composer, 2147483596)
+                    val colors: TextFieldColors = K1_2.c(textColor, textColor, containerColor, containerColor, 0L, 0L, composer, 2147483596)
                     composer.startReplaceGroup(367324409)
                     var rememberedSetter = composer.rememberedValue()
                     // Remembered without keys: created on the first pass and reused afterwards,

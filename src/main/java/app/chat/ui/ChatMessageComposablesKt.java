@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import H.E1_2;
-import H.F1_2;
+import androidx.compose.material3.TextFieldColors;
 import H.K1_2;
 import H.P1_2;
 import H.U1_2;
@@ -311,7 +311,7 @@ public abstract class ChatMessageComposablesKt {
             z.P_2 keyboardOptions = new z.P_2(3, null, 0, 0, 126);
             K1_2 textFieldDefaults = K1_2.a;
             long transparent = d0.v_2.f;
-            F1_2 fieldColors = K1_2.c(0L, 0L, ((H.M_2) composer.consume(colorScheme)).r,
+            TextFieldColors fieldColors = K1_2.c(0L, 0L, ((H.M_2) composer.consume(colorScheme)).r,
                     ((H.M_2) composer.consume(colorScheme)).r, transparent, transparent, composer, 2147477455);
             P1_2.a(text, onTextChange, t.U_2.a(), false, false, null, null, TextLambdas.messagePlaceholder, null, null, null,
                     null, null, false, null, keyboardOptions, null, false, 6, 0, null, fieldShape, fieldColors,
