@@ -15,11 +15,11 @@ class g_2(@JvmField val real: LazyListScope) {
     fun a(count: Int, interval: C2.t_2) {
         val key = interval.key as Function1<Int, Any>?
         val item = K.p_2.cast<Function4<Any?, Int, Composer, Int, Unit>>(K.p_2.content2<Any?, Int>(interval.item))
-        val content = { s: LazyItemScope, i: Int, c: Composer, ch: Int -> item(c_2(s), i, c, ch) }
+        val content = { s: LazyItemScope, i: Int, c: Composer, ch: Int -> item(s, i, c, ch) }
         real.items(count, key, interval.type as Function1<Int, Any?>, content as @Composable LazyItemScope.(Int) -> Unit)
     }
 
     companion object {
-        @JvmStatic fun a(scope: g_2, content: Any) = scope.real.item(content = c1<LazyItemScope>(content) { c_2(it) })
+        @JvmStatic fun a(scope: g_2, content: Any) = scope.real.item(content = c1<LazyItemScope>(content) { it })
     }
 }

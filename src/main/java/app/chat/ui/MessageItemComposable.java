@@ -43,7 +43,7 @@ public final class MessageItemComposable extends kotlin.jvm.internal.Lambda<Obje
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        u.c_2 items = (u.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer Composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
