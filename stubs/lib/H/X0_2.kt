@@ -97,7 +97,7 @@ object X0_2 {
             if (default.d(6)) null else border,
             if (default.d(7)) ButtonDefaults.TextButtonContentPadding else contentPadding!!,
             if (default.d(8)) null else interactionSource,
-            c1<RowScope>(content) { t.U_2(it) },
+            c1<RowScope>(content) { it },
         )
     }
 }

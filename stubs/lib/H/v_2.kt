@@ -1,4 +1,4 @@
-// Minified name of material3's AppBarKt: b = TopAppBar (the always-null scrollBehavior dropped) with its $default mask; hands the call on to it (the actions get their RowScope as t.U_2).
+// Minified name of material3's AppBarKt: b = TopAppBar (the always-null scrollBehavior dropped) with its $default mask; hands the call on to it.
 package H
 
 import androidx.compose.foundation.layout.RowScope
@@ -22,7 +22,7 @@ object v_2 {
             c0(title),
             if (default.d(1)) Modifier else modifier!!,
             if (default.d(2)) ({}) else c0(navigationIcon),
-            if (default.d(3)) ({}) else c1<RowScope>(actions!!) { t.U_2(it) },
+            if (default.d(3)) ({}) else c1<RowScope>(actions!!) { it },
             if (default.d(4)) TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight.dp,
             if (default.d(5)) TopAppBarDefaults.windowInsets else windowInsets!!,
             if (default.d(6)) TopAppBarDefaults.topAppBarColors() else colors as TopAppBarColors,

@@ -1,5 +1,6 @@
 package app.update;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import H.U1_2;
 
@@ -27,7 +28,7 @@ public final class ButtonTextLambda implements kotlin.jvm.functions.Function3<Ob
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                t.U_2 textButtonScope = (t.U_2) scopeArg;
+                RowScope textButtonScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // In every case the receiver goes to kotlin.jvm.internal.Intrinsics.checkNotNullParameter with the name "$this$TextButton"
@@ -44,7 +45,7 @@ public final class ButtonTextLambda implements kotlin.jvm.functions.Function3<Ob
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                t.U_2 textButtonScope = (t.U_2) scopeArg;
+                RowScope textButtonScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
@@ -56,7 +57,7 @@ public final class ButtonTextLambda implements kotlin.jvm.functions.Function3<Ob
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                t.U_2 textButtonScope = (t.U_2) scopeArg;
+                RowScope textButtonScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
@@ -68,7 +69,7 @@ public final class ButtonTextLambda implements kotlin.jvm.functions.Function3<Ob
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                t.U_2 textButtonScope = (t.U_2) scopeArg;
+                RowScope textButtonScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
@@ -81,7 +82,7 @@ public final class ButtonTextLambda implements kotlin.jvm.functions.Function3<Ob
             }
             // Any kind above 3, not only 4, falls here and shows "Agora não".
             default: {
-                t.U_2 textButtonScope = (t.U_2) scopeArg;
+                RowScope textButtonScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");

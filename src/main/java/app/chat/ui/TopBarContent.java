@@ -23,7 +23,7 @@ public final class TopBarContent implements kotlin.jvm.functions.Function3<Objec
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        t.U_2 rowScope = (t.U_2) o;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) o;
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
