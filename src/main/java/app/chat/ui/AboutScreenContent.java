@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.auth.AuthScreenKt;
 import br.com.norrevia.app.ChatViewModel;
@@ -56,7 +57,7 @@ public final class AboutScreenContent implements kotlin.jvm.functions.Function3<
             composer.skipToGroupEnd();
         } else {
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier contentModifier = androidx.compose.foundation.layout.a_2.i(n0.g_2.O(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b, padding), n0.g_2.N(composer)), 22, 0.0f, 2);
+            Modifier contentModifier = androidx.compose.foundation.layout.a_2.i(n0.g_2.O(PaddingKt.padding(androidx.compose.foundation.layout.c_2.b, padding), n0.g_2.N(composer)), 22, 0.0f, 2);
             Alignment.Horizontal alignmentHorizontal = Alignment.Companion.getCenterHorizontally();
             ChatColors chatColors = this.$colors;
             ChatViewModel chatViewModel = this.$viewModel;

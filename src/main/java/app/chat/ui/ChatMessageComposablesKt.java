@@ -18,6 +18,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -443,8 +444,8 @@ public abstract class ChatMessageComposablesKt {
                         aspectRatio = 1.0F;
                     }
                     Modifier imageModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(
-                            androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.j(260),
-                            aspectRatio), y.e_2.a(12)), colors.line, RectangleShapeKt.getRectangleShape());
+                            AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.c_2.j(260),
+                            aspectRatio, false), y.e_2.a(12)), colors.line, RectangleShapeKt.getRectangleShape());
                     // The image is clickable only when a URL was resolved. With no URL, the
                     // placeholder background fills the box.
                     boolean hasImage = imageUrl != null;

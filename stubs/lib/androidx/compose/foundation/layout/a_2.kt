@@ -1,4 +1,4 @@
-// Minified merge of Compose's PaddingKt and AspectRatioKt: c = aspectRatio, f = padding(PaddingValues), g = padding(all), h = padding(horizontal, vertical), i = the same with defaults, j = padding(start, top, end, bottom), k = the same with defaults; hands each call on to them.
+// Minified name of Compose's PaddingKt: g = padding(all), h = padding(horizontal, vertical), i = the same with defaults, j = padding(start, top, end, bottom), k = the same with defaults; hands each call on to them.
 package androidx.compose.foundation.layout
 
 import H.d
@@ -6,8 +6,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object a_2 {
-    @JvmStatic fun c(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
-    @JvmStatic fun f(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
     @JvmStatic fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     @JvmStatic fun g(modifier: Modifier, all: Int): Modifier = g(modifier, all.toFloat())
     @JvmStatic fun h(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
