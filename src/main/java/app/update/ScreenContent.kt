@@ -11,6 +11,9 @@ import H.X0_2
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.material.icons.Icons
@@ -324,8 +327,8 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                 if ((3 and (changedArg as Number).toInt()) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val screenModifier = t.e_2.d(t.e_2.f(t.e_2.g(androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.c_2.b, d0.v_2.b, RectangleShape))))
+                    val screenModifier = androidx.compose.foundation.a_2.b(
+                            androidx.compose.foundation.layout.c_2.b, d0.v_2.b, RectangleShape).statusBarsPadding().navigationBarsPadding().imePadding()
                     val columnPolicy = t.u_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentCompositionLocalMap

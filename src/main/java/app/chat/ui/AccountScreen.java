@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import br.com.norrevia.app.Pessoa;
 
@@ -84,7 +85,7 @@ public final class AccountScreen implements kotlin.jvm.functions.Function3<Objec
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(n0.g_2.O(t.e_2.d(PaddingKt.padding(androidx.compose.foundation.layout.c_2.b,
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(n0.g_2.O(WindowInsetsPadding_androidKt.imePadding(PaddingKt.padding(androidx.compose.foundation.layout.c_2.b,
                     pad)), n0.g_2.N(composer)), 22, 0.0F, 2);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), alignment, composer, 48);

@@ -19,6 +19,7 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -277,7 +278,7 @@ public abstract class ChatMessageComposablesKt {
             Modifier modifier = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             ProvidableCompositionLocal colorScheme = H.O_2.a;
-            Modifier barModifier = t.e_2.f(androidx.compose.foundation.a_2.b(fillMaxWidth,
+            Modifier barModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.a_2.b(fillMaxWidth,
                     ((H.M_2) composer.consume(colorScheme)).p, RectangleShapeKt.getRectangleShape()));
             float spacing = 6;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(barModifier, spacing, spacing);

@@ -9,6 +9,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.update.UpdateActionRunnable;
 
@@ -68,7 +69,7 @@ public final class PersonDetailContent implements kotlin.jvm.functions.Function3
         if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier columnModifier = t.e_2.d(PaddingKt.padding(androidx.compose.foundation.layout.c_2.b, padding));
+            Modifier columnModifier = WindowInsetsPadding_androidKt.imePadding(PaddingKt.padding(androidx.compose.foundation.layout.c_2.b, padding));
             MeasurePolicy measurePolicy = t.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import H.X0_2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -86,7 +87,7 @@ public final class ProfilePhotoContent implements kotlin.jvm.functions.Function2
             // zoomed. The offsets are applied as translation.
             Modifier imageModifier = androidx.compose.ui.graphics.a_2.b(SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, unit, onGesture), scale.getFloatValue(), scale.getFloatValue(), 0.0f, offsetX.getFloatValue(), offsetY.getFloatValue(), 0.0f, null, false, 131044);
             y1.x_2.b(this.photoUrl, "Foto", imageModifier, contentScale, composer);
-            Modifier closeModifier = androidx.compose.foundation.layout.a_2.g(t.e_2.g(modifierCompanion), 4);
+            Modifier closeModifier = androidx.compose.foundation.layout.a_2.g(WindowInsetsPadding_androidKt.statusBarsPadding(modifierCompanion), 4);
             Object closeIcon = TextLambdas.closeIcon;
             // The close button comes after the image in the box, so it is drawn on top of it.
             X0_2.e(this.onClose, closeModifier, false, null, null, closeIcon, composer, 196608, 28);
