@@ -6,7 +6,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 object e_2 {
-    @JvmField val a: d_2 = d_2(CircleShape)
+    @JvmField val a: RoundedCornerShape = CircleShape
 
-    @JvmStatic fun a(radius: Float): d_2 = d_2(RoundedCornerShape(radius.dp))
+    @JvmStatic fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 }

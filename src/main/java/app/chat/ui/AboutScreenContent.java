@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.auth.AuthScreenKt;
 import br.com.norrevia.app.ChatViewModel;
@@ -92,7 +93,7 @@ public final class AboutScreenContent implements kotlin.jvm.functions.Function3<
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 18));
             AuthScreenKt.AccountInfo(chatViewModel, composer, 0);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 18));
-            y.d_2 cardShape = y.e_2.a(14);
+            RoundedCornerShape cardShape = y.e_2.a(14);
             long cardColor = ((H.M_2) composer.consume(H.O_2.a)).p;
             E1_2.a(androidx.compose.foundation.layout.c_2.a, cardShape, cardColor, 0L, 0.0f, 0.0f, S.f_2.b(-927487319, new FeatureListContent(1, chatColors), composer), composer, 12582918, 120);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 18));

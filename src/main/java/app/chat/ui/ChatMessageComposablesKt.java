@@ -19,6 +19,7 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -164,8 +165,8 @@ public abstract class ChatMessageComposablesKt {
             // trailing side.
             float topEnd = isMine && !grouped ? (float) 4 : 16;
             float bottom = 16;
-            y.d_2 circleShape = y.e_2.a;
-            y.d_2 shape = new y.d_2(new y.b_2(topStart), new y.b_2(topEnd), new y.b_2(bottom), new y.b_2(bottom));
+            RoundedCornerShape circleShape = y.e_2.a;
+            RoundedCornerShape shape = new RoundedCornerShape(new y.b_2(topStart), new y.b_2(topEnd), new y.b_2(bottom), new y.b_2(bottom));
             long bubbleColor = isMine ? colors.mineBubble : colors.otherBubble;
             float elevation = (float) 0.5;
             Modifier widthModifier = androidx.compose.foundation.layout.c_2.k(300);
@@ -309,7 +310,7 @@ public abstract class ChatMessageComposablesKt {
             // top.
             X0_2.e(onAttach, null, false, null, null, TextLambdas.sendPhotoIcon, composer, dirtyAll >> 9 & 0xe | 0x30000,
                     30);
-            y.d_2 fieldShape = y.e_2.a(22);
+            RoundedCornerShape fieldShape = y.e_2.a(22);
             z.P_2 keyboardOptions = new z.P_2(3, null, 0, 0, 126);
             K1_2 textFieldDefaults = K1_2.a;
             long transparent = d0.v_2.f;
