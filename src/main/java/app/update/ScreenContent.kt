@@ -11,6 +11,7 @@ import H.X0_2
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -416,7 +417,7 @@ class ScreenContent : Function2<Any?, Any?, Any?> {
                             3932024)
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.j(8))
                     val sendModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.g(modifier,
-                            52).clip(y.e_2.a), SendButtonColor)
+                            52).clip(CircleShape), SendButtonColor)
                     composer.startReplaceGroup(367345540)
                     val onSend = third as Function1<Any?, Any?>
                     // The send action is keyed only on onSend. A new onSend rebuilds it, and it

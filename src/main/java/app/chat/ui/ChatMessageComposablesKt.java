@@ -20,6 +20,7 @@ import android.net.Uri;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -165,7 +166,7 @@ public abstract class ChatMessageComposablesKt {
             // trailing side.
             float topEnd = isMine && !grouped ? (float) 4 : 16;
             float bottom = 16;
-            RoundedCornerShape circleShape = y.e_2.a;
+            RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             RoundedCornerShape shape = new RoundedCornerShape(new y.b_2(topStart), new y.b_2(topEnd), new y.b_2(bottom), new y.b_2(bottom));
             long bubbleColor = isMine ? colors.mineBubble : colors.otherBubble;
             float elevation = (float) 0.5;
@@ -325,7 +326,7 @@ public abstract class ChatMessageComposablesKt {
             // tint.
             boolean blank = kotlin.text.StringsKt.isBlank(text);
             boolean enabled = !blank;
-            Modifier buttonModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifier, 48), y.e_2.a);
+            Modifier buttonModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifier, 48), RoundedCornerShapeKt.getCircleShape());
             composer.startReplaceGroup(638140903);
             androidx.compose.ui.graphics.Brush background = !blank ? ChatTheme.darkGradient
                     : new d0.T_2(((H.M_2) composer.consume(colorScheme)).r).real;
