@@ -1,4 +1,4 @@
-// R8's outline of the body of Compose's Updater.set(Int) (minified C.j_2, whose data-class hash steps are IntrinsicsHelper's hashLong and hashBoolean): the caller tests inserting or a changed value, this stores the value and applies the block.
+// R8's outline of the body of Compose's Updater.set(Int) (minified C.j_2.o), as set: the caller tests inserting or a changed value, this stores the value and applies the block.
 package C;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Shared steps of the Compose adapters in H, J, n, t, u, y, z, y1 and the foundation _2 classes: run a real composable with the project's composer, and turn the project's packed values into real ones.
+// Shared steps of the Compose adapters in H, n, t, u, z, y1 and the foundation _2 classes: run a real composable with the project's composer, and turn the project's packed values into real ones.
 @file:JvmName("Adapt")
 @file:Suppress("UNCHECKED_CAST")
 

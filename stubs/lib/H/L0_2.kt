@@ -1,4 +1,4 @@
-// Minified name of material3's OutlinedTextFieldKt: a = OutlinedTextField(String, ...) with its $default mask; hands the call on to it.
+// Minified name of material3's OutlinedTextFieldKt: a = OutlinedTextField(String, ...) with its $default mask; hands the call on to it through textField, which P1_2 shares.
 package H
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

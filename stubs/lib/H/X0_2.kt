@@ -1,4 +1,4 @@
-// Minified merge of material3 facades: a = AlertDialog, d = HorizontalDivider, e = IconButton, f = SnackbarHost, g = TextButton, each with its $default mask; hands each call on to them.
+// Minified merge of material3 facades: a = AlertDialog, d = HorizontalDivider, e = IconButton, f = SnackbarHost, g = TextButton, each with its $default mask but f; hands each call on to them.
 package H
 
 import androidx.compose.foundation.BorderStroke
@@ -23,7 +23,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 

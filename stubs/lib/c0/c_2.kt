@@ -1,4 +1,4 @@
-// Minified name of Compose's Offset (boxed; a = packed value); e = getX, f = getY.
+// Minified name of Compose's Offset (boxed; a = packed value); e = getX, f = getY; of boxes a real Offset.
 package c0
 
 import androidx.compose.ui.geometry.Offset

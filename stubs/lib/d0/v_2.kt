@@ -1,4 +1,4 @@
-// Minified name of Compose's Color (boxed; a = value): b Black, c White, f Transparent; b(alpha, c) = copy, c = equals, i = toString.
+// Minified name of Compose's Color (boxed; a = value): b Black, c White, f Transparent, h an int 0 (read only to load the class); b(alpha, c) = copy, c = equals, i = toString.
 package d0
 
 import androidx.compose.ui.graphics.Color
