@@ -6,11 +6,8 @@ package H
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
@@ -32,25 +29,19 @@ internal fun tu(v: Long): TextUnit = when (v and 0xFF00000000L) {
     else -> TextUnit.Unspecified
 }
 
-internal fun brush(b: Any): Brush = b as Brush
-
 internal fun f0(f: Function0<*>): () -> Unit = { f.invoke() }
 
 /** A project (composer, changed) lambda as real composable content. */
 internal fun c0(f: Any?): @Composable () -> Unit = K.p_2.content(f)!!
 
-/** A project (scope, composer, changed) lambda as real composable content of a receiver wrapped by [wrap]. */
-internal fun <S> c1(f: Any, wrap: (S) -> Any): @Composable S.() -> Unit {
+/** A project (scope, composer, changed) lambda as real composable content of a receiver. */
+internal fun <S> c1(f: Any): @Composable S.() -> Unit {
     val inner = K.p_2.cast<Function3<Any?, Composer, Int, Unit>>(K.p_2.content1<Any?>(f))
-    return ({ s: S, c: Composer, ch: Int -> inner(wrap(s), c, ch) } as Any) as @Composable S.() -> Unit
+    return ({ s: S, c: Composer, ch: Int -> inner(s, c, ch) } as Any) as @Composable S.() -> Unit
 }
 
 internal fun fontStyle(x: Any?): FontStyle? = if (x == null || x is FontStyle) x as FontStyle? else (x as J0.i_2).real
 
-internal fun fontWeight(x: Any?): FontWeight? = x as FontWeight?
-
 internal fun textAlign(x: Any?): TextAlign? = if (x == null || x is TextAlign) x as TextAlign? else (x as P0.i_2).real
 
 internal fun visualTransformation(x: Any): VisualTransformation = x as VisualTransformation
-
-internal fun imageVector(x: Any): ImageVector = x as ImageVector

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
@@ -16,7 +17,7 @@ object U1_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: FontFamily?,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, fontFamily: FontFamily?,
         letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, default: Int,
@@ -27,7 +28,7 @@ object U1_2 {
             if (default.d(2)) androidx.compose.ui.graphics.Color.Unspecified else col(color),
             if (default.d(3)) TextUnit.Unspecified else tu(fontSize),
             if (default.d(4)) null else fontStyle(fontStyle),
-            if (default.d(5)) null else fontWeight(fontWeight),
+            if (default.d(5)) null else fontWeight,
             if (default.d(6)) null else fontFamily,
             if (default.d(7)) TextUnit.Unspecified else tu(letterSpacing),
             if (default.d(8)) null else textDecoration,

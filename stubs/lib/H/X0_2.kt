@@ -96,7 +96,7 @@ object X0_2 {
             if (default.d(6)) null else border,
             if (default.d(7)) ButtonDefaults.TextButtonContentPadding else contentPadding!!,
             if (default.d(8)) null else interactionSource,
-            c1<RowScope>(content) { it },
+            c1<RowScope>(content),
         )
     }
 }

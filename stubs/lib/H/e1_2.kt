@@ -32,7 +32,7 @@ object e1_2 {
             c,
             if (default.d(7)) contentColorFor(c) else col(contentColor),
             if (default.d(8)) ScaffoldDefaults.contentWindowInsets else contentWindowInsets!!,
-            c1<PaddingValues>(content) { it },
+            c1<PaddingValues>(content),
         )
     }
 }

@@ -22,7 +22,7 @@ object v_2 {
             c0(title),
             if (default.d(1)) Modifier else modifier!!,
             if (default.d(2)) ({}) else c0(navigationIcon),
-            if (default.d(3)) ({}) else c1<RowScope>(actions!!) { it },
+            if (default.d(3)) ({}) else c1<RowScope>(actions!!),
             if (default.d(4)) TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight.dp,
             if (default.d(5)) TopAppBarDefaults.windowInsets else windowInsets!!,
             if (default.d(6)) TopAppBarDefaults.topAppBarColors() else colors as TopAppBarColors,

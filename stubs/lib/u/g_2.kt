@@ -20,6 +20,6 @@ class g_2(@JvmField val real: LazyListScope) {
     }
 
     companion object {
-        @JvmStatic fun a(scope: g_2, content: Any) = scope.real.item(content = c1<LazyItemScope>(content) { it })
+        @JvmStatic fun a(scope: g_2, content: Any) = scope.real.item(content = c1<LazyItemScope>(content))
     }
 }
