@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
@@ -43,5 +42,3 @@ internal fun <S> c1(f: Any): @Composable S.() -> Unit {
 internal fun fontStyle(x: Any?): FontStyle? = if (x == null || x is FontStyle) x as FontStyle? else (x as J0.i_2).real
 
 internal fun textAlign(x: Any?): TextAlign? = if (x == null || x is TextAlign) x as TextAlign? else (x as P0.i_2).real
-
-internal fun visualTransformation(x: Any): VisualTransformation = x as VisualTransformation

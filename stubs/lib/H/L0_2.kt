@@ -22,7 +22,7 @@ object L0_2 {
     fun a(
         value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: TextStyle?,
         label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, supportingText: Any?,
-        isError: Boolean, visualTransformation: Any?, keyboardOptions: z.P_2?, keyboardActions: KeyboardActions?, singleLine: Boolean,
+        isError: Boolean, visualTransformation: VisualTransformation?, keyboardOptions: z.P_2?, keyboardActions: KeyboardActions?, singleLine: Boolean,
         maxLines: Int, minLines: Int, interactionSource: MutableInteractionSource?, shape: Shape?, colors: TextFieldColors?,
         composer: Composer, changed: Int, changed1: Int, changed2: Int, default: Int,
     ) = compose(composer) {
@@ -40,7 +40,7 @@ object L0_2 {
 internal fun textField(
     outlined: Boolean, value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
     textStyle: TextStyle?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?,
-    supportingText: Any?, isError: Boolean, visualTransformation: Any?, keyboardOptions: z.P_2?, keyboardActions: KeyboardActions?,
+    supportingText: Any?, isError: Boolean, visualTransformation: VisualTransformation?, keyboardOptions: z.P_2?, keyboardActions: KeyboardActions?,
     singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: MutableInteractionSource?, shape: Shape?, colors: TextFieldColors?,
     default: Int,
 ) {
@@ -58,7 +58,7 @@ internal fun textField(
     val sf = slot(11, suffix)
     val st = slot(12, supportingText)
     val er = if (default.d(13)) false else isError
-    val vt = if (default.d(14)) VisualTransformation.None else visualTransformation(visualTransformation!!)
+    val vt = if (default.d(14)) VisualTransformation.None else visualTransformation!!
     val ko = if (default.d(15)) KeyboardOptions.Default else keyboardOptions!!.real
     val ka = if (default.d(16)) KeyboardActions.Default else keyboardActions!!
     val sl = if (default.d(17)) false else singleLine

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
 
 object P1_2 {
     /** The arguments the only caller gives (value, onValueChange, modifier, placeholder, keyboardOptions, maxLines, shape, colors); the rest take their defaults. */
@@ -17,7 +18,7 @@ object P1_2 {
     fun a(
         value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: TextStyle?,
         label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, supportingText: Any?,
-        isError: Boolean, visualTransformation: Any?, keyboardOptions: z.P_2?, keyboardActions: KeyboardActions?, singleLine: Boolean,
+        isError: Boolean, visualTransformation: VisualTransformation?, keyboardOptions: z.P_2?, keyboardActions: KeyboardActions?, singleLine: Boolean,
         maxLines: Int, minLines: Int, interactionSource: MutableInteractionSource?, shape: Shape?, colors: TextFieldColors?,
         composer: Composer, changed: Int, changed1: Int, changed2: Int,
     ) = compose(composer) {
